@@ -1,6 +1,8 @@
 package app;
 
-final class ContentLambdas$EmptyContent extends ArityLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+final class ContentLambdas$EmptyContent extends ArityLambda implements Function2 {
     public static final ContentLambdas$EmptyContent INSTANCE = new ContentLambdas$EmptyContent();
 
     ContentLambdas$EmptyContent() {

@@ -1,17 +1,19 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart callback that repeats runChain with the stored state holder, renderer and flags.
  */
-final class ChainStep extends ArityLambda implements TwoArgFunction {
+final class ChainStep extends ArityLambda implements Function2 {
     final StateHolder dirs;
-    final TwoArgFunction<GroupComposer, Integer, UnitValue> receiver;
+    final Function2<GroupComposer, Integer, UnitValue> receiver;
     final int flags;
 
-    ChainStep(StateHolder stateHolder, TwoArgFunction<? super GroupComposer, ? super Integer, UnitValue> objectRenderer, int changed) {
+    ChainStep(StateHolder stateHolder, Function2<? super GroupComposer, ? super Integer, UnitValue> objectRenderer, int changed) {
         super(2);
         this.dirs = stateHolder;
-        this.receiver = (TwoArgFunction) objectRenderer;
+        this.receiver = (Function2) objectRenderer;
         this.flags = changed;
     }
 

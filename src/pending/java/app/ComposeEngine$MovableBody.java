@@ -1,8 +1,10 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 final class ComposeEngine$MovableBody extends LambdaBase
 
-      implements TwoArgFunction {
+      implements Function2 {
    final Object value;
    final MovableBlock<Object> information;
    ComposeEngine$MovableBody(MovableBlock<Object> information, Object value) {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 public final class ComposeRestart {
@@ -21,7 +23,7 @@ public final class ComposeRestart {
         RestartScope scope = context.endRestartable();
         if (scope != null) {
             // Re-runs compose with the same arguments and recomputed changed flags.
-            final class Restart extends LambdaBase implements TwoArgFunction {
+            final class Restart extends LambdaBase implements Function2 {
                 Restart() {
                     super(2);
                 }
@@ -40,7 +42,7 @@ public final class ComposeRestart {
                     return NoResult.INSTANCE;
                 }
             }
-            scope.onRestart((TwoArgFunction) new Restart());
+            scope.onRestart((Function2) new Restart());
         }
     }
 }

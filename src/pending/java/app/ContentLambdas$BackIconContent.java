@@ -1,6 +1,8 @@
 package app;
 
-final class ContentLambdas$BackIconContent extends ArityLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+final class ContentLambdas$BackIconContent extends ArityLambda implements Function2 {
     public static final ContentLambdas$BackIconContent INSTANCE = new ContentLambdas$BackIconContent();
 
     ContentLambdas$BackIconContent() {

@@ -1,6 +1,8 @@
 package app;
 
-final class ContentLambdas$SecondBackIconContent extends ArityLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+final class ContentLambdas$SecondBackIconContent extends ArityLambda implements Function2 {
     public static final ContentLambdas$SecondBackIconContent INSTANCE = new ContentLambdas$SecondBackIconContent();
 
     ContentLambdas$SecondBackIconContent() {

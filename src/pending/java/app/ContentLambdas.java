@@ -1,22 +1,24 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function3;
 
 public final class ContentLambdas {
     public static final ContentLambdas INSTANCE = new ContentLambdas();
     private static Function3<ContentScope, ContentComposer, Integer, NoResult> primaryTransformer;
-    private static TwoArgFunction<ContentComposer, Integer, NoResult> readReceiver;
+    private static Function2<ContentComposer, Integer, NoResult> readReceiver;
     private static Function3<ContentScope, ContentComposer, Integer, NoResult> writeTransformer;
 
     static {
         ContentLambdas$EmptyScopedContent emptyScopedContent = ContentLambdas$EmptyScopedContent.INSTANCE;
         primaryTransformer = (Function3) (ContentLambda) new ContentLambdaImpl(1314893058, false, emptyScopedContent);
         ContentLambdas$EmptyContent emptyContent = ContentLambdas$EmptyContent.INSTANCE;
-        readReceiver = (TwoArgFunction) (ContentLambda) new ContentLambdaImpl(-1197643703, false, emptyContent);
+        readReceiver = (Function2) (ContentLambda) new ContentLambdaImpl(-1197643703, false, emptyContent);
         ContentLambdas$CheckedScopedContent checkedScopedContent = ContentLambdas$CheckedScopedContent.INSTANCE;
         writeTransformer = (Function3) (ContentLambda) new ContentLambdaImpl(-1529593561, false, checkedScopedContent);
         ContentLambdas$BackIconContent backIconContent = ContentLambdas$BackIconContent.INSTANCE;
-        TwoArgFunction<ContentComposer, Integer, Object> backIconLambda = (TwoArgFunction) (ContentLambda) new ContentLambdaImpl(18475505,
+        Function2<ContentComposer, Integer, Object> backIconLambda = (Function2) (ContentLambda) new ContentLambdaImpl(18475505,
                 false, backIconContent);
         ContentLambdas$TextContent textContent = ContentLambdas$TextContent.INSTANCE;
         Function3<Object, ContentComposer, Integer, Object> textLambda = (Function3) (ContentLambda) new ContentLambdaImpl(845431656,
@@ -25,7 +27,7 @@ public final class ContentLambdas {
         Function3<Object, ContentComposer, Integer, Object> secondTextLambda = (Function3) (ContentLambda) new ContentLambdaImpl(1746499591,
                 false, secondTextContent);
         ContentLambdas$SecondBackIconContent secondBackIconContent = ContentLambdas$SecondBackIconContent.INSTANCE;
-        TwoArgFunction<ContentComposer, Integer, Object> secondBackIconLambda = (TwoArgFunction) (ContentLambda) new ContentLambdaImpl(1820611375,
+        Function2<ContentComposer, Integer, Object> secondBackIconLambda = (Function2) (ContentLambda) new ContentLambdaImpl(1820611375,
                 false, secondBackIconContent);
         ContentLambdas$ThirdTextContent thirdTextContent = ContentLambdas$ThirdTextContent.INSTANCE;
         Function3<Object, ContentComposer, Integer, Object> thirdTextLambda = (Function3) (ContentLambda) new ContentLambdaImpl(-1647399770,
@@ -36,7 +38,7 @@ public final class ContentLambdas {
         return writeTransformer;
     }
 
-    public static TwoArgFunction<ContentComposer, Integer, NoResult> read() {
+    public static Function2<ContentComposer, Integer, NoResult> read() {
         return readReceiver;
     }
 

@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine block whose only effect, once started, is to call the stored callback with false and
  * no response.
  */
-final class CreateIntentSuspendLambda extends SuspendBlock implements TwoArgFunction {
+final class CreateIntentSuspendLambda extends SuspendBlock implements Function2 {
     private int label;
     private MoimRepository.MoimResponseCallback callback;
 

@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine block that reports a failed moim response to the callback, if one was given.
  */
-public final class EnsureViewModelStoreSuspendLambda extends SuspendBlock implements TwoArgFunction {
+public final class EnsureViewModelStoreSuspendLambda extends SuspendBlock implements Function2 {
     private int label;
     private MoimRepository.MoimResponseCallback callback;
 

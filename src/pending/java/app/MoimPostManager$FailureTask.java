@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Task whose only work is to report failure to the result callback, as false with -1.
  */
-public final class MoimPostManager$FailureTask extends SuspendTask implements TwoArgFunction {
+public final class MoimPostManager$FailureTask extends SuspendTask implements Function2 {
     private MoimManager.ResultCallback callback;
     private int label;
 

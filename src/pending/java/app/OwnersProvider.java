@@ -1,14 +1,16 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 import java.lang.ref.WeakReference;
 
 public final class OwnersProvider {
-    public static final void buildChain(OwnerEntry entry, StateHolder stateHolder, TwoArgFunction<? super GroupComposer, ? super Integer, UnitValue> objectRenderer, GroupComposer composer, int changed) {
+    public static final void buildChain(OwnerEntry entry, StateHolder stateHolder, Function2<? super GroupComposer, ? super Integer, UnitValue> objectRenderer, GroupComposer composer, int changed) {
         GroupComposer groupComposer = composer.startRestartGroup(-1579360880);
         // Entry is published as store owner, lifecycle owner and saved-state owner so the content
         // below resolves all three to it.
         ProvidedLocal[] values = {StoreOwnerLocal.INSTANCE.provides(entry), new ProvidedLocal(OwnerLocals.lifecycleOwnerLocal(), entry, true), new ProvidedLocal(OwnerLocals.savedStateOwnerLocal(), entry, true)};
-        final class ContentLambda extends ArityLambda implements TwoArgFunction {
+        final class ContentLambda extends ArityLambda implements Function2 {
             ContentLambda() {
                 super(2);
             }
@@ -28,10 +30,10 @@ public final class OwnersProvider {
             }
         }
         // Content runs inside provide, so runChain's lookup of the store owner sees entry.
-        LocalsProvider.provide(values, (TwoArgFunction<? super GroupComposer, ? super Integer, UnitValue>) ComposableLambdas.composableLambda(groupComposer, -52928304, new ContentLambda()), groupComposer, 56);
+        LocalsProvider.provide(values, (Function2<? super GroupComposer, ? super Integer, UnitValue>) ComposableLambdas.composableLambda(groupComposer, -52928304, new ContentLambda()), groupComposer, 56);
         RestartScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
-            final class RestartLambda extends ArityLambda implements TwoArgFunction {
+            final class RestartLambda extends ArityLambda implements Function2 {
                 RestartLambda() {
                     super(2);
                 }
@@ -50,11 +52,11 @@ public final class OwnersProvider {
                 }
             }
             // A restart repeats buildChain with the same captured arguments.
-            scope.updateScope((TwoArgFunction) new RestartLambda());
+            scope.updateScope((Function2) new RestartLambda());
         }
     }
 
-    public static final void runChain(StateHolder stateHolder, TwoArgFunction objectRenderer, GroupComposer composer, int changed) {
+    public static final void runChain(StateHolder stateHolder, Function2 objectRenderer, GroupComposer composer, int changed) {
         GroupComposer groupComposer = composer.startRestartGroup(1211832233);
         groupComposer.startReplaceableGroup(1729797275);
         StoreOwner owner = StoreOwnerLocal.INSTANCE.current(groupComposer);
@@ -75,7 +77,7 @@ public final class OwnersProvider {
             RestartScope scope = groupComposer.endRestartGroup();
             if (scope != null) {
                 // ChainStep keeps this call's arguments, so a restart reruns runChain with them.
-                scope.updateScope((TwoArgFunction) new ChainStep(stateHolder, objectRenderer, changed));
+                scope.updateScope((Function2) new ChainStep(stateHolder, objectRenderer, changed));
             }
             return;
         }

@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine block that, once started normally, reports a failed moim response (false, no response)
  * to the stored callback.
  */
-final class PictureInPictureModeSuspendLambda extends SuspendBlock implements TwoArgFunction {
+final class PictureInPictureModeSuspendLambda extends SuspendBlock implements Function2 {
     private int label;
     private MoimRepository.MoimResponseCallback owner;
 

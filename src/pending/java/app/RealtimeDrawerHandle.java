@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
@@ -128,7 +130,7 @@ public final class RealtimeDrawerHandle {
             UiNode.Companion localValuesCompanion = UiNode.Companion;
             NodeUpdater.set(group, localValues, UiNode.Companion.setLocalValues());
             UiNode.Companion keyHashCompanion = UiNode.Companion;
-            TwoArgFunction setKeyHash = UiNode.Companion.setKeyHash();
+            Function2 setKeyHash = UiNode.Companion.setKeyHash();
             // The key hash reaches the node only when inserting or when it differs from the
             // remembered value.
             if (group.isInserting()
@@ -155,7 +157,7 @@ public final class RealtimeDrawerHandle {
         }
         RestartScope scope = group.endRestartGroup();
         if (scope != null) {
-            final class RestartBlock extends ArityLambda implements TwoArgFunction {
+            final class RestartBlock extends ArityLambda implements Function2 {
                 private UiModifier modifier;
                 private DragState dragState;
                 private CornerShape shape;
@@ -190,7 +192,7 @@ public final class RealtimeDrawerHandle {
                 }
             }
             // The re-run gets the resolved arguments but the original changed and defaults.
-            scope.updateScope((TwoArgFunction) new RestartBlock(currentModifier,
+            scope.updateScope((Function2) new RestartBlock(currentModifier,
                     currentDragState, currentShape, changed, defaults));
         }
     }

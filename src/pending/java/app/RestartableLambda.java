@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
@@ -58,13 +60,13 @@ public final class RestartableLambda implements RestartableFunction
         final Object target = this.target;
         // Fails if no target has been set yet.
         Checks.checkNotNull(target, "");
-        final Object result = ((TwoArgFunction)FunctionCasts.asFunction(target, 2)).invoke(group, changed | changedBit);
+        final Object result = ((Function2)FunctionCasts.asFunction(target, 2)).invoke(group, changed | changedBit);
         final ScopeUpdater updater = group.endRestartableGroup();
         if (updater != null) {
             Checks.checkNotNull(this, "");
             // The restart re-enters invoke with whatever composer and changed value the scope
             // supplies.
-            updater.updateScope((TwoArgFunction)FunctionCasts.asFunction(this, 2));
+            updater.updateScope((Function2)FunctionCasts.asFunction(this, 2));
         }
         return result;
     }
@@ -160,7 +162,7 @@ public final class RestartableLambda implements RestartableFunction
         final ScopeUpdater updater = group.endRestartableGroup();
         if (updater != null) {
             // Restarts this call with the same arguments and adjusted change flags.
-            final class WriteContinuation extends BaseLambda implements TwoArgFunction
+            final class WriteContinuation extends BaseLambda implements Function2
             {
                 public final Object invoke(final Object p1, final Object p2) {
                     // p2 is only unboxed. The flags come from the changed captured from the
@@ -182,7 +184,7 @@ public final class RestartableLambda implements RestartableFunction
                     super(2);
                 }
             }
-            updater.updateScope((TwoArgFunction)new WriteContinuation());
+            updater.updateScope((Function2)new WriteContinuation());
         }
         return result;
     }
@@ -203,7 +205,7 @@ public final class RestartableLambda implements RestartableFunction
         final ScopeUpdater updater = group.endRestartableGroup();
         if (updater != null) {
             // Restarts this call with the same arguments and adjusted change flags.
-            final class ReadContinuation extends BaseLambda implements TwoArgFunction
+            final class ReadContinuation extends BaseLambda implements Function2
             {
                 public final Object invoke(final Object p1, final Object p2) {
                     final GroupComposer nextComposer = (GroupComposer)p1;
@@ -220,7 +222,7 @@ public final class RestartableLambda implements RestartableFunction
                     super(2);
                 }
             }
-            updater.updateScope((TwoArgFunction)new ReadContinuation());
+            updater.updateScope((Function2)new ReadContinuation());
         }
         return result;
     }
@@ -241,7 +243,7 @@ public final class RestartableLambda implements RestartableFunction
         final ScopeUpdater updater = group.endRestartableGroup();
         if (updater != null) {
             // Restarts this call with the same arguments and adjusted change flags.
-            final class ReadContinuation3 extends BaseLambda implements TwoArgFunction
+            final class ReadContinuation3 extends BaseLambda implements Function2
             {
                 public final Object invoke(final Object p1, final Object p2) {
                     final GroupComposer nextComposer = (GroupComposer)p1;
@@ -258,7 +260,7 @@ public final class RestartableLambda implements RestartableFunction
                     super(2);
                 }
             }
-            updater.updateScope((TwoArgFunction)new ReadContinuation3());
+            updater.updateScope((Function2)new ReadContinuation3());
         }
         return result;
     }
@@ -279,7 +281,7 @@ public final class RestartableLambda implements RestartableFunction
         final ScopeUpdater updater = group.endRestartableGroup();
         if (updater != null) {
             // Restarts this call with the same arguments and adjusted change flags.
-            final class WriteContinuation4 extends BaseLambda implements TwoArgFunction
+            final class WriteContinuation4 extends BaseLambda implements Function2
             {
                 public final Object invoke(final Object p1, final Object p2) {
                     final GroupComposer nextComposer = (GroupComposer)p1;
@@ -296,7 +298,7 @@ public final class RestartableLambda implements RestartableFunction
                     super(2);
                 }
             }
-            updater.updateScope((TwoArgFunction)new WriteContinuation4());
+            updater.updateScope((Function2)new WriteContinuation4());
         }
         return result;
     }

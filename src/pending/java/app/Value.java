@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.drawable.Drawable;
 
 public abstract class Value {
@@ -42,11 +44,11 @@ public abstract class Value {
     }
 
     public static final class Receiver extends Value {
-        final TwoArgFunction<ComposeContext, Integer, NoResult> receiver;
+        final Function2<ComposeContext, Integer, NoResult> receiver;
 
-        public Receiver(TwoArgFunction<? super ComposeContext, ? super Integer, NoResult> receiver) {
+        public Receiver(Function2<? super ComposeContext, ? super Integer, NoResult> receiver) {
             super((byte) 0);
-            this.receiver = (TwoArgFunction<ComposeContext, Integer, NoResult>) receiver;
+            this.receiver = (Function2<ComposeContext, Integer, NoResult>) receiver;
         }
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
 final class ValueChangeObserver implements LocalConsumer {
       private ObservedValue lastValue;
       private final OneArgFunction<ObservedValue, VoidResult> delegate;
@@ -43,7 +45,7 @@ final class ValueChangeObserver implements LocalConsumer {
    }
 
    @Override
-   public final Object fold(Object initial, TwoArgFunction operation) {
+   public final Object fold(Object initial, Function2 operation) {
       return operation.invoke(initial, this);
    }
 
