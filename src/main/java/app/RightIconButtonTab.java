@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RightIconButtonTab implements TabItem {
     public final boolean isEnable;
     public final boolean isNew;
-    public final ValueFactory<UnitValue> onClicked;
+    public final Function0<UnitValue> onClicked;
     public final String rightText;
     public final int rightIconResource;
     public final int rightColorResource;
@@ -16,7 +18,7 @@ public final class RightIconButtonTab implements TabItem {
      * title and onClicked must be non-null. subText and rightText may be null.
      */
     private RightIconButtonTab(String str, int titleTextColor, String str2, int subTextColor, boolean newFlag,
-            String str3, boolean enabled, int rightIcon, int rightColor, ValueFactory<UnitValue> valueFactory) {
+            String str3, boolean enabled, int rightIcon, int rightColor, Function0<UnitValue> valueFactory) {
         Checks.checkParameterNotNull((Object) str, "");
         Checks.checkParameterNotNull(valueFactory, "");
         this.title = str;
@@ -33,14 +35,14 @@ public final class RightIconButtonTab implements TabItem {
 
     // bits of defaults mark arguments to be replaced by their default values
     public RightIconButtonTab(String str, int titleTextColor, String str2, int subTextColor, boolean newFlag,
-            String str3, boolean enabled, int rightIcon, int rightColor, ValueFactory valueFactory, int defaults) {
+            String str3, boolean enabled, int rightIcon, int rightColor, Function0 valueFactory, int defaults) {
         // Example: defaults 0x12 sets the title color to clr_bk and isNew to false. Bits 0x1 and
         // 0x80 are never read, so title and rightIcon always come from the arguments.
         this(str, (defaults & 2) != 0 ? R.color.clr_bk : titleTextColor, (defaults & 4) != 0 ? null : str2,
                 (defaults & 8) != 0 ? R.color.clr_bk_30 : subTextColor, (defaults & 0x10) != 0 ? false : newFlag,
                 (defaults & 0x20) != 0 ? null : str3, (defaults & 0x40) != 0 ? true : enabled, rightIcon,
                 (defaults & 0x100) != 0 ? R.color.clr_bk_30 : rightColor,
-                (defaults & 0x200) != 0 ? (ValueFactory) RightIconButtonTabDefaultOnClick.INSTANCE : valueFactory);
+                (defaults & 0x200) != 0 ? (Function0) RightIconButtonTabDefaultOnClick.INSTANCE : valueFactory);
     }
 
     @Override
@@ -53,7 +55,7 @@ public final class RightIconButtonTab implements TabItem {
         boolean z2 = this.isEnable;
         int i3 = this.rightIconResource;
         int i4 = this.rightColorResource;
-        ValueFactory<UnitValue> valueFactory = this.onClicked;
+        Function0<UnitValue> valueFactory = this.onClicked;
         StringBuilder sb = new StringBuilder();
         sb.append("RightIconButtonTab(title=");
         sb.append(this.title);
