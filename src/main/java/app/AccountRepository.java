@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
@@ -39,10 +41,10 @@ public final class AccountRepository {
      * failure.
      */
     public static final class RequestCallback<T extends BaseResponse> implements ApiCallback<T> {
-        private final ValueFunction<T, ?> function;
+        private final Function1<T, ?> function;
         private final IOnRequestListener<T> listener;
 
-        public RequestCallback(ValueFunction<T, ?> function, IOnRequestListener<T> listener) {
+        public RequestCallback(Function1<T, ?> function, IOnRequestListener<T> listener) {
             this.function = function;
             this.listener = listener;
         }

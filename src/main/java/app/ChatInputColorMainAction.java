@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Ignores the emitted count and always sets the color to clr_main.
  */
-final class ChatInputColorMainAction extends LambdaBase implements ValueFunction
+final class ChatInputColorMainAction extends LambdaBase implements Function1
 {
     private CombinedValueSource<Integer> colorSource;
     

@@ -1,17 +1,19 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Function;
 
 import java.util.Objects;
 
 /**
- * Adapts a ValueFunction into a ValueObserver so it can be registered as a source callback.
+ * Adapts a Function1 into a ValueObserver so it can be registered as a source callback.
  */
 final class ChatInputFunctionWrapper implements ValueObserver, FunctionHolder
 {
-    private final ValueFunction function;
+    private final Function1 function;
     
-    ChatInputFunctionWrapper(final ValueFunction function) {
+    ChatInputFunctionWrapper(final Function1 function) {
         this.function = function;
     }
     

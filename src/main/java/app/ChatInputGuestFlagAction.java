@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs when allowed changes and recomputes stateSource through isSendable; the emitted value
  * itself is ignored.
  */
-final class ChatInputGuestFlagAction extends LambdaBase implements ValueFunction
+final class ChatInputGuestFlagAction extends LambdaBase implements Function1
 {
     private CombinedValueSource<Boolean> stateSource;
     private ChatInputViewModel viewModel;

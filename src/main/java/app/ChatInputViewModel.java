@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -229,7 +231,7 @@ public final class ChatInputViewModel extends BaseViewModel implements ChatInput
                 };
                 // The API object is fetched from the provider on every request.
                 final Object api = repository.apiProvider.get();
-                ((AccountApi)api).postDropOut(requestPostDropOut).enqueue((ApiCallback)new RequestCallback((ValueFunction)new AccountRepositoryCallback(repository), onRequestListener));
+                ((AccountApi)api).postDropOut(requestPostDropOut).enqueue((ApiCallback)new RequestCallback((Function1)new AccountRepositoryCallback(repository), onRequestListener));
             }
         }
     }
