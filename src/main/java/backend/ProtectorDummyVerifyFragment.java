@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +19,7 @@ public final class ProtectorDummyVerifyFragment extends BaseFragment {
      * Arguments are required: first access on a fragment without them throws
      * IllegalStateException.
      */
-    private final NavArgsLazy args = new NavArgsLazy(ClassRefs.kotlinClass(ProtectorDummyVerifyFragmentArgs.class),(ArgsProducer) new ArgsProducer() {
+    private final NavArgsLazy args = new NavArgsLazy(ClassRefs.kotlinClass(ProtectorDummyVerifyFragmentArgs.class),(Function0) new Function0() {
                     public final Bundle invoke() {
                         Bundle arguments = ProtectorDummyVerifyFragment.this.getArguments();
                         if (arguments == null) {
