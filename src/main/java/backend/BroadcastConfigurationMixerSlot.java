@@ -10,7 +10,7 @@ import kotlin.reflect.KClass;
 
 /** androidx's FragmentViewModelLazyKt.createViewModelLazy under the name the like layer uses. */
 public final class BroadcastConfigurationMixerSlot {
-    public static <VM extends ViewModel> Lazy<VM> lazyViewModel(Fragment fragment, KClass<VM> type, AudioAttributesBuilder store, AudioAttributesBuilder extras, AudioAttributesBuilder factory) {
+    public static <VM extends ViewModel> Lazy<VM> lazyViewModel(Fragment fragment, KClass<VM> type, Function0 store, Function0 extras, Function0 factory) {
         return FragmentViewModelLazyKt.createViewModelLazy(fragment, type, (Function0) store, (Function0) extras, (Function0) factory);
     }
 }

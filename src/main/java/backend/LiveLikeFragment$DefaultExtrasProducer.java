@@ -1,13 +1,15 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Gives the default view model the host activity's default creation extras; throws if the fragment
  * is not attached.
  */
 public final class LiveLikeFragment$DefaultExtrasProducer extends LambdaBase
-		implements AudioAttributesBuilder {
+		implements Function0 {
 
-	private AudioAttributesBuilder factory = null;
+	private Function0 factory = null;
 
 	public LiveLikeFragment$DefaultExtrasProducer(BaseFragment fragment) {
 		super(0);

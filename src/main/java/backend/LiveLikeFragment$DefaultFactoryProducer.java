@@ -1,11 +1,13 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the activity's default view model factory for the default view model. It runs when the
  * lazy view model is first read, which onCreateView does at once.
  */
 public final class LiveLikeFragment$DefaultFactoryProducer extends LambdaBase
-		implements AudioAttributesBuilder {
+		implements Function0 {
 	private  BaseFragment fragment;
 
 	@Override

@@ -1,12 +1,14 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Gives the type-one view model the host activity's default creation extras.
  */
 public final class LiveLikeFragment$TypeOneExtrasProducer extends LambdaBase
-		implements AudioAttributesBuilder {
+		implements Function0 {
 
-	private AudioAttributesBuilder factory = null;
+	private Function0 factory = null;
 
 	public LiveLikeFragment$TypeOneExtrasProducer(BaseFragment fragment) {
 		super(0);

@@ -1,10 +1,12 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the activity's default view model factory for the type-one view model; throws if the
  * fragment is not attached.
  */
-public final class LiveLikeFragment$TypeOneFactoryProducer extends LambdaBase implements AudioAttributesBuilder  {
+public final class LiveLikeFragment$TypeOneFactoryProducer extends LambdaBase implements Function0  {
 
 	public LiveLikeFragment$TypeOneFactoryProducer(BaseFragment fragment) {
 		super(0);

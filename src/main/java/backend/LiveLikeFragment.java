@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 import o.AmazonHttpClient;
 import o.AudioAttributes;
 import o.ProgressEvent;
@@ -56,11 +58,11 @@ this.viewType = viewType;
 // View type 1 has its own view model; every other type uses the default one.
 if (viewType == 1) {
 final BaseFragment fragment = (BaseFragment) this;
-this.emoticonHolder = (LikeViewModel) BroadcastConfigurationMixerSlot.lazyViewModel(fragment, ClassReferences.get(TypeOneLikeViewModel.class), (AudioAttributesBuilder) new LiveLikeFragment$TypeOneStoreProducer(fragment), (AudioAttributesBuilder) new LiveLikeFragment$TypeOneExtrasProducer(fragment), (AudioAttributesBuilder) new LiveLikeFragment$TypeOneFactoryProducer(fragment)).getValue();
+this.emoticonHolder = (LikeViewModel) BroadcastConfigurationMixerSlot.lazyViewModel(fragment, ClassReferences.get(TypeOneLikeViewModel.class), (Function0) new LiveLikeFragment$TypeOneStoreProducer(fragment), (Function0) new LiveLikeFragment$TypeOneExtrasProducer(fragment), (Function0) new LiveLikeFragment$TypeOneFactoryProducer(fragment)).getValue();
 }
 else {
 final BaseFragment fragment = (BaseFragment) this;
-this.emoticonHolder = (LikeViewModel) BroadcastConfigurationMixerSlot.lazyViewModel(fragment, ClassReferences.get(DefaultLikeViewModel.class), (AudioAttributesBuilder) new LiveLikeFragment$DefaultStoreProducer(fragment), (AudioAttributesBuilder) new LiveLikeFragment$DefaultExtrasProducer(fragment), (AudioAttributesBuilder) new LiveLikeFragment$DefaultFactoryProducer(fragment)).getValue();
+this.emoticonHolder = (LikeViewModel) BroadcastConfigurationMixerSlot.lazyViewModel(fragment, ClassReferences.get(DefaultLikeViewModel.class), (Function0) new LiveLikeFragment$DefaultStoreProducer(fragment), (Function0) new LiveLikeFragment$DefaultExtrasProducer(fragment), (Function0) new LiveLikeFragment$DefaultFactoryProducer(fragment)).getValue();
 }
 LikeViewModel emoticonHolder = this.emoticonHolder;
 if (emoticonHolder == null) {

@@ -1,6 +1,8 @@
 package backend;
 
-final class ParentKeysSupplier extends ArityLambda implements AudioAttributesBuilder {
+import kotlin.jvm.functions.Function0;
+
+final class ParentKeysSupplier extends ArityLambda implements Function0 {
     public static final ParentKeysSupplier INSTANCE = new ParentKeysSupplier();
 
     ParentKeysSupplier() {

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ParentKeys {
     /**
      * One shared instance, built once, whose default comes from ParentKeysSupplier.
@@ -7,7 +9,7 @@ public final class ParentKeys {
     private static final AudioAttributesImplApi21<ParentHandle> supplier;
 
     static {
-        AudioAttributesBuilder audioAttributesBuilder = ParentKeysSupplier.INSTANCE;
+        Function0 audioAttributesBuilder = ParentKeysSupplier.INSTANCE;
         supplier = new AudioAttributesImplApi21<>(audioAttributesBuilder);
     }
 

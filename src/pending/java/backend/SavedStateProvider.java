@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.Map;
 
 public final class SavedStateProvider {
@@ -21,7 +23,7 @@ public final class SavedStateProvider {
             StateRegistry registry = (StateRegistry) restartComposer.consume((CompositionKey) RegistryLocals.registryKey());
             Object[] inputs = {registry};
             SavedStateHolder.Companion companion = SavedStateHolder.Companion;
-            final class HolderFactory extends ArityLambda implements AudioAttributesBuilder {
+            final class HolderFactory extends ArityLambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     StateRegistry currentRegistry = registry;
@@ -40,7 +42,7 @@ public final class SavedStateProvider {
             SavedStateHolder holder = (SavedStateHolder) SaveableRemember.remember(inputs,
                     Savers.of((AudioCapabilitiesReceiver) SavedStateHolder$Companion$Save.INSTANCE,
                     (AudioAttributes) new SavedStateHolder$Companion$Restore(registry)),
-                    (AudioAttributesBuilder) new HolderFactory(), restartComposer, 4);
+                    (Function0) new HolderFactory(), restartComposer, 4);
             ProvidableKey registryKey = RegistryLocals.registryKey();
             final class ProvidedContent extends ArityLambda implements AudioCapabilitiesReceiver {
                 @Override
