@@ -1,6 +1,8 @@
 package backend;
 
-final class CompletionCallbacks$Interrupt extends ArityLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+final class CompletionCallbacks$Interrupt extends ArityLambda implements Function2 {
     public static final CompletionCallbacks$Interrupt INSTANCE = new CompletionCallbacks$Interrupt();
 
     @Override

@@ -1,6 +1,8 @@
 package backend;
 
-final class CompletionCallbacks$Resume extends ArityLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+final class CompletionCallbacks$Resume extends ArityLambda implements Function2 {
     public static final CompletionCallbacks$Resume INSTANCE = new CompletionCallbacks$Resume();
 
     @Override

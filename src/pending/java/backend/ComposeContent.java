@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeContent {
 
     public static final void renderContent(UiModifier modifier,
@@ -88,7 +90,7 @@ public final class ComposeContent {
             nodeDispatcher = UiNode.COMPANION;
             NodeUpdater.set(composer2, compositionLocalMap, UiNode.Companion.setLocals());
             nodeDispatcher = UiNode.COMPANION;
-            BinaryFunction updateBlock = UiNode.Companion.setKeyHash();
+            Function2 updateBlock = UiNode.Companion.setKeyHash();
             // The key hash is applied only when inserting or when it differs from the remembered
             // value, so unchanged passes skip the update.
             if (composer2.isInserting() || !Checks.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
@@ -127,7 +129,7 @@ public final class ComposeContent {
 
         // A restart block is attached only when a non-null scope is returned.
         if (endRestartGroup != null) {
-            final class RecomposeBlock extends ArityLambda implements BinaryFunction {
+            final class RecomposeBlock extends ArityLambda implements Function2 {
                 private UiModifier modifier;
                 private LabelData.Item content;
                 private int changedBits;

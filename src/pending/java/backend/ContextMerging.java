@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContextMerging {
     /**
      * Merges the owner's context with addition as a new context, so copyable elements are copied.
@@ -19,15 +21,15 @@ public final class ContextMerging {
      * is true.
      */
     public static final AppContext mergeContexts(AppContext context, AppContext addition, final boolean isNewContext) {
-        boolean hasElements = ((Boolean) context.fold(Boolean.FALSE, ((BinaryFunction) ContextMergingPredicate.INSTANCE))).booleanValue();
-        boolean additionIsNonEmpty = ((Boolean) addition.fold(Boolean.FALSE, ((BinaryFunction) ContextMergingPredicate.INSTANCE))).booleanValue();
+        boolean hasElements = ((Boolean) context.fold(Boolean.FALSE, ((Function2) ContextMergingPredicate.INSTANCE))).booleanValue();
+        boolean additionIsNonEmpty = ((Boolean) addition.fold(Boolean.FALSE, ((Function2) ContextMergingPredicate.INSTANCE))).booleanValue();
         // If neither side holds a CopyableElement the contexts are simply joined.
         if (!hasElements && !additionIsNonEmpty) {
             return context.plus(addition);
         }
         final Ref.ObjectRef<AppContext> ref = new Ref.ObjectRef<>();
         ref.value = addition;
-        final class ContextMerger extends LambdaBase implements BinaryFunction {
+        final class ContextMerger extends LambdaBase implements Function2 {
             private Ref.ObjectRef<AppContext> ref;
             private boolean isNewContext;
 
@@ -56,10 +58,10 @@ public final class ContextMerging {
                 this.isNewContext = z;
             }
         }
-        AppContext merged = context.fold(EmptyAppContext.INSTANCE, (BinaryFunction) new ContextMerger(ref, isNewContext));
+        AppContext merged = context.fold(EmptyAppContext.INSTANCE, (Function2) new ContextMerger(ref, isNewContext));
         if (additionIsNonEmpty) {
             // Copyable elements left in addition are copied before being added last.
-            ref.value = ((AppContext) ref.value).fold(EmptyAppContext.INSTANCE, (BinaryFunction) ContextMergingCopy.INSTANCE);
+            ref.value = ((AppContext) ref.value).fold(EmptyAppContext.INSTANCE, (Function2) ContextMergingCopy.INSTANCE);
         }
         return merged.plus((AppContext) ref.value);
     }

@@ -1,10 +1,12 @@
 package backend;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Fold step that rebuilds a context, replacing each CopyableElement with its copy() and adding
  * other elements unchanged.
  */
-final class ContextMergingCopy extends LambdaBase implements BinaryFunction {
+final class ContextMergingCopy extends LambdaBase implements Function2 {
     public static final ContextMergingCopy INSTANCE = new ContextMergingCopy();
 
     @Override

@@ -1,11 +1,13 @@
 package backend;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Iterator;
 
 public final class SequenceImpl implements Sequence {
-    private BinaryFunction block;
+    private Function2 block;
 
-    public SequenceImpl(BinaryFunction block) {
+    public SequenceImpl(Function2 block) {
         this.block = block;
     }
 
@@ -15,7 +17,7 @@ public final class SequenceImpl implements Sequence {
      */
     @Override
     public final Iterator iterator() {
-        BinaryFunction block = this.block;
+        Function2 block = this.block;
         ObjectUtil.checkNotNull(block, "");
         SequenceBuilderIteratorImpl sequenceBuilderIterator = new SequenceBuilderIteratorImpl<>();
         sequenceBuilderIterator.nextStep = SequenceIntrinsics.createSequenceCoroutine(block, sequenceBuilderIterator, (Continuation) sequenceBuilderIterator);
