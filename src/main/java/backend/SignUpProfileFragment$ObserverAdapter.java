@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.Function;
+
 import java.util.Objects;
 
 /**
@@ -24,8 +26,8 @@ final class SignUpProfileFragment$ObserverAdapter implements DataObserver, Funct
     }
 
     @Override
-    public final CallableRef<?> getDelegate() {
-        return (CallableRef) this.function;
+    public final Function<?> getDelegate() {
+        return (Function) this.function;
     }
 
     @Override
