@@ -1,9 +1,11 @@
 package backend;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders nothing. It only lets the composer skip the group when nothing changed.
  */
-final class FirstEmptyContent extends LambdaBase implements ComposableBlock {
+final class FirstEmptyContent extends LambdaBase implements Function2 {
    public static final FirstEmptyContent INSTANCE = new FirstEmptyContent();
 
    @Override

@@ -1,9 +1,11 @@
 package backend;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders nothing. Flags of exactly 2 in the masked bits let the composer skip.
  */
-final class SecondEmptyContent extends LambdaBase implements ComposableBlock {
+final class SecondEmptyContent extends LambdaBase implements Function2 {
    public static final SecondEmptyContent INSTANCE = new SecondEmptyContent();
 
    @Override

@@ -1,9 +1,11 @@
 package backend;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders nothing. Flags of exactly 2 in the masked bits let the composer skip.
  */
-final class SixthEmptyContent extends LambdaBase implements ComposableBlock {
+final class SixthEmptyContent extends LambdaBase implements Function2 {
    public static final SixthEmptyContent INSTANCE = new SixthEmptyContent();
 
    @Override

@@ -1,45 +1,47 @@
 package backend;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds eight composable lambdas that are built once in the static block and shared by every
  * caller.
  */
 public final class SizeModifierRegistry {
    public static final SizeModifierRegistry INSTANCE = new SizeModifierRegistry();
-   private static ComposableBlock<UiComposer, Integer, NoResult> firstEmptyContent;
-   private static ComposableBlock<UiComposer, Integer, NoResult> secondEmptyContent;
+   private static Function2<UiComposer, Integer, NoResult> firstEmptyContent;
+   private static Function2<UiComposer, Integer, NoResult> secondEmptyContent;
    private static ScopedComposableBlock<ContentScope, UiComposer, Integer, NoResult> firstScopedContent;
-   private static ComposableBlock<UiComposer, Integer, NoResult> thirdEmptyContent;
-   private static ComposableBlock<UiComposer, Integer, NoResult> fourthEmptyContent;
-   private static ComposableBlock<UiComposer, Integer, NoResult> fifthEmptyContent;
+   private static Function2<UiComposer, Integer, NoResult> thirdEmptyContent;
+   private static Function2<UiComposer, Integer, NoResult> fourthEmptyContent;
+   private static Function2<UiComposer, Integer, NoResult> fifthEmptyContent;
    private static ScopedComposableBlock<ContentScope, UiComposer, Integer, NoResult> secondScopedContent;
-   private static ComposableBlock<UiComposer, Integer, NoResult> sixthEmptyContent;
+   private static Function2<UiComposer, Integer, NoResult> sixthEmptyContent;
 
    static {
       // Each holder wraps a stateless singleton lambda with a fixed integer and false. Empty
       // blocks take a composer and change flags. Scoped blocks also take a ContentScope first.
       FirstEmptyContent first = FirstEmptyContent.INSTANCE;
-      firstEmptyContent = (ComposableBlock)(new ComposableLambdaHolder(20777959, false, first));
+      firstEmptyContent = (Function2)(new ComposableLambdaHolder(20777959, false, first));
       SecondEmptyContent second = SecondEmptyContent.INSTANCE;
-      secondEmptyContent = (ComposableBlock)(new ComposableLambdaHolder(-212732681, false, second));
+      secondEmptyContent = (Function2)(new ComposableLambdaHolder(-212732681, false, second));
       FirstScopedContent firstScoped = FirstScopedContent.INSTANCE;
       firstScopedContent = (ScopedComposableBlock)(new ComposableLambdaHolder(2086581188, false, firstScoped));
       ThirdEmptyContent third = ThirdEmptyContent.INSTANCE;
-      thirdEmptyContent = (ComposableBlock)(new ComposableLambdaHolder(10046167, false, third));
+      thirdEmptyContent = (Function2)(new ComposableLambdaHolder(10046167, false, third));
       FourthEmptyContent fourth = FourthEmptyContent.INSTANCE;
-      fourthEmptyContent = (ComposableBlock)(new ComposableLambdaHolder(2069405901, false, fourth));
+      fourthEmptyContent = (Function2)(new ComposableLambdaHolder(2069405901, false, fourth));
       FifthEmptyContent fifth = FifthEmptyContent.INSTANCE;
-      fifthEmptyContent = (ComposableBlock)(new ComposableLambdaHolder(-231850563, false, fifth));
+      fifthEmptyContent = (Function2)(new ComposableLambdaHolder(-231850563, false, fifth));
       SecondScopedContent secondScoped = SecondScopedContent.INSTANCE;
       secondScopedContent = (ScopedComposableBlock)(new ComposableLambdaHolder(-147687984, false, secondScoped));
       SixthEmptyContent sixth = SixthEmptyContent.INSTANCE;
-      sixthEmptyContent = (ComposableBlock)(new ComposableLambdaHolder(-900670499, false, sixth));
+      sixthEmptyContent = (Function2)(new ComposableLambdaHolder(-900670499, false, sixth));
    }
 
    /**
     * The getters return the same shared holder on every call and never build a new one.
     */
-   public static ComposableBlock<UiComposer, Integer, NoResult> getSixthEmptyContent() {
+   public static Function2<UiComposer, Integer, NoResult> getSixthEmptyContent() {
       return sixthEmptyContent;
    }
 
@@ -47,15 +49,15 @@ public final class SizeModifierRegistry {
       return secondScopedContent;
    }
 
-   public static ComposableBlock<UiComposer, Integer, NoResult> getFifthEmptyContent() {
+   public static Function2<UiComposer, Integer, NoResult> getFifthEmptyContent() {
       return fifthEmptyContent;
    }
 
-   public static ComposableBlock<UiComposer, Integer, NoResult> getFourthEmptyContent() {
+   public static Function2<UiComposer, Integer, NoResult> getFourthEmptyContent() {
       return fourthEmptyContent;
    }
 
-   public static ComposableBlock<UiComposer, Integer, NoResult> getThirdEmptyContent() {
+   public static Function2<UiComposer, Integer, NoResult> getThirdEmptyContent() {
       return thirdEmptyContent;
    }
 
@@ -63,11 +65,11 @@ public final class SizeModifierRegistry {
       return firstScopedContent;
    }
 
-   public static ComposableBlock<UiComposer, Integer, NoResult> getSecondEmptyContent() {
+   public static Function2<UiComposer, Integer, NoResult> getSecondEmptyContent() {
       return secondEmptyContent;
    }
 
-   public static ComposableBlock<UiComposer, Integer, NoResult> getFirstEmptyContent() {
+   public static Function2<UiComposer, Integer, NoResult> getFirstEmptyContent() {
       return firstEmptyContent;
    }
 }
