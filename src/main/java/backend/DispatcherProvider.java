@@ -4,17 +4,17 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 
-/** The main thread's coroutine dispatcher, as the vote screen's callers take it (an ExecutionContext). */
+/** The main thread's coroutine dispatcher, as the vote screen's callers take it (an CoroutineContext). */
 public final class DispatcherProvider {
     private DispatcherProvider() {
     }
 
-    public static ExecutionContext getDispatcher() {
+    public static CoroutineContext getDispatcher() {
         return new Main();
     }
 
-    /** Dispatchers.getMain() seen through ExecutionContext: each call hands on to it. */
-    static final class Main implements ExecutionContext {
+    /** Dispatchers.getMain() seen through CoroutineContext: each call hands on to it. */
+    static final class Main implements CoroutineContext {
         private final CoroutineContext main = Dispatchers.getMain();
 
         @Override

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -8,7 +10,7 @@ public final class ScopeFactory {
     private ScopeFactory() {
     }
 
-    public static CoroutineScope create(ExecutionContext context) {
+    public static CoroutineScope create(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 }
