@@ -1,5 +1,7 @@
 package backend;
 
-/** kotlin.Function under the name the code uses (FunctionRef under another name). */
-public interface FunctionType<R> extends FunctionRef<R> {
+import kotlin.Function;
+
+/** kotlin.Function under the name the code uses (Function under another name). */
+public interface FunctionType<R> extends Function<R> {
 }

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.Function;
+
 /**
  * Adapts a one-argument function to ChangeObserver. Equality and hash follow the wrapped function,
  * so two wrappers around the same function count as the same observer.
@@ -19,8 +21,8 @@ final class ObserverWrapper implements ChangeObserver, DelegatingFunction {
     }
 
     @Override
-    public final FunctionRef<?> getFunctionDelegate() {
-        return (FunctionRef) this.delegate;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.delegate;
     }
 
     @Override
