@@ -1,6 +1,8 @@
 package backend;
 
-final class FontSizeSettingScreen$Content$Close extends LambdaBase implements Lambda0 {
+import kotlin.jvm.functions.Function0;
+
+final class FontSizeSettingScreen$Content$Close extends LambdaBase implements Function0 {
     private FontSizeViewModel viewModel;
 
     FontSizeSettingScreen$Content$Close(FontSizeViewModel viewModel) {

@@ -1,6 +1,8 @@
 package backend;
 
-final class FontSizeSettingScreen$Content$Confirm extends LambdaBase implements Lambda0 {
+import kotlin.jvm.functions.Function0;
+
+final class FontSizeSettingScreen$Content$Confirm extends LambdaBase implements Function0 {
     private FontSizeViewModel viewModel;
     private ValueState<Boolean> confirmEnabled;
 

@@ -1,6 +1,8 @@
 package backend;
 
-final class FontSizeSettingScreen$Content$Select extends LambdaBase implements Lambda0 {
+import kotlin.jvm.functions.Function0;
+
+final class FontSizeSettingScreen$Content$Select extends LambdaBase implements Function0 {
     private FontSizeOption option;
 
     FontSizeSettingScreen$Content$Select(FontSizeOption option) {

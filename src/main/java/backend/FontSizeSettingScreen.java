@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -59,7 +61,7 @@ public final class FontSizeSettingScreen {
                         int i = session.getKeyHash();
                         LocalValues locals = session.getCurrentLocals();
                         UiNode.Companion nodeCompanion = UiNode.Companion;
-                        Lambda0<UiNode> constructor = UiNode.Companion.getConstructor();
+                        Function0<UiNode> constructor = UiNode.Companion.getConstructor();
                         ModifierMaterializer materializer = new ModifierMaterializer(rootModifier);
                         Lambda3<Object, ComposeSession, Integer, Object> materializerBlock = (Lambda3) (Function2) new ComposableBlockImpl(-1586257396, true, materializer);
                         // The column node can only be built through a NodeApplier. Any other
@@ -103,7 +105,7 @@ public final class FontSizeSettingScreen {
                                     session.updateRememberedValue(selectAction);
                                 }
                                 session.endReplaceableGroup();
-                                UiModifier rowModifier = Padding.padding(ClickModifier.clickable(baseModifier, false, (Lambda0) selectAction, 7), Dimens.dp(20), Dimens.dp(17.5f), Dimens.dp(16), Dimens.dp(17.5f));
+                                UiModifier rowModifier = Padding.padding(ClickModifier.clickable(baseModifier, false, (Function0) selectAction, 7), Dimens.dp(20), Dimens.dp(17.5f), Dimens.dp(16), Dimens.dp(17.5f));
                                 // This group brackets the conditional string lookup, so the slot
                                 // layout is the same whether or not the option is the default.
                                 session.startReplaceableGroup(-764659290);

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -13,8 +15,8 @@ public interface UiNode extends ComposeUiNode {
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public Lambda0<UiNode> getConstructor() {
-            return (Lambda0) ComposeUiNode.Companion.getConstructor()::invoke;
+        public Function0<UiNode> getConstructor() {
+            return (Function0) ComposeUiNode.Companion.getConstructor()::invoke;
         }
 
         public Lambda2<ComposeUiNode, MeasurePolicy, kotlin.Unit> getSetMeasurePolicy() {
