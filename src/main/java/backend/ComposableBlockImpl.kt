@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * library's lambda with Compose's own composer (and the library's SkippableUpdater for an UpdaterScope).
  */
 class ComposableBlockImpl(private val lambda: ComposableLambda) : ComposableLambda by lambda,
-    Function2<Composer, Int, Any?>, Lambda2<Composer, Int, Any?>, Lambda3<Any?, Composer, Int, Any?> {
+    Function2<Composer, Int, Any?>, Lambda2<Composer, Int, Any?>, Function3<Any?, Composer, Int, Any?> {
 
     constructor(key: Int, tracked: Boolean, block: Any) : this(composableLambdaInstance(key, tracked, block))
 

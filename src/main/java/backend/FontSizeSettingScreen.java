@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
@@ -63,7 +65,7 @@ public final class FontSizeSettingScreen {
                         UiNode.Companion nodeCompanion = UiNode.Companion;
                         Function0<UiNode> constructor = UiNode.Companion.getConstructor();
                         ModifierMaterializer materializer = new ModifierMaterializer(rootModifier);
-                        Lambda3<Object, ComposeSession, Integer, Object> materializerBlock = (Lambda3) (Function2) new ComposableBlockImpl(-1586257396, true, materializer);
+                        Function3<Object, ComposeSession, Integer, Object> materializerBlock = (Function3) (Function2) new ComposableBlockImpl(-1586257396, true, materializer);
                         // The column node can only be built through a NodeApplier. Any other
                         // applier is an error.
                         if (session.getApplier() instanceof androidx.compose.runtime.Applier) {
