@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.Lazy;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,13 +28,13 @@ import java.util.Objects;
  * patterns.
  */
 public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackgroundBinding> {
-    private final LazyValue viewModelLazy;
+    private final Lazy viewModelLazy;
 
     public ChatRoomBackgroundFragment() {
         super(R.layout.fragment_chat_room_bg_select);
         AppFragment fragment = this;
         Producer<AppFragment> frag = new FragmentProducer(fragment);
-        LazyValue lazy2 = LazyUtils.lazy(LazyMode.NONE, new OwnerProducer(frag));
+        Lazy lazy2 = LazyUtils.lazy(LazyMode.NONE, new OwnerProducer(frag));
         // The view model is scoped to this fragment. FragmentProducer yields the fragment, and the
         // store, creation extras and factory all read the same owner lazy, so they always agree on
         // the owner.

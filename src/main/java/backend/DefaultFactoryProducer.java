@@ -1,8 +1,10 @@
 package backend;
 
+import kotlin.Lazy;
+
 public final class DefaultFactoryProducer extends LambdaBase implements Producer {
     private Producer factory;
-    private LazyValue lazy;
+    private Lazy lazy;
 
     @Override
     public final Object invoke() {
@@ -18,7 +20,7 @@ public final class DefaultFactoryProducer extends LambdaBase implements Producer
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (ViewModelExtras) ViewModelExtras.Empty.INSTANCE;
     }
 
-    public DefaultFactoryProducer(LazyValue lazy) {
+    public DefaultFactoryProducer(Lazy lazy) {
         super(0);
         this.factory = null;
         this.lazy = lazy;

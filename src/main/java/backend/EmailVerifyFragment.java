@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.Lazy;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,7 +22,7 @@ public final class EmailVerifyFragment extends BaseFragment {
 
     private FragmentEmailVerifyBinding binding;
 
-    private final LazyValue viewModel;
+    private final Lazy viewModel;
 
     public EmailVerifyFragment() {
         HostFragment hostFragment = this;

@@ -1,8 +1,10 @@
 package backend;
 
+import kotlin.Lazy;
+
 public final class FragmentFactoryProducer extends LambdaBase implements Producer {
     private AppFragment fragment;
-    private LazyValue lazy;
+    private Lazy lazy;
 
     @Override
     public final Object invoke() {
@@ -26,7 +28,7 @@ public final class FragmentFactoryProducer extends LambdaBase implements Produce
         return factory;
     }
 
-    public FragmentFactoryProducer(AppFragment fragment0, LazyValue lazy) {
+    public FragmentFactoryProducer(AppFragment fragment0, Lazy lazy) {
         super(0);
         this.fragment = fragment0;
         this.lazy = lazy;

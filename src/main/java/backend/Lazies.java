@@ -9,12 +9,12 @@ public final class Lazies {
     private Lazies() {
     }
 
-    public static LazyValue lazy(LazyMode mode, Producer initializer) {
+    public static Lazy lazy(LazyMode mode, Producer initializer) {
         return of(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
     }
 
-    static LazyValue of(Lazy lazy) {
-        return new LazyValue() {
+    static Lazy of(Lazy lazy) {
+        return new Lazy() {
             @Override
             public Object getValue() {
                 return lazy.getValue();

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 
 import java.util.List;
@@ -11,7 +13,7 @@ public class OptionDialog extends OptionsDialog {
     }
 
     public static class Builder extends DialogBuilder {
-        public final LazyValue adapter = Lazies.of(kotlin.LazyKt.lazyOf(new OptionAdapter()));
+        public final Lazy adapter = Lazies.of(kotlin.LazyKt.lazyOf(new OptionAdapter()));
 
         public Builder(Context context) {
             super(context);

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.Lazy;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -41,7 +43,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
      * resource that starts with "&.-".
      */
     private static byte xorKey = 111;
-    private final LazyValue viewModelLazy;
+    private final Lazy viewModelLazy;
     /**
      * Set on the first nickname change, so the optional-profile request goes out only once per
      * fragment instance.

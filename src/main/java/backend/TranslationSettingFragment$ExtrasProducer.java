@@ -1,14 +1,16 @@
 package backend;
 
+import kotlin.Lazy;
+
 /**
  * Uses the owner's default creation extras when it provides them. Otherwise it falls back to the
  * empty extras instance.
  */
 public final class TranslationSettingFragment$ExtrasProducer extends LambdaBase implements Producer {
    private Producer extrasProducer;
-   private LazyValue ownerLazy;
+   private Lazy ownerLazy;
 
-   public TranslationSettingFragment$ExtrasProducer(LazyValue ownerLazy) {
+   public TranslationSettingFragment$ExtrasProducer(Lazy ownerLazy) {
       super(0);
       this.extrasProducer = null;
       this.ownerLazy = ownerLazy;

@@ -1,14 +1,16 @@
 package backend;
 
+import kotlin.Lazy;
+
 /**
  * Prefers the owner's default ViewModel factory. It falls back to the fragment's own when the
  * owner gives none, so the result is never taken as null.
  */
 public final class TranslationSettingFragment$FactoryProducer extends LambdaBase implements Producer {
    private BaseFragment fragment;
-   private LazyValue ownerLazy;
+   private Lazy ownerLazy;
 
-   public TranslationSettingFragment$FactoryProducer(BaseFragment fragment, LazyValue ownerLazy) {
+   public TranslationSettingFragment$FactoryProducer(BaseFragment fragment, Lazy ownerLazy) {
       super(0);
       this.fragment = fragment;
       this.ownerLazy = ownerLazy;

@@ -1,12 +1,14 @@
 package backend;
 
+import kotlin.Lazy;
+
 /**
  * Returns the ViewModelStore of the lazily resolved owner, here the fragment itself.
  */
 public final class TranslationSettingFragment$StoreProducer extends LambdaBase implements Producer {
-   private LazyValue ownerLazy;
+   private Lazy ownerLazy;
 
-   public TranslationSettingFragment$StoreProducer(LazyValue ownerLazy) {
+   public TranslationSettingFragment$StoreProducer(Lazy ownerLazy) {
       super(0);
       this.ownerLazy = ownerLazy;
    }

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.Lazy;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -28,7 +30,7 @@ public final class TranslationSettingFragment extends BaseFragment {
      * Resolved on first getValue(). LazyMode.NONE means no synchronization, so touch it only from
      * the main thread.
      */
-    final LazyValue metaHolder;
+    final Lazy metaHolder;
     public FragmentTranslationSettingBinding binding;
     TranslationSettingFragment.OnDetachListener listener;
     private boolean detached;
@@ -353,7 +355,7 @@ public final class TranslationSettingFragment extends BaseFragment {
         // fragment, not the activity.
         BaseFragment owner = (BaseFragment) this;
         Producer ownerProducer = (Producer) (new TranslationSettingFragment$OwnerProducer(owner));
-        LazyValue ownerLazy = Lazies.lazy(LazyMode.NONE, (Producer) (new TranslationSettingFragment$StoreOwnerProducer(ownerProducer)));
+        Lazy ownerLazy = Lazies.lazy(LazyMode.NONE, (Producer) (new TranslationSettingFragment$StoreOwnerProducer(ownerProducer)));
         this.metaHolder = ViewModelLazies.createViewModelLazy(owner, KotlinClasses.getOrCreate(TranslationSettingViewModel.class), (Producer) (new TranslationSettingFragment$StoreProducer(ownerLazy)), (Producer) (new TranslationSettingFragment$ExtrasProducer(ownerLazy)), (Producer) (new TranslationSettingFragment$FactoryProducer(owner, ownerLazy)));
     }
 

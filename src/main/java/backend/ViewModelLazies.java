@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.Lazy;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -10,11 +12,11 @@ public final class ViewModelLazies {
     private ViewModelLazies() {
     }
 
-    public static LazyValue createViewModelLazy(HostFragment fragment, KClass type, ValueProducer storeProducer, ValueProducer extrasProducer, ValueProducer factoryProducer) {
+    public static Lazy createViewModelLazy(HostFragment fragment, KClass type, ValueProducer storeProducer, ValueProducer extrasProducer, ValueProducer factoryProducer) {
         return Lazies.of(FragmentViewModelLazyKt.createViewModelLazy(fragment, type, storeProducer, extrasProducer, factoryProducer));
     }
 
-    public static LazyValue createViewModelLazy(Fragment fragment, KClass type, Producer storeProducer, Producer extrasProducer, Producer factoryProducer) {
+    public static Lazy createViewModelLazy(Fragment fragment, KClass type, Producer storeProducer, Producer extrasProducer, Producer factoryProducer) {
         return Lazies.of(FragmentViewModelLazyKt.createViewModelLazy(fragment, type, storeProducer, extrasProducer, factoryProducer));
     }
 }

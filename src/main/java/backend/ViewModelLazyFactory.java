@@ -13,9 +13,9 @@ public final class ViewModelLazyFactory {
     private ViewModelLazyFactory() {
     }
 
-    public static <VM extends ViewModel> LazyValue<VM> create(Fragment fragment, KClass<VM> type, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+    public static <VM extends ViewModel> Lazy<VM> create(Fragment fragment, KClass<VM> type, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         Lazy<VM> lazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, type, storeProducer, extrasProducer, factoryProducer);
-        return new LazyValue<VM>() {
+        return new Lazy<VM>() {
             @Override
             public VM getValue() {
                 return lazy.getValue();

@@ -1,7 +1,9 @@
 package backend;
 
+import kotlin.Lazy;
+
 public final class ViewModelStoreProducer extends LambdaBase implements Producer {
-    private LazyValue lazy;
+    private Lazy lazy;
 
     @Override
     public final Object invoke() {
@@ -9,7 +11,7 @@ public final class ViewModelStoreProducer extends LambdaBase implements Producer
         return ((ViewModelStoreHolder) this.lazy.getValue()).getViewModelStore();
     }
 
-    public ViewModelStoreProducer(LazyValue lazy) {
+    public ViewModelStoreProducer(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

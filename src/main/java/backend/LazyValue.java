@@ -1,5 +1,0 @@
-package backend;
-
-/** kotlin.Lazy under the name the code uses. */
-public interface LazyValue<T> extends kotlin.Lazy<T> {
-}
