@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.Function;
+
 import o.AudioAttributes;
 import o.ValueObserver;
 
@@ -27,8 +29,8 @@ final class LiveLikeFragment$ObserverAdapter implements ValueObserver, FunctionD
 	}
 
 	@Override
-	public final PlaybackSessionManagerListener<?> getFunctionDelegate() {
-		return (PlaybackSessionManagerListener) this.delegate;
+	public final Function<?> getFunctionDelegate() {
+		return (Function) this.delegate;
 	}
 
 	/**
