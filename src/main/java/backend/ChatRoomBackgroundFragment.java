@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Lazy;
 
 import android.app.Activity;
@@ -33,7 +35,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
     public ChatRoomBackgroundFragment() {
         super(R.layout.fragment_chat_room_bg_select);
         AppFragment fragment = this;
-        Producer<AppFragment> frag = new FragmentProducer(fragment);
+        Function0<AppFragment> frag = new FragmentProducer(fragment);
         Lazy lazy2 = LazyUtils.lazy(LazyMode.NONE, new OwnerProducer(frag));
         // The view model is scoped to this fragment. FragmentProducer yields the fragment, and the
         // store, creation extras and factory all read the same owner lazy, so they always agree on

@@ -1,9 +1,11 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Lazy;
 
-public final class DefaultFactoryProducer extends LambdaBase implements Producer {
-    private Producer factory;
+public final class DefaultFactoryProducer extends LambdaBase implements Function0 {
+    private Function0 factory;
     private Lazy lazy;
 
     @Override

@@ -1,6 +1,8 @@
 package backend;
 
-public final class FragmentProducer extends LambdaBase implements Producer {
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentProducer extends LambdaBase implements Function0 {
     private AppFragment fragment;
 
     @Override

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -9,7 +11,7 @@ public final class Lazies {
     private Lazies() {
     }
 
-    public static Lazy lazy(LazyMode mode, Producer initializer) {
+    public static Lazy lazy(LazyMode mode, Function0 initializer) {
         return of(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
     }
 

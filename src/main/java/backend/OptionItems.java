@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.ActivityThread;
 import android.content.Context;
 
@@ -12,7 +14,7 @@ public final class OptionItems {
 
     public static final class Companion {
         /** An option showing the program's name; a tap runs the action. */
-        public OptionItem create(String program, Producer action) {
+        public OptionItem create(String program, Function0 action) {
             Context context = ActivityThread.currentApplication();
             String name = "0".equals(program) ? context.getString(R.string.translated_google_program)
                     : "1".equals(program) ? context.getString(R.string.translated_papago_program) : program;

@@ -1,7 +1,9 @@
 package backend;
 
-public final class OwnerProducer extends LambdaBase implements Producer {
-    private Producer producer;
+import kotlin.jvm.functions.Function0;
+
+public final class OwnerProducer extends LambdaBase implements Function0 {
+    private Function0 producer;
 
     @Override
     public final Object invoke()
@@ -12,7 +14,7 @@ public final class OwnerProducer extends LambdaBase implements Producer {
         return (ViewModelStoreHolder) this.producer.invoke();
     }
 
-    public OwnerProducer(Producer producer) {
+    public OwnerProducer(Function0 producer) {
         super(0);
         this.producer = producer;
     }

@@ -1,11 +1,13 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Supplies the activity's default creation extras rather than the fragment's.
  */
-public final class SignUpProfileFragment$CreationExtrasProvider extends ArityLambda implements Producer {
-    private final Producer fallbackProvider;
+public final class SignUpProfileFragment$CreationExtrasProvider extends ArityLambda implements Function0 {
+    private final Function0 fallbackProvider;
     private final SupportFragment fragment;
 
     public SignUpProfileFragment$CreationExtrasProvider(SupportFragment fragment) {

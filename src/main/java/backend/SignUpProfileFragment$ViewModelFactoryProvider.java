@@ -1,11 +1,13 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Supplies the host activity's default factory, so the view model is created at activity scope.
  */
-public final class SignUpProfileFragment$ViewModelFactoryProvider extends ArityLambda implements Producer {
+public final class SignUpProfileFragment$ViewModelFactoryProvider extends ArityLambda implements Function0 {
     private final SupportFragment fragment;
 
     public SignUpProfileFragment$ViewModelFactoryProvider(SupportFragment fragment) {

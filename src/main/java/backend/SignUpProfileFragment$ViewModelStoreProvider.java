@@ -1,11 +1,13 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Returning the activity's store keeps the view model alive across fragment changes within that
  * activity.
  */
-public final class SignUpProfileFragment$ViewModelStoreProvider extends ArityLambda implements Producer {
+public final class SignUpProfileFragment$ViewModelStoreProvider extends ArityLambda implements Function0 {
     private final SupportFragment connection;
 
     public SignUpProfileFragment$ViewModelStoreProvider(SupportFragment connection) {

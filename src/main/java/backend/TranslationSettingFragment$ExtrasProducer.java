@@ -1,13 +1,15 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Lazy;
 
 /**
  * Uses the owner's default creation extras when it provides them. Otherwise it falls back to the
  * empty extras instance.
  */
-public final class TranslationSettingFragment$ExtrasProducer extends LambdaBase implements Producer {
-   private Producer extrasProducer;
+public final class TranslationSettingFragment$ExtrasProducer extends LambdaBase implements Function0 {
+   private Function0 extrasProducer;
    private Lazy ownerLazy;
 
    public TranslationSettingFragment$ExtrasProducer(Lazy ownerLazy) {

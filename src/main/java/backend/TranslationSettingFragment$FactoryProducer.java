@@ -1,12 +1,14 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Lazy;
 
 /**
  * Prefers the owner's default ViewModel factory. It falls back to the fragment's own when the
  * owner gives none, so the result is never taken as null.
  */
-public final class TranslationSettingFragment$FactoryProducer extends LambdaBase implements Producer {
+public final class TranslationSettingFragment$FactoryProducer extends LambdaBase implements Function0 {
    private BaseFragment fragment;
    private Lazy ownerLazy;
 

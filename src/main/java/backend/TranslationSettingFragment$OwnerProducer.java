@@ -1,9 +1,11 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns the fragment given at construction as the ViewModel owner.
  */
-public final class TranslationSettingFragment$OwnerProducer extends LambdaBase implements Producer {
+public final class TranslationSettingFragment$OwnerProducer extends LambdaBase implements Function0 {
    private BaseFragment owner;
 
    public TranslationSettingFragment$OwnerProducer(BaseFragment owner) {

@@ -1,12 +1,14 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Casts the produced owner to androidx.lifecycle.ViewModelStoreOwner. A value of any other type fails with ClassCastException.
  */
-public final class TranslationSettingFragment$StoreOwnerProducer extends LambdaBase implements Producer {
-   private Producer ownerProducer;
+public final class TranslationSettingFragment$StoreOwnerProducer extends LambdaBase implements Function0 {
+   private Function0 ownerProducer;
 
-   public TranslationSettingFragment$StoreOwnerProducer(Producer ownerProducer) {
+   public TranslationSettingFragment$StoreOwnerProducer(Function0 ownerProducer) {
       super(0);
       this.ownerProducer = ownerProducer;
    }

@@ -1,11 +1,13 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Lazy;
 
 /**
  * Returns the ViewModelStore of the lazily resolved owner, here the fragment itself.
  */
-public final class TranslationSettingFragment$StoreProducer extends LambdaBase implements Producer {
+public final class TranslationSettingFragment$StoreProducer extends LambdaBase implements Function0 {
    private Lazy ownerLazy;
 
    public TranslationSettingFragment$StoreProducer(Lazy ownerLazy) {

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Lazy;
 
 import android.app.Activity;
@@ -354,9 +356,9 @@ public final class TranslationSettingFragment extends BaseFragment {
         // The fragment itself is the ViewModelStore owner, so the view model lives as long as this
         // fragment, not the activity.
         BaseFragment owner = (BaseFragment) this;
-        Producer ownerProducer = (Producer) (new TranslationSettingFragment$OwnerProducer(owner));
-        Lazy ownerLazy = Lazies.lazy(LazyMode.NONE, (Producer) (new TranslationSettingFragment$StoreOwnerProducer(ownerProducer)));
-        this.metaHolder = ViewModelLazies.createViewModelLazy(owner, KotlinClasses.getOrCreate(TranslationSettingViewModel.class), (Producer) (new TranslationSettingFragment$StoreProducer(ownerLazy)), (Producer) (new TranslationSettingFragment$ExtrasProducer(ownerLazy)), (Producer) (new TranslationSettingFragment$FactoryProducer(owner, ownerLazy)));
+        Function0 ownerProducer = (Function0) (new TranslationSettingFragment$OwnerProducer(owner));
+        Lazy ownerLazy = Lazies.lazy(LazyMode.NONE, (Function0) (new TranslationSettingFragment$StoreOwnerProducer(ownerProducer)));
+        this.metaHolder = ViewModelLazies.createViewModelLazy(owner, KotlinClasses.getOrCreate(TranslationSettingViewModel.class), (Function0) (new TranslationSettingFragment$StoreProducer(ownerLazy)), (Function0) (new TranslationSettingFragment$ExtrasProducer(ownerLazy)), (Function0) (new TranslationSettingFragment$FactoryProducer(owner, ownerLazy)));
     }
 
     public static void onBackClicked(TranslationSettingFragment fragment) {
@@ -428,9 +430,9 @@ public final class TranslationSettingFragment extends BaseFragment {
                         ObservableValue optionList = viewModel.optionListData;
                         // Option "0" is the Google translator, "1" is Papago
                         OptionItems.Companion firstCompanion = OptionItems.Companion;
-                        OptionItem googleItem = OptionItems.Companion.create("0", (Producer) (new TranslationSettingViewModel$SelectGoogle(viewModel)));
+                        OptionItem googleItem = OptionItems.Companion.create("0", (Function0) (new TranslationSettingViewModel$SelectGoogle(viewModel)));
                         OptionItems.Companion secondCompanion = OptionItems.Companion;
-                        OptionItem papagoItem = OptionItems.Companion.create("1", (Producer) (new TranslationSettingViewModel$SelectPapago(viewModel)));
+                        OptionItem papagoItem = OptionItems.Companion.create("1", (Function0) (new TranslationSettingViewModel$SelectPapago(viewModel)));
                         // The current translatorType marks at most one entry as selected. Any
                         // other value leaves both unselected.
                         googleItem.selected = RuntimeChecks.areEqual((Object) viewModel.translatorType.getValue(), (Object) "0");

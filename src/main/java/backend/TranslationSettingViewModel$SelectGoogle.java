@@ -1,7 +1,9 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 /** The translator option "0" (Google): keeps it as the translator. */
-final class TranslationSettingViewModel$SelectGoogle extends LambdaBase implements Producer {
+final class TranslationSettingViewModel$SelectGoogle extends LambdaBase implements Function0 {
     private final TranslationSettingViewModel viewModel;
 
     TranslationSettingViewModel$SelectGoogle(TranslationSettingViewModel viewModel) {

@@ -1,7 +1,9 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 /** The translator option "1" (Papago): keeps it as the translator. */
-final class TranslationSettingViewModel$SelectPapago extends LambdaBase implements Producer {
+final class TranslationSettingViewModel$SelectPapago extends LambdaBase implements Function0 {
     private final TranslationSettingViewModel viewModel;
 
     TranslationSettingViewModel$SelectPapago(TranslationSettingViewModel viewModel) {

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Lazy;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +18,7 @@ public final class ViewModelLazies {
         return Lazies.of(FragmentViewModelLazyKt.createViewModelLazy(fragment, type, storeProducer, extrasProducer, factoryProducer));
     }
 
-    public static Lazy createViewModelLazy(Fragment fragment, KClass type, Producer storeProducer, Producer extrasProducer, Producer factoryProducer) {
+    public static Lazy createViewModelLazy(Fragment fragment, KClass type, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         return Lazies.of(FragmentViewModelLazyKt.createViewModelLazy(fragment, type, storeProducer, extrasProducer, factoryProducer));
     }
 }

@@ -1,8 +1,10 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Lazy;
 
-public final class ViewModelStoreProducer extends LambdaBase implements Producer {
+public final class ViewModelStoreProducer extends LambdaBase implements Function0 {
     private Lazy lazy;
 
     @Override
