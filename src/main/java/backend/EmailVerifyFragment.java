@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Lazy;
 
 import android.os.Bundle;
@@ -82,7 +84,7 @@ public final class EmailVerifyFragment extends BaseFragment {
         findViewById2.setVisibility(0);
         findViewById2.setOnClickListener(new BackClickListener(this));
 
-        final class ShowContentCallback extends FunctionBase implements SingleArgFunction {
+        final class ShowContentCallback extends FunctionBase implements Function1 {
             private final EmailVerifyFragment fragment;
 
             ShowContentCallback(EmailVerifyFragment fragment) {
@@ -100,7 +102,7 @@ public final class EmailVerifyFragment extends BaseFragment {
         }
         ((EmailVerifyViewModel) this.viewModel.getValue()).showContentEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(new ShowContentCallback(this)));
 
-        final class FocusPrimaryCallback extends FunctionBase implements SingleArgFunction {
+        final class FocusPrimaryCallback extends FunctionBase implements Function1 {
             private final EmailVerifyFragment fragment;
 
             FocusPrimaryCallback(EmailVerifyFragment fragment) {
@@ -116,7 +118,7 @@ public final class EmailVerifyFragment extends BaseFragment {
         }
         ((EmailVerifyViewModel) this.viewModel.getValue()).focusPrimaryEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(new FocusPrimaryCallback(this)));
 
-        final class FocusSecondaryCallback extends FunctionBase implements SingleArgFunction {
+        final class FocusSecondaryCallback extends FunctionBase implements Function1 {
             private final EmailVerifyFragment fragment;
 
             FocusSecondaryCallback(EmailVerifyFragment fragment) {

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Function;
 
 /**
@@ -8,9 +10,9 @@ import kotlin.Function;
  */
 final class ObserverWrapper implements ChangeObserver, DelegatingFunction {
 
-    private final SingleArgFunction delegate;
+    private final Function1 delegate;
 
-    ObserverWrapper(SingleArgFunction singleArgFunction) {
+    ObserverWrapper(Function1 singleArgFunction) {
         Fab.checkNotNullParameter(singleArgFunction, "");
         this.delegate = singleArgFunction;
     }

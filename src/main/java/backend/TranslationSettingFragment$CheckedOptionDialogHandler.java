@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Shows a multi-choice option dialog on the activity captured when the observer was registered.
  */
-final class TranslationSettingFragment$CheckedOptionDialogHandler extends LambdaBase implements SingleArgFunction {
+final class TranslationSettingFragment$CheckedOptionDialogHandler extends LambdaBase implements Function1 {
    private androidx.fragment.app.FragmentActivity activity;
 
    TranslationSettingFragment$CheckedOptionDialogHandler(androidx.fragment.app.FragmentActivity activity) {

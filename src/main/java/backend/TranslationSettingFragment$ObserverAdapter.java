@@ -1,13 +1,15 @@
 package backend;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a function as a ValueObserver. Equality and hash come from the wrapped function, so two
  * adapters around the same function compare equal.
  */
 final class TranslationSettingFragment$ObserverAdapter implements ValueObserver, DelegatingFunction {
-   private final SingleArgFunction function;
+   private final Function1 function;
 
-   TranslationSettingFragment$ObserverAdapter(SingleArgFunction function) {
+   TranslationSettingFragment$ObserverAdapter(Function1 function) {
       RuntimeChecks.checkParameter((Object)function, "");
       this.function = function;
    }

@@ -1,11 +1,13 @@
 package backend;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 /**
  * Shows a single option list dialog on the activity captured when the observer was registered.
  */
-final class TranslationSettingFragment$OptionDialogHandler extends LambdaBase implements SingleArgFunction {
+final class TranslationSettingFragment$OptionDialogHandler extends LambdaBase implements Function1 {
    private androidx.fragment.app.FragmentActivity activity;
 
    TranslationSettingFragment$OptionDialogHandler(androidx.fragment.app.FragmentActivity activity) {

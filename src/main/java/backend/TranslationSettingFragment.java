@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
@@ -227,7 +229,7 @@ public final class TranslationSettingFragment extends BaseFragment {
         // captured one.
         androidx.fragment.app.FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            final class LanguageTextHandler extends LambdaBase implements SingleArgFunction {
+            final class LanguageTextHandler extends LambdaBase implements Function1 {
                 private TranslationSettingFragment topic;
 
                 @Override
@@ -251,8 +253,8 @@ public final class TranslationSettingFragment extends BaseFragment {
             }
             ObservableValue languageText = ((TranslationSettingViewModel) this.metaHolder.getValue()).languageText;
             androidx.lifecycle.LifecycleOwner owner = this.getViewLifecycleOwner();
-            languageText.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((SingleArgFunction) (new LanguageTextHandler(this)))));
-            final class UseTranslationHandler extends LambdaBase implements SingleArgFunction {
+            languageText.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((Function1) (new LanguageTextHandler(this)))));
+            final class UseTranslationHandler extends LambdaBase implements Function1 {
                 private TranslationSettingFragment fragment;
 
                 @Override
@@ -292,8 +294,8 @@ public final class TranslationSettingFragment extends BaseFragment {
                     this.fragment = fragment;
                 }
             }
-            ((TranslationSettingViewModel) this.metaHolder.getValue()).useTranslation.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((SingleArgFunction) (new UseTranslationHandler(this)))));
-            final class AlertHandler extends LambdaBase implements SingleArgFunction {
+            ((TranslationSettingViewModel) this.metaHolder.getValue()).useTranslation.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((Function1) (new UseTranslationHandler(this)))));
+            final class AlertHandler extends LambdaBase implements Function1 {
                 private TranslationSettingFragment fragment;
 
                 @Override
@@ -308,9 +310,9 @@ public final class TranslationSettingFragment extends BaseFragment {
                     this.fragment = fragment;
                 }
             }
-            ((TranslationSettingViewModel) this.metaHolder.getValue()).alertEvent.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((SingleArgFunction) (new AlertHandler(this)))));
-            ((TranslationSettingViewModel) this.metaHolder.getValue()).optionListEvent.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((SingleArgFunction) (new TranslationSettingFragment$OptionDialogHandler(activity)))));
-            final class TranslatorTypeHandler extends LambdaBase implements SingleArgFunction {
+            ((TranslationSettingViewModel) this.metaHolder.getValue()).alertEvent.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((Function1) (new AlertHandler(this)))));
+            ((TranslationSettingViewModel) this.metaHolder.getValue()).optionListEvent.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((Function1) (new TranslationSettingFragment$OptionDialogHandler(activity)))));
+            final class TranslatorTypeHandler extends LambdaBase implements Function1 {
                 private TranslationSettingFragment fragment;
 
                 @Override
@@ -347,8 +349,8 @@ public final class TranslationSettingFragment extends BaseFragment {
                     this.fragment = fragment;
                 }
             }
-            ((TranslationSettingViewModel) this.metaHolder.getValue()).translatorType.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((SingleArgFunction) (new TranslatorTypeHandler(this)))));
-            ((TranslationSettingViewModel) this.metaHolder.getValue()).checkedOptionEvent.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((SingleArgFunction) (new TranslationSettingFragment$CheckedOptionDialogHandler(activity)))));
+            ((TranslationSettingViewModel) this.metaHolder.getValue()).translatorType.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((Function1) (new TranslatorTypeHandler(this)))));
+            ((TranslationSettingViewModel) this.metaHolder.getValue()).checkedOptionEvent.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((Function1) (new TranslationSettingFragment$CheckedOptionDialogHandler(activity)))));
         }
     }
 
