@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Function;
 
 import java.util.Objects;
@@ -9,7 +11,7 @@ import java.util.Objects;
  * so two adapters around the same function count as the same observer.
  */
 final class SignUpProfileFragment$ObserverAdapter implements DataObserver, FunctionDelegateHolder {
-    private final UnaryFunction function;
+    private final Function1 function;
 
     @Override
     public final void onChanged(Object obj) {
@@ -21,7 +23,7 @@ final class SignUpProfileFragment$ObserverAdapter implements DataObserver, Funct
         return getDelegate().hashCode();
     }
 
-    SignUpProfileFragment$ObserverAdapter(UnaryFunction function) {
+    SignUpProfileFragment$ObserverAdapter(Function1 function) {
         this.function = function;
     }
 

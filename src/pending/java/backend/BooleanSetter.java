@@ -1,6 +1,8 @@
 package backend;
 
-public final class BooleanSetter implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanSetter implements Function1 {
 	public FlagHolder target = null;
 
 	@Override

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import java.util.Map;
 
@@ -25,11 +27,11 @@ final class FixedSizeLayoutPolicy implements LayoutPolicy {
             height = 0;
         }
         // The measurables are never measured, so no child is placed.
-        return measureScope.layout(width, height, (Map) EmptyMapImpl.INSTANCE, (UnaryFunction<MeasuredChild.Placer, NoResult>) PlaceNothing.INSTANCE);
+        return measureScope.layout(width, height, (Map) EmptyMapImpl.INSTANCE, (Function1<MeasuredChild.Placer, NoResult>) PlaceNothing.INSTANCE);
     }
 
     /** Layout block that places nothing. */
-    private static final class PlaceNothing extends ArityLambda implements UnaryFunction {
+    private static final class PlaceNothing extends ArityLambda implements Function1 {
         static final PlaceNothing INSTANCE = new PlaceNothing();
 
         PlaceNothing() {

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 /**
@@ -65,11 +67,11 @@ public final class FractionFillNode extends UiModifier.Node implements Measuring
         int width = result.width;
         int height = result.height;
         // Reports the child's measured size as its own, with no alignment lines.
-        return measureScope.layout(width, height, (Map) EmptyMapImpl.INSTANCE, (UnaryFunction<MeasuredChild.Placer, NoResult>) new PlaceAtOrigin(result));
+        return measureScope.layout(width, height, (Map) EmptyMapImpl.INSTANCE, (Function1<MeasuredChild.Placer, NoResult>) new PlaceAtOrigin(result));
     }
 
     /** Places the measured child at the top-left corner. */
-    private static final class PlaceAtOrigin extends ArityLambda implements UnaryFunction {
+    private static final class PlaceAtOrigin extends ArityLambda implements Function1 {
         private final MeasuredChild child;
 
         PlaceAtOrigin(MeasuredChild child) {

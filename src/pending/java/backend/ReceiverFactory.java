@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import java.util.Map;
 
@@ -17,7 +19,7 @@ public final class ReceiverFactory {
    /**
     * Each call builds a new registry from the given values and filter.
     */
-   public static final StateRegistry create(Map<String, ? extends List<?>> values, UnaryFunction<Object, Boolean> filter) {
+   public static final StateRegistry create(Map<String, ? extends List<?>> values, Function1<Object, Boolean> filter) {
       return (StateRegistry)(new StateRegistryImpl(values, filter));
    }
 

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TransitionConverter {
    // Creates a node for every child of the spec and inserts it into the group at the child's index.
    public static final GroupNode addChildren(GroupNode group, GroupSpec spec) {
@@ -19,7 +21,7 @@ public final class TransitionConverter {
             pathNode.pathDirty = true;
             // After each copied property the invalidate listener runs, if one is set, so it fires
             // once per property.
-            UnaryFunction<TreeNode, VoidResult> listener = pathNode.getInvalidateListener();
+            Function1<TreeNode, VoidResult> listener = pathNode.getInvalidateListener();
             if (listener != null) {
                listener.invoke(pathNode);
             }
@@ -120,7 +122,7 @@ public final class TransitionConverter {
             GroupNode childGroup = new GroupNode();
             GroupSpec groupSpec = (GroupSpec)child;
             childGroup.name = groupSpec.name;
-            UnaryFunction<TreeNode, VoidResult> listener = childGroup.getInvalidateListener();
+            Function1<TreeNode, VoidResult> listener = childGroup.getInvalidateListener();
             if (listener != null) {
                listener.invoke(childGroup);
             }

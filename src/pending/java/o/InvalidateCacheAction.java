@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Single-argument action: anything other than a CompatNode fails the cast in invoke, and the
  * result is always UNIT.
  */
-final class InvalidateCacheAction extends ArityLambda implements UnaryFunction {
+final class InvalidateCacheAction extends ArityLambda implements Function1 {
     public static final InvalidateCacheAction INSTANCE = new InvalidateCacheAction();
 
-    @Override // backend.UnaryFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         invalidate((CompatNode) obj);
         return UnitValue.UNIT;

@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Single-argument action: anything other than a CompatNode fails the cast in invoke, and the
  * result is always UNIT.
  */
-final class UpdateLocalsAction extends ArityLambda implements UnaryFunction {
+final class UpdateLocalsAction extends ArityLambda implements Function1 {
     public static final UpdateLocalsAction INSTANCE = new UpdateLocalsAction();
 
-    @Override // backend.UnaryFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         update((CompatNode) obj);
         return UnitValue.UNIT;
