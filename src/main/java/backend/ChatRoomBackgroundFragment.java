@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
@@ -197,9 +199,9 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
             if (this.fragment.getViewModel(this.fragment).getSelectedBackground().getValue() != null) {
                 Object listValue;
                 RecyclerView recyclerView;
-                // A null type is treated like an unknown one and throws UnhandledTypeException.
+                // A null type is treated like an unknown one and throws NoWhenBranchMatchedException.
                 if (backgroundType == null) {
-                    throw new UnhandledTypeException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 switch (backgroundType) {
                     case COLOR:
@@ -211,7 +213,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
                         recyclerView = this.fragment.getBinding(this.fragment).recyclerViewPattern;
                         break;
                     default:
-                        throw new UnhandledTypeException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // A list that is still null means no scroll.
                 List list = (List) listValue;
