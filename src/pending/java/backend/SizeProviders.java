@@ -1,12 +1,14 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SizeProviders {
    private static final LocalValue<PaddingValuesElement> paddingProvider = (LocalValue)(new FactoryLocal(
-      (ValueFactory)SizeProvidersPaddingFactory.INSTANCE
+      (Function0)SizeProvidersPaddingFactory.INSTANCE
    ));
    private static final LocalValue<Dimension> sizeProvider = (LocalValue)(new PolicyLocal(
       (MutationPolicy) StructuralPolicy.INSTANCE,
-      (ValueFactory)SizeProvidersSizeFactory.INSTANCE
+      (Function0)SizeProvidersSizeFactory.INSTANCE
    ));
 
    /**

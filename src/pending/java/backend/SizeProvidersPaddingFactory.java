@@ -1,9 +1,11 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every read of the default yields the shared PaddingDefaults.DEFAULT value.
  */
-final class SizeProvidersPaddingFactory extends LambdaBase implements ValueFactory {
+final class SizeProvidersPaddingFactory extends LambdaBase implements Function0 {
    public static final SizeProvidersPaddingFactory INSTANCE = new SizeProvidersPaddingFactory();
 
    @Override

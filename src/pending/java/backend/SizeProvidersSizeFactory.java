@@ -1,6 +1,8 @@
 package backend;
 
-final class SizeProvidersSizeFactory extends LambdaBase implements ValueFactory {
+import kotlin.jvm.functions.Function0;
+
+final class SizeProvidersSizeFactory extends LambdaBase implements Function0 {
    public static final SizeProvidersSizeFactory INSTANCE = new SizeProvidersSizeFactory();
 
    @Override

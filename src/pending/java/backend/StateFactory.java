@@ -1,9 +1,11 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Creates a new ListState from the two stored ints on each invoke.
  */
-final class StateFactory extends BaseLambda implements ValueFactory {
+final class StateFactory extends BaseLambda implements Function0 {
 
     final int first;
     final int second;

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 import java.util.Map;
 
@@ -70,7 +72,7 @@ public final class StateHelper {
             value = new StateFactory(0, 0);
             composer.cacheValue(value);
         }
-        ValueFactory factory = (ValueFactory) value;
+        Function0 factory = (Function0) value;
         composer.end();
 
         // The inputs array is empty, so the saved state depends only on this call site.
