@@ -1,13 +1,15 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the activity's default creation extras. $extrasProducer is always null here, so those
  * defaults are always used.
  */
-public final class CreationExtrasProvider extends FunctionBase implements ValueProducer {
+public final class CreationExtrasProvider extends FunctionBase implements Function0 {
 
     private final HostFragment $this_activityViewModels;
-    private final ValueProducer $extrasProducer;
+    private final Function0 $extrasProducer;
 
     public CreationExtrasProvider(HostFragment hostFragment) {
         super(0);

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Lazy;
@@ -31,7 +33,7 @@ public final class EmailVerifyFragment extends BaseFragment {
         // The view model is built lazily from the activity's store, extras and factory. It is
         // shared with other users of the same activity's store, and first access before attach
         // throws through requireActivity.
-        this.viewModel = ViewModelLazies.createViewModelLazy(hostFragment, KotlinClasses.getOrCreateKotlinClass(EmailVerifyViewModel.class), (ValueProducer) new ViewModelStoreProvider(hostFragment), (ValueProducer) new CreationExtrasProvider(hostFragment), (ValueProducer) new ViewModelFactoryProvider(hostFragment));
+        this.viewModel = ViewModelLazies.createViewModelLazy(hostFragment, KotlinClasses.getOrCreateKotlinClass(EmailVerifyViewModel.class), (Function0) new ViewModelStoreProvider(hostFragment), (Function0) new CreationExtrasProvider(hostFragment), (Function0) new ViewModelFactoryProvider(hostFragment));
     }
 
     /**

@@ -1,10 +1,12 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the activity's default view model factory, so the view model is created as the activity
  * would create it.
  */
-public final class ViewModelFactoryProvider extends FunctionBase implements ValueProducer {
+public final class ViewModelFactoryProvider extends FunctionBase implements Function0 {
 
     private final HostFragment $this_activityViewModels;
 

@@ -14,7 +14,7 @@ public final class ViewModelLazies {
     private ViewModelLazies() {
     }
 
-    public static Lazy createViewModelLazy(HostFragment fragment, KClass type, ValueProducer storeProducer, ValueProducer extrasProducer, ValueProducer factoryProducer) {
+    public static Lazy createViewModelLazy(HostFragment fragment, KClass type, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         return Lazies.of(FragmentViewModelLazyKt.createViewModelLazy(fragment, type, storeProducer, extrasProducer, factoryProducer));
     }
 

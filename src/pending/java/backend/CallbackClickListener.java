@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 /**
@@ -7,9 +9,9 @@ import android.view.View;
  */
 public final class CallbackClickListener implements View.OnClickListener {
 
-    private final ValueProducer callback;
+    private final Function0 callback;
 
-    public CallbackClickListener(ValueProducer callback) {
+    public CallbackClickListener(Function0 callback) {
         this.callback = callback;
     }
 
