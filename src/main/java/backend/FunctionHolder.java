@@ -1,6 +1,8 @@
 package backend;
 
+import kotlin.Function;
+
 /** kotlin.jvm.internal.FunctionAdapter under the name the code uses: the function an observer wraps. */
 public interface FunctionHolder {
-    FunctionType<?> getFunction();
+    Function<?> getFunction();
 }

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.Function;
+
 import java.util.Objects;
 
 /**
@@ -25,9 +27,9 @@ final class FunctionObserver implements ValueObserver, FunctionHolder {
     }
 
     @Override
-    public final FunctionType<?> getFunction() {
-        // Throws ClassCastException unless the function is also a FunctionType.
-        return (FunctionType<?>) function;
+    public final Function<?> getFunction() {
+        // Throws ClassCastException unless the function is also a Function.
+        return (Function<?>) function;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.Function;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,8 +27,8 @@ final class TranslationSettingFragment$ObserverAdapter implements ValueObserver,
    }
 
    @Override
-   public final FunctionType<?> getFunctionDelegate() {
-      return (FunctionType)this.function;
+   public final Function<?> getFunctionDelegate() {
+      return (Function)this.function;
    }
 
    @Override
