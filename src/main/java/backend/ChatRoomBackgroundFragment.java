@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function0;
@@ -146,7 +148,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
      * Only BackPressed is handled, by forwarding it to the activity. Other events are ignored, and
      * so is a detached fragment.
      */
-    class MenuEventHandler extends LambdaBase implements OneArgFunction {
+    class MenuEventHandler extends LambdaBase implements Function1 {
         private final ChatRoomBackgroundFragment fragment;
 
         public MenuEventHandler(ChatRoomBackgroundFragment receiverFragmentPaletteAdapter) {
@@ -167,7 +169,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
         }
     }
 
-    class TextColorObserver extends LambdaBase implements OneArgFunction {
+    class TextColorObserver extends LambdaBase implements Function1 {
         private final ChatRoomBackgroundFragment fragment;
 
         public TextColorObserver(ChatRoomBackgroundFragment receiverFragmentPaletteAdapter) {
@@ -183,7 +185,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
             return UnitResult.INSTANCE;
         }
     }
-    class ScrollObserver extends LambdaBase implements OneArgFunction {
+    class ScrollObserver extends LambdaBase implements Function1 {
         private final ChatRoomBackgroundFragment fragment;
 
         public ScrollObserver(ChatRoomBackgroundFragment receiverFragmentPaletteAdapter) {

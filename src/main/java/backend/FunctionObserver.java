@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Function;
 
 import java.util.Objects;
@@ -9,9 +11,9 @@ import java.util.Objects;
  * wrappers of an equal function count as the same observer.
  */
 final class FunctionObserver implements ValueObserver, FunctionHolder {
-    private final OneArgFunction function;
+    private final Function1 function;
 
-    FunctionObserver(OneArgFunction function) {
+    FunctionObserver(Function1 function) {
         this.function = function;
     }
 
