@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as DefaultFactoryOwner
 import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 import androidx.lifecycle.coroutineScope
-import backend.LambdaBase
+import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.viewmodel.CreationExtras
 import backend.ViewModelLazies
 import com.bumptech.glide.Glide
@@ -31,27 +31,27 @@ import kotlin.math.abs
 class SetPhotoPositionFragment : BindingFragment<FragmentSetPhotoPositionBinding>(R.layout.fragment_set_photo_position) {
     // View model scoped to this fragment; the owner is resolved lazily and shared by the store, extras and factory producers.
     private val viewModel: Lazy<*> = run {
-        val ownerProducer = object : LambdaBase<Any>(0), Function0<Any> {
+        val ownerProducer = object : Lambda<Any>(0), Function0<Any> {
             override fun invoke(): Any {
                 return this@SetPhotoPositionFragment
             }
         }
-        val owner: Lazy<*> = Lazies.create(LazyMode.NONE, object : LambdaBase<Any>(0), Function0<Any> {
+        val owner: Lazy<*> = Lazies.create(LazyMode.NONE, object : Lambda<Any>(0), Function0<Any> {
             override fun invoke(): Any {
                 return ownerProducer.invoke() as StoreOwner
             }
         })
-        ViewModelLazies.createViewModelLazy(this@SetPhotoPositionFragment, KotlinClasses.of(SetPhotoPositionViewModelImpl::class.java), object : LambdaBase<Any>(0), Function0<Any> {
+        ViewModelLazies.createViewModelLazy(this@SetPhotoPositionFragment, KotlinClasses.of(SetPhotoPositionViewModelImpl::class.java), object : Lambda<Any>(0), Function0<Any> {
             override fun invoke(): Any {
                 return (owner.value as StoreOwner).viewModelStore
             }
-        }, object : LambdaBase<Any>(0), Function0<Any> {
+        }, object : Lambda<Any>(0), Function0<Any> {
             override fun invoke(): Any {
                 // Falls back to empty extras when the owner provides no defaults.
                 val frames = owner.value as? DefaultFactoryOwner
                 return if (frames != null) frames.defaultViewModelCreationExtras else CreationExtras.Empty
             }
-        }, object : LambdaBase<Any>(0), Function0<Any> {
+        }, object : Lambda<Any>(0), Function0<Any> {
             override fun invoke(): Any {
                 val frames = owner.value as? DefaultFactoryOwner
                 return frames?.defaultViewModelProviderFactory ?: this@SetPhotoPositionFragment.defaultViewModelProviderFactory

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -148,7 +150,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
      * Only BackPressed is handled, by forwarding it to the activity. Other events are ignored, and
      * so is a detached fragment.
      */
-    class MenuEventHandler extends LambdaBase implements Function1 {
+    class MenuEventHandler extends Lambda implements Function1 {
         private final ChatRoomBackgroundFragment fragment;
 
         public MenuEventHandler(ChatRoomBackgroundFragment receiverFragmentPaletteAdapter) {
@@ -169,7 +171,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
         }
     }
 
-    class TextColorObserver extends LambdaBase implements Function1 {
+    class TextColorObserver extends Lambda implements Function1 {
         private final ChatRoomBackgroundFragment fragment;
 
         public TextColorObserver(ChatRoomBackgroundFragment receiverFragmentPaletteAdapter) {
@@ -185,7 +187,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
             return UnitResult.INSTANCE;
         }
     }
-    class ScrollObserver extends LambdaBase implements Function1 {
+    class ScrollObserver extends Lambda implements Function1 {
         private final ChatRoomBackgroundFragment fragment;
 
         public ScrollObserver(ChatRoomBackgroundFragment receiverFragmentPaletteAdapter) {

@@ -1,10 +1,12 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 
-public final class DefaultFactoryProducer extends LambdaBase implements Function0 {
+public final class DefaultFactoryProducer extends Lambda implements Function0 {
     private Function0 factory;
     private Lazy lazy;
 

@@ -1,11 +1,13 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Renders nothing. It only lets the composer skip the group when nothing changed.
  */
-final class FirstEmptyContent extends LambdaBase implements Function2 {
+final class FirstEmptyContent extends Lambda implements Function2 {
    public static final FirstEmptyContent INSTANCE = new FirstEmptyContent();
 
    @Override

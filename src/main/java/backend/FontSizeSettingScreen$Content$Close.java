@@ -1,8 +1,10 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-final class FontSizeSettingScreen$Content$Close extends LambdaBase implements Function0 {
+final class FontSizeSettingScreen$Content$Close extends Lambda implements Function0 {
     private FontSizeViewModel viewModel;
 
     FontSizeSettingScreen$Content$Close(FontSizeViewModel viewModel) {

@@ -1,8 +1,10 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-final class FontSizeSettingScreen$Content$Select extends LambdaBase implements Function0 {
+final class FontSizeSettingScreen$Content$Select extends Lambda implements Function0 {
     private FontSizeOption option;
 
     FontSizeSettingScreen$Content$Select(FontSizeOption option) {

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
@@ -31,7 +33,7 @@ public final class FontSizeSettingScreen {
             // with current values.
             ValueState optionsState = FlowStates.collectState(viewModel.getOptions(), session);
             ValueState confirmState = FlowStates.collectState(viewModel.getConfirmEnabled(), session);
-            final class Content extends LambdaBase implements Lambda2 {
+            final class Content extends Lambda implements Lambda2 {
                 private ValueState<List<FontSizeOption>> options;
                 private FontSizeViewModel viewModel;
                 private ValueState<Boolean> confirmEnabled;
@@ -139,7 +141,7 @@ public final class FontSizeSettingScreen {
         // When a restart scope exists, this registers a lambda that re-runs the screen with the
         // same view model.
         if (restartScope != null) {
-            final class Restart extends LambdaBase implements Lambda2 {
+            final class Restart extends Lambda implements Lambda2 {
                 private FontSizeViewModel viewModel;
                 private int changed;
 

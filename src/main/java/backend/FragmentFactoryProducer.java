@@ -1,10 +1,12 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 
-public final class FragmentFactoryProducer extends LambdaBase implements Function0 {
+public final class FragmentFactoryProducer extends Lambda implements Function0 {
     private AppFragment fragment;
     private Lazy lazy;
 

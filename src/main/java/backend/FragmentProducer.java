@@ -1,8 +1,10 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class FragmentProducer extends LambdaBase implements Function0 {
+public final class FragmentProducer extends Lambda implements Function0 {
     private AppFragment fragment;
 
     @Override

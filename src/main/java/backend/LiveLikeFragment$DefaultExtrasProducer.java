@@ -1,12 +1,14 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Gives the default view model the host activity's default creation extras; throws if the fragment
  * is not attached.
  */
-public final class LiveLikeFragment$DefaultExtrasProducer extends LambdaBase
+public final class LiveLikeFragment$DefaultExtrasProducer extends Lambda
 		implements Function0 {
 
 	private Function0 factory = null;

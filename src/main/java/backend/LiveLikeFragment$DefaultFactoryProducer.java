@@ -1,12 +1,14 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default view model factory for the default view model. It runs when the
  * lazy view model is first read, which onCreateView does at once.
  */
-public final class LiveLikeFragment$DefaultFactoryProducer extends LambdaBase
+public final class LiveLikeFragment$DefaultFactoryProducer extends Lambda
 		implements Function0 {
 	private  BaseFragment fragment;
 

@@ -1,11 +1,13 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Gives the type-one view model the host activity's default creation extras.
  */
-public final class LiveLikeFragment$TypeOneExtrasProducer extends LambdaBase
+public final class LiveLikeFragment$TypeOneExtrasProducer extends Lambda
 		implements Function0 {
 
 	private Function0 factory = null;

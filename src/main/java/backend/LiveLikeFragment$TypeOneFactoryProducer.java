@@ -1,12 +1,14 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default view model factory for the type-one view model; throws if the
  * fragment is not attached.
  */
-public final class LiveLikeFragment$TypeOneFactoryProducer extends LambdaBase implements Function0  {
+public final class LiveLikeFragment$TypeOneFactoryProducer extends Lambda implements Function0  {
 
 	public LiveLikeFragment$TypeOneFactoryProducer(BaseFragment fragment) {
 		super(0);

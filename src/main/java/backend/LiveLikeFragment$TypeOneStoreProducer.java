@@ -1,12 +1,14 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Uses the activity's view model store, so the type-one view model outlives this fragment and is
  * shared within the activity.
  */
-public final class LiveLikeFragment$TypeOneStoreProducer extends LambdaBase implements Function0  {
+public final class LiveLikeFragment$TypeOneStoreProducer extends Lambda implements Function0  {
 	public LiveLikeFragment$TypeOneStoreProducer(BaseFragment fragment) {
 		super(0);
 		this.fragment = fragment;

@@ -1,11 +1,13 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Renders nothing. Flags of exactly 2 in the masked bits let the composer skip.
  */
-final class SixthEmptyContent extends LambdaBase implements Function2 {
+final class SixthEmptyContent extends Lambda implements Function2 {
    public static final SixthEmptyContent INSTANCE = new SixthEmptyContent();
 
    @Override

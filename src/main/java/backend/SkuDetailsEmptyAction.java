@@ -1,11 +1,13 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Shared no-op used when the row's onClick is left at default.
  */
-final class SkuDetailsEmptyAction extends LambdaBase implements Function0 {
+final class SkuDetailsEmptyAction extends Lambda implements Function0 {
     public static final SkuDetailsEmptyAction INSTANCE = new SkuDetailsEmptyAction();
 
     SkuDetailsEmptyAction() {

@@ -1,11 +1,13 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Renders nothing. Flags of exactly 2 in the masked bits let the composer skip.
  */
-final class ThirdEmptyContent extends LambdaBase implements Function2 {
+final class ThirdEmptyContent extends Lambda implements Function2 {
    public static final ThirdEmptyContent INSTANCE = new ThirdEmptyContent();
 
    @Override

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * Shows a multi-choice option dialog on the activity captured when the observer was registered.
  */
-final class TranslationSettingFragment$CheckedOptionDialogHandler extends LambdaBase implements Function1 {
+final class TranslationSettingFragment$CheckedOptionDialogHandler extends Lambda implements Function1 {
    private androidx.fragment.app.FragmentActivity activity;
 
    TranslationSettingFragment$CheckedOptionDialogHandler(androidx.fragment.app.FragmentActivity activity) {

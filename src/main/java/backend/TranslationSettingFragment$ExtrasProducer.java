@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
@@ -8,7 +10,7 @@ import kotlin.Lazy;
  * Uses the owner's default creation extras when it provides them. Otherwise it falls back to the
  * empty extras instance.
  */
-public final class TranslationSettingFragment$ExtrasProducer extends LambdaBase implements Function0 {
+public final class TranslationSettingFragment$ExtrasProducer extends Lambda implements Function0 {
    private Function0 extrasProducer;
    private Lazy ownerLazy;
 

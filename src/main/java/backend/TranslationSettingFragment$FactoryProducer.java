@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
@@ -8,7 +10,7 @@ import kotlin.Lazy;
  * Prefers the owner's default ViewModel factory. It falls back to the fragment's own when the
  * owner gives none, so the result is never taken as null.
  */
-public final class TranslationSettingFragment$FactoryProducer extends LambdaBase implements Function0 {
+public final class TranslationSettingFragment$FactoryProducer extends Lambda implements Function0 {
    private BaseFragment fragment;
    private Lazy ownerLazy;
 

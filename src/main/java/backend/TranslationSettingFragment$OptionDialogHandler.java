@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -7,7 +9,7 @@ import android.content.Context;
 /**
  * Shows a single option list dialog on the activity captured when the observer was registered.
  */
-final class TranslationSettingFragment$OptionDialogHandler extends LambdaBase implements Function1 {
+final class TranslationSettingFragment$OptionDialogHandler extends Lambda implements Function1 {
    private androidx.fragment.app.FragmentActivity activity;
 
    TranslationSettingFragment$OptionDialogHandler(androidx.fragment.app.FragmentActivity activity) {

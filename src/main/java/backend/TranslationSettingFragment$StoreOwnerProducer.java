@@ -1,11 +1,13 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Casts the produced owner to androidx.lifecycle.ViewModelStoreOwner. A value of any other type fails with ClassCastException.
  */
-public final class TranslationSettingFragment$StoreOwnerProducer extends LambdaBase implements Function0 {
+public final class TranslationSettingFragment$StoreOwnerProducer extends Lambda implements Function0 {
    private Function0 ownerProducer;
 
    public TranslationSettingFragment$StoreOwnerProducer(Function0 ownerProducer) {

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
@@ -7,7 +9,7 @@ import kotlin.Lazy;
 /**
  * Returns the ViewModelStore of the lazily resolved owner, here the fragment itself.
  */
-public final class TranslationSettingFragment$StoreProducer extends LambdaBase implements Function0 {
+public final class TranslationSettingFragment$StoreProducer extends Lambda implements Function0 {
    private Lazy ownerLazy;
 
    public TranslationSettingFragment$StoreProducer(Lazy ownerLazy) {

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -229,7 +231,7 @@ public final class TranslationSettingFragment extends BaseFragment {
         // captured one.
         androidx.fragment.app.FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            final class LanguageTextHandler extends LambdaBase implements Function1 {
+            final class LanguageTextHandler extends Lambda implements Function1 {
                 private TranslationSettingFragment topic;
 
                 @Override
@@ -254,7 +256,7 @@ public final class TranslationSettingFragment extends BaseFragment {
             ObservableValue languageText = ((TranslationSettingViewModel) this.metaHolder.getValue()).languageText;
             androidx.lifecycle.LifecycleOwner owner = this.getViewLifecycleOwner();
             languageText.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((Function1) (new LanguageTextHandler(this)))));
-            final class UseTranslationHandler extends LambdaBase implements Function1 {
+            final class UseTranslationHandler extends Lambda implements Function1 {
                 private TranslationSettingFragment fragment;
 
                 @Override
@@ -295,7 +297,7 @@ public final class TranslationSettingFragment extends BaseFragment {
                 }
             }
             ((TranslationSettingViewModel) this.metaHolder.getValue()).useTranslation.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((Function1) (new UseTranslationHandler(this)))));
-            final class AlertHandler extends LambdaBase implements Function1 {
+            final class AlertHandler extends Lambda implements Function1 {
                 private TranslationSettingFragment fragment;
 
                 @Override
@@ -312,7 +314,7 @@ public final class TranslationSettingFragment extends BaseFragment {
             }
             ((TranslationSettingViewModel) this.metaHolder.getValue()).alertEvent.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((Function1) (new AlertHandler(this)))));
             ((TranslationSettingViewModel) this.metaHolder.getValue()).optionListEvent.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((Function1) (new TranslationSettingFragment$OptionDialogHandler(activity)))));
-            final class TranslatorTypeHandler extends LambdaBase implements Function1 {
+            final class TranslatorTypeHandler extends Lambda implements Function1 {
                 private TranslationSettingFragment fragment;
 
                 @Override

@@ -1,9 +1,11 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /** The translator option "0" (Google): keeps it as the translator. */
-final class TranslationSettingViewModel$SelectGoogle extends LambdaBase implements Function0 {
+final class TranslationSettingViewModel$SelectGoogle extends Lambda implements Function0 {
     private final TranslationSettingViewModel viewModel;
 
     TranslationSettingViewModel$SelectGoogle(TranslationSettingViewModel viewModel) {

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ContextMerging {
@@ -29,7 +31,7 @@ public final class ContextMerging {
         }
         final Ref.ObjectRef<AppContext> ref = new Ref.ObjectRef<>();
         ref.value = addition;
-        final class ContextMerger extends LambdaBase implements Function2 {
+        final class ContextMerger extends Lambda implements Function2 {
             private Ref.ObjectRef<AppContext> ref;
             private boolean isNewContext;
 

@@ -1,12 +1,14 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Fold step that rebuilds a context, replacing each CopyableElement with its copy() and adding
  * other elements unchanged.
  */
-final class ContextMergingCopy extends LambdaBase implements Function2 {
+final class ContextMergingCopy extends Lambda implements Function2 {
     public static final ContextMergingCopy INSTANCE = new ContextMergingCopy();
 
     @Override

@@ -1,12 +1,14 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Fold step that turns true once any element is a CopyableElement; started from FALSE it tells
  * whether a context holds any.
  */
-public final class ContextMergingPredicate extends LambdaBase implements Function2 {
+public final class ContextMergingPredicate extends Lambda implements Function2 {
     public static final ContextMergingPredicate INSTANCE = new ContextMergingPredicate();
 
     @Override

@@ -1,9 +1,11 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 // Supplies the Context used for colors and strings.
-final class ContextProvider extends LambdaBase implements ValueProvider {
+final class ContextProvider extends Lambda implements ValueProvider {
     /**
      * Single shared instance. NicknameViewModel wraps it in SyncLazy and reads the Context through
      * that.

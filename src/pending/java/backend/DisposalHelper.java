@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class DisposalHelper {
    /**
     * Disposes the view's composition when the lifecycle is destroyed. The returned function
@@ -21,7 +23,7 @@ public final class DisposalHelper {
          lifecycle.addObserver((LifecycleListener)observer);
 
          // Removes the observer from the lifecycle again when invoked.
-         final class RemoveObserver extends LambdaBase implements NullaryFunction {
+         final class RemoveObserver extends Lambda implements NullaryFunction {
             RemoveObserver() {
                super(0);
             }

@@ -1,9 +1,11 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Renders the scope through ScopedContentRenderer unless the composer may skip it.
  */
-final class FirstScopedContent extends LambdaBase implements ScopedComposableBlock {
+final class FirstScopedContent extends Lambda implements ScopedComposableBlock {
    public static final FirstScopedContent INSTANCE = new FirstScopedContent();
 
    @Override

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -73,7 +75,7 @@ public final class GradientShadow {
         }
         RestartScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            final class Recompose extends LambdaBase implements Func2 {
+            final class Recompose extends Lambda implements Func2 {
                 private UiModifier modifier;
                 private long color;
                 private float height;

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Application;
 import android.content.Context;
 import android.text.Editable;
@@ -272,7 +274,7 @@ public final class NicknameViewModel extends BaseViewModel implements NicknameLi
         this.errorShown = true;
 
         // Banned nicknames passed in the saved state, or an empty set.
-        final class BannedWordsProvider extends LambdaBase implements ValueProvider {
+        final class BannedWordsProvider extends Lambda implements ValueProvider {
             private final NicknameViewModel viewModel;
 
             BannedWordsProvider(NicknameViewModel viewModel) {
@@ -301,7 +303,7 @@ public final class NicknameViewModel extends BaseViewModel implements NicknameLi
         this.bannedWords = lazy3;
 
         // Color used to mark banned words.
-        final class HighlightColorProvider extends LambdaBase implements ValueProvider {
+        final class HighlightColorProvider extends Lambda implements ValueProvider {
             private final NicknameViewModel viewModel;
 
             HighlightColorProvider(NicknameViewModel viewModel) {

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class OpenChatJoinRow {
     /**
      * Full-width clickable row: join text plus arrow icon. The modifier flags are in bits 1-3 of
@@ -54,7 +56,7 @@ public final class OpenChatJoinRow {
             int onClickChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object remembered = startRestartGroup.rememberedValue();
             if (onClickChanged != 0 || remembered == UiComposer.Companion.empty()) {
-                final class ClickAction extends LambdaBase implements Func0 {
+                final class ClickAction extends Lambda implements Func0 {
                     private Func0<UnitResult> onClick;
 
                     @Override
@@ -138,7 +140,7 @@ public final class OpenChatJoinRow {
         RestartScope scope = startRestartGroup.endRestartGroup();
         // A null scope means no restart was registered, so nothing needs to be stored.
         if (scope != null) {
-            final class Recompose extends LambdaBase implements Func2 {
+            final class Recompose extends Lambda implements Func2 {
                 private UiModifier modifier;
                 private Func0<UnitResult> onClick;
                 private int changedFlags;

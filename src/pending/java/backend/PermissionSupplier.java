@@ -1,6 +1,8 @@
 package backend;
 
-final class PermissionSupplier extends LambdaBase implements Invokable {
+import kotlin.jvm.internal.Lambda;
+
+final class PermissionSupplier extends Lambda implements Invokable {
     /**
      * Stateless shared instance; every invoke returns a new DefaultStateHolder.
      */

@@ -1,9 +1,11 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Same flag handling as FirstScopedContent, and it also renders through ScopedContentRenderer.
  */
-final class SecondScopedContent extends LambdaBase implements ScopedComposableBlock {
+final class SecondScopedContent extends Lambda implements ScopedComposableBlock {
    public static final SecondScopedContent INSTANCE = new SecondScopedContent();
 
    @Override

@@ -1,11 +1,13 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Every read of the default yields the shared PaddingDefaults.DEFAULT value.
  */
-final class SizeProvidersPaddingFactory extends LambdaBase implements Function0 {
+final class SizeProvidersPaddingFactory extends Lambda implements Function0 {
    public static final SizeProvidersPaddingFactory INSTANCE = new SizeProvidersPaddingFactory();
 
    @Override

@@ -1,8 +1,10 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-final class SizeProvidersSizeFactory extends LambdaBase implements Function0 {
+final class SizeProvidersSizeFactory extends Lambda implements Function0 {
    public static final SizeProvidersSizeFactory INSTANCE = new SizeProvidersSizeFactory();
 
    @Override
