@@ -1,12 +1,14 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default creation extras. $extrasProducer is always null here, so those
  * defaults are always used.
  */
-public final class CreationExtrasProvider extends FunctionBase implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     private final HostFragment $this_activityViewModels;
     private final Function0 $extrasProducer;

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
@@ -86,7 +88,7 @@ public final class EmailVerifyFragment extends BaseFragment {
         findViewById2.setVisibility(0);
         findViewById2.setOnClickListener(new BackClickListener(this));
 
-        final class ShowContentCallback extends FunctionBase implements Function1 {
+        final class ShowContentCallback extends Lambda implements Function1 {
             private final EmailVerifyFragment fragment;
 
             ShowContentCallback(EmailVerifyFragment fragment) {
@@ -104,7 +106,7 @@ public final class EmailVerifyFragment extends BaseFragment {
         }
         ((EmailVerifyViewModel) this.viewModel.getValue()).showContentEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(new ShowContentCallback(this)));
 
-        final class FocusPrimaryCallback extends FunctionBase implements Function1 {
+        final class FocusPrimaryCallback extends Lambda implements Function1 {
             private final EmailVerifyFragment fragment;
 
             FocusPrimaryCallback(EmailVerifyFragment fragment) {
@@ -120,7 +122,7 @@ public final class EmailVerifyFragment extends BaseFragment {
         }
         ((EmailVerifyViewModel) this.viewModel.getValue()).focusPrimaryEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(new FocusPrimaryCallback(this)));
 
-        final class FocusSecondaryCallback extends FunctionBase implements Function1 {
+        final class FocusSecondaryCallback extends Lambda implements Function1 {
             private final EmailVerifyFragment fragment;
 
             FocusSecondaryCallback(EmailVerifyFragment fragment) {

@@ -1,12 +1,14 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default view model factory, so the view model is created as the activity
  * would create it.
  */
-public final class ViewModelFactoryProvider extends FunctionBase implements Function0 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
 
     private final HostFragment $this_activityViewModels;
 

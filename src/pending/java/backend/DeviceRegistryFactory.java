@@ -1,6 +1,8 @@
 package backend;
 
-final class DeviceRegistryFactory extends FunctionBase
+import kotlin.jvm.internal.Lambda;
+
+final class DeviceRegistryFactory extends Lambda
     implements FourArgFunction {
     public static final DeviceRegistryFactory INSTANCE = new DeviceRegistryFactory();
 

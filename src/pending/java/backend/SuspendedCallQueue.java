@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +36,7 @@ public final class SuspendedCallQueue {
         }
 
         // Removes the waiting call from the queue once it is cancelled
-        final class ResumeAction extends FunctionBase implements AudioAttributes {
+        final class ResumeAction extends Lambda implements AudioAttributes {
             @Override
             public final Object invoke(Object obj) {
                 Throwable it = (Throwable) obj;
