@@ -1,8 +1,10 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-final class ParentKeysSupplier extends ArityLambda implements Function0 {
+final class ParentKeysSupplier extends Lambda implements Function0 {
     public static final ParentKeysSupplier INSTANCE = new ParentKeysSupplier();
 
     ParentKeysSupplier() {

@@ -1,12 +1,14 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 
 /**
  * Supplies the activity's default creation extras rather than the fragment's.
  */
-public final class SignUpProfileFragment$CreationExtrasProvider extends ArityLambda implements Function0 {
+public final class SignUpProfileFragment$CreationExtrasProvider extends Lambda implements Function0 {
     private final Function0 fallbackProvider;
     private final SupportFragment fragment;
 

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -7,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Supplies the host activity's default factory, so the view model is created at activity scope.
  */
-public final class SignUpProfileFragment$ViewModelFactoryProvider extends ArityLambda implements Function0 {
+public final class SignUpProfileFragment$ViewModelFactoryProvider extends Lambda implements Function0 {
     private final SupportFragment fragment;
 
     public SignUpProfileFragment$ViewModelFactoryProvider(SupportFragment fragment) {

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Returning the activity's store keeps the view model alive across fragment changes within that
  * activity.
  */
-public final class SignUpProfileFragment$ViewModelStoreProvider extends ArityLambda implements Function0 {
+public final class SignUpProfileFragment$ViewModelStoreProvider extends Lambda implements Function0 {
     private final SupportFragment connection;
 
     public SignUpProfileFragment$ViewModelStoreProvider(SupportFragment connection) {

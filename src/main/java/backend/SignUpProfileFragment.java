@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Lazy;
@@ -107,7 +109,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
         // A true sign-up result shows the completion particle view through showSubmitHint.
         ObservableData<Boolean> isSubmitHint = ((SignUpViewModel) this.viewModelLazy.getValue()).signUpResult;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        final class SubmitHintCallback extends ArityLambda implements Function1 {
+        final class SubmitHintCallback extends Lambda implements Function1 {
             private final SignUpProfileFragment fragment;
 
             SubmitHintCallback(SignUpProfileFragment fragment) {
@@ -129,7 +131,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
         // text before the toast.
         ObservableData<String> toastMessage = ((SignUpViewModel) this.viewModelLazy.getValue()).errorMessage;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        final class ErrorMessageCallback extends ArityLambda implements Function1 {
+        final class ErrorMessageCallback extends Lambda implements Function1 {
             private final SignUpProfileFragment fragment;
 
             ErrorMessageCallback(SignUpProfileFragment fragment) {

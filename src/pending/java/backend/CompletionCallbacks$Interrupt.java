@@ -1,8 +1,10 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
-final class CompletionCallbacks$Interrupt extends ArityLambda implements Function2 {
+final class CompletionCallbacks$Interrupt extends Lambda implements Function2 {
     public static final CompletionCallbacks$Interrupt INSTANCE = new CompletionCallbacks$Interrupt();
 
     @Override

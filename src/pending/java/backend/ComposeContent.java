@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeContent {
@@ -129,7 +131,7 @@ public final class ComposeContent {
 
         // A restart block is attached only when a non-null scope is returned.
         if (endRestartGroup != null) {
-            final class RecomposeBlock extends ArityLambda implements Function2 {
+            final class RecomposeBlock extends Lambda implements Function2 {
                 private UiModifier modifier;
                 private LabelData.Item content;
                 private int changedBits;

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -31,7 +33,7 @@ final class FixedSizeLayoutPolicy implements LayoutPolicy {
     }
 
     /** Layout block that places nothing. */
-    private static final class PlaceNothing extends ArityLambda implements Function1 {
+    private static final class PlaceNothing extends Lambda implements Function1 {
         static final PlaceNothing INSTANCE = new PlaceNothing();
 
         PlaceNothing() {

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
@@ -71,7 +73,7 @@ public final class FractionFillNode extends UiModifier.Node implements Measuring
     }
 
     /** Places the measured child at the top-left corner. */
-    private static final class PlaceAtOrigin extends ArityLambda implements Function1 {
+    private static final class PlaceAtOrigin extends Lambda implements Function1 {
         private final MeasuredChild child;
 
         PlaceAtOrigin(MeasuredChild child) {

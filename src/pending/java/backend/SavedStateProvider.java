@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
@@ -23,7 +25,7 @@ public final class SavedStateProvider {
             StateRegistry registry = (StateRegistry) restartComposer.consume((CompositionKey) RegistryLocals.registryKey());
             Object[] inputs = {registry};
             SavedStateHolder.Companion companion = SavedStateHolder.Companion;
-            final class HolderFactory extends ArityLambda implements Function0 {
+            final class HolderFactory extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     StateRegistry currentRegistry = registry;
@@ -44,7 +46,7 @@ public final class SavedStateProvider {
                     (AudioAttributes) new SavedStateHolder$Companion$Restore(registry)),
                     (Function0) new HolderFactory(), restartComposer, 4);
             ProvidableKey registryKey = RegistryLocals.registryKey();
-            final class ProvidedContent extends ArityLambda implements AudioCapabilitiesReceiver {
+            final class ProvidedContent extends Lambda implements AudioCapabilitiesReceiver {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     UiComposer innerComposer = (UiComposer) o1;
@@ -76,7 +78,7 @@ public final class SavedStateProvider {
         // A null scope means nothing can restart this group, so no restart lambda is attached.
         RestartScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class Restart extends ArityLambda implements AudioCapabilitiesReceiver {
+            final class Restart extends Lambda implements AudioCapabilitiesReceiver {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     UiComposer nextComposer = (UiComposer) o1;
