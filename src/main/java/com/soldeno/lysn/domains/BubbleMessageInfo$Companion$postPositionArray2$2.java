@@ -3,11 +3,11 @@ package com.soldeno.lysn.domains;
 import android.content.Context;
 
 import common.ContextLocator;
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import common.R;
 import common.ValueProducer;
 
-final class BubbleMessageInfo$Companion$postPositionArray2$2 extends LambdaBase<String[]> implements ValueProducer<String[]> {
+final class BubbleMessageInfo$Companion$postPositionArray2$2 extends Lambda<String[]> implements ValueProducer<String[]> {
     public static final BubbleMessageInfo$Companion$postPositionArray2$2 INSTANCE = new BubbleMessageInfo$Companion$postPositionArray2$2();
 
     BubbleMessageInfo$Companion$postPositionArray2$2() {
