@@ -1,7 +1,9 @@
 package common;
 
+import kotlin.Lazy;
+
 /** Kotlin's synchronized lazy (lazy { }) under the name the code uses. */
-public final class SynchronizedLazyValue<T> implements LazyValue<T> {
+public final class SynchronizedLazyValue<T> implements Lazy<T> {
     private final kotlin.Lazy<T> lazy;
 
     public SynchronizedLazyValue(ValueProducer<T> initializer) {

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import common.ConstructorMarker;
-import common.LazyValue;
+import kotlin.Lazy;
 import common.NullChecks;
 import common.RegexPattern;
 import common.StringHelper;
@@ -24,8 +24,8 @@ public final class BubbleMessageInfo implements Serializable {
      * Both particle arrays load from resources on first use, once, under a lock. Entries pair up
      * by index across the two arrays.
      */
-    private static final LazyValue<String[]> postPositionArray1$delegate = new SynchronizedLazyValue<>(BubbleMessageInfo$Companion$postPositionArray1$2.INSTANCE);
-    private static final LazyValue<String[]> postPositionArray2$delegate = new SynchronizedLazyValue<>(BubbleMessageInfo$Companion$postPositionArray2$2.INSTANCE);
+    private static final Lazy<String[]> postPositionArray1$delegate = new SynchronizedLazyValue<>(BubbleMessageInfo$Companion$postPositionArray1$2.INSTANCE);
+    private static final Lazy<String[]> postPositionArray2$delegate = new SynchronizedLazyValue<>(BubbleMessageInfo$Companion$postPositionArray2$2.INSTANCE);
     private String receiverName;
 
     /**
