@@ -5,9 +5,9 @@ import android.content.Context;
 import common.ContextLocator;
 import kotlin.jvm.internal.Lambda;
 import common.R;
-import common.ValueProducer;
+import kotlin.jvm.functions.Function0;
 
-final class BubbleMessageInfo$Companion$postPositionArray2$2 extends Lambda<String[]> implements ValueProducer<String[]> {
+final class BubbleMessageInfo$Companion$postPositionArray2$2 extends Lambda<String[]> implements Function0<String[]> {
     public static final BubbleMessageInfo$Companion$postPositionArray2$2 INSTANCE = new BubbleMessageInfo$Companion$postPositionArray2$2();
 
     BubbleMessageInfo$Companion$postPositionArray2$2() {
