@@ -1,6 +1,6 @@
 package moim;
 
-import o.AudioCapabilitiesReceiver;
+import kotlin.jvm.functions.Function2;
 import o.AppContinuation;
 import o.KotlinResults;
 import o.KotlinUnit;
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reports failure, as (false, null), to the listener. It can only be built from inside package
  * moim. The 2 given to super matches invoke's two arguments.
  */
-final class MoimManager$FailureNotifyTask extends AppSuspendLambda implements AudioCapabilitiesReceiver<Object, Object, Object> {
+final class MoimManager$FailureNotifyTask extends AppSuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResultListener listener;
 

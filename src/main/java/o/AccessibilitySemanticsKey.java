@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilitySemanticsKey<T>
 {
-    final AudioCapabilitiesReceiver<T, T, T> combiner;
+    final Function2<T, T, T> combiner;
     final String name;
     public boolean sticky;
 
@@ -19,18 +21,18 @@ public final class AccessibilitySemanticsKey<T>
      * The byte argument only selects this overload; its value is ignored and sticky stays false.
      */
     public AccessibilitySemanticsKey(final String s, byte b) {
-        this(s, (AudioCapabilitiesReceiver<? super T, ? super T, ? extends T>)CoalesceFunction.INSTANCE);
+        this(s, (Function2<? super T, ? super T, ? extends T>)CoalesceFunction.INSTANCE);
     }
 
-    public AccessibilitySemanticsKey(final String s, final boolean sticky, final AudioCapabilitiesReceiver<? super T, ? super T, ? extends T> audioCapabilitiesReceiver) {
+    public AccessibilitySemanticsKey(final String s, final boolean sticky, final Function2<? super T, ? super T, ? extends T> audioCapabilitiesReceiver) {
         this(s, audioCapabilitiesReceiver);
         this.sticky = sticky;
     }
 
-    public AccessibilitySemanticsKey(final String name, final AudioCapabilitiesReceiver<? super T, ? super T, ? extends T> audioCapabilitiesReceiver) {
+    public AccessibilitySemanticsKey(final String name, final Function2<? super T, ? super T, ? extends T> audioCapabilitiesReceiver) {
         this.name = name;
         // Unchecked cast so the combiner can be called with T for every argument and result.
-        this.combiner = (AudioCapabilitiesReceiver<T, T, T>)audioCapabilitiesReceiver;
+        this.combiner = (Function2<T, T, T>)audioCapabilitiesReceiver;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name. The library class
  * is internal, so this one holds the library's instance for the same key and hands every call on.
  */
-public final class AppComposableLambda implements ComposableLambda, onChange<Object, Composer, Integer, Object>, AudioCapabilitiesReceiver<Composer, Integer, Object>,
+public final class AppComposableLambda implements ComposableLambda, onChange<Object, Composer, Integer, Object>, Function2<Composer, Integer, Object>,
         AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver<Object, Object, Composer, Integer, Object> {
     private final ComposableLambda lambda;
 

@@ -1,13 +1,13 @@
 package o;
 
-import o.AudioCapabilitiesReceiver;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports to the callback once the awaited result arrives. The arity 2 given to super matches
  * invoke(scope, continuation).
  */
-public final class ClearFriendsContinuation extends AppSuspendLambda implements AudioCapabilitiesReceiver<Object, Object, Object> {
+public final class ClearFriendsContinuation extends AppSuspendLambda implements Function2<Object, Object, Object> {
     private final MoimManager.ResponseCallback $callback;
     private int label;
 

@@ -1,6 +1,8 @@
 package o;
 
-final class CoalesceFunction extends CompiledLambda implements AudioCapabilitiesReceiver
+import kotlin.jvm.functions.Function2;
+
+final class CoalesceFunction extends CompiledLambda implements Function2
 {
     public static final CoalesceFunction INSTANCE;
 

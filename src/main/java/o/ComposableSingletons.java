@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableSingletons {
@@ -8,14 +10,14 @@ public final class ComposableSingletons {
   /**
    * Built once in the static block, so the getter always returns the same lambda instance.
    */
-  private static AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> composableLambda;
+  private static Function2<ComposerBridge, Integer, KotlinUnit> composableLambda;
   
   static {
     ComposableSingletonsLambda composableSingletonsLambda = ComposableSingletonsLambda.INSTANCE;
-    composableLambda = (AudioCapabilitiesReceiver)(ComposableLambda)new AppComposableLambda(-1275884004, false, composableSingletonsLambda);
+    composableLambda = (Function2)(ComposableLambda)new AppComposableLambda(-1275884004, false, composableSingletonsLambda);
   }
   
-  public static AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> getComposableLambda() {
+  public static Function2<ComposerBridge, Integer, KotlinUnit> getComposableLambda() {
     return composableLambda;
   }
 }

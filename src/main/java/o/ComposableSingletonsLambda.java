@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
-final class ComposableSingletonsLambda extends CompiledLambda implements AudioCapabilitiesReceiver {
+final class ComposableSingletonsLambda extends CompiledLambda implements Function2 {
   public static final ComposableSingletonsLambda INSTANCE = new ComposableSingletonsLambda();
   
   // Composable content: a padded row with a text label and an arrow icon.
@@ -44,7 +46,7 @@ final class ComposableSingletonsLambda extends CompiledLambda implements AudioCa
       DropDownPreference.read nodeCompanion2 = DropDownPreference.write_3;
       ComposeNodeUpdater.read(composer, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
       DropDownPreference.read nodeCompanion3 = DropDownPreference.write_3;
-      AudioCapabilitiesReceiver setCompositeKeyHash = DropDownPreference.read.IconCompatParcelizer();
+      Function2 setCompositeKeyHash = DropDownPreference.read.IconCompatParcelizer();
       // The hash is written only on insert or when it differs from the stored value, which avoids
       // redundant updates.
       if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKeyHash))) {

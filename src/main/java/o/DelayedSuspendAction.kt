@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class DelayedSuspendAction(
     completion: AppContinuation<in DelayedSuspendAction>?
 ) : AppSuspendLambda(2, completion as AppContinuation<Any?>?),
-    AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
 
     private var label = 0
 

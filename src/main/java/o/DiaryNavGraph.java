@@ -3,7 +3,7 @@ package o;
 import java.util.Arrays;
 import java.util.List;
 import o.AudioAttributes;
-import o.AudioCapabilitiesReceiver;
+import kotlin.jvm.functions.Function2;
 import o.AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver;
 import o.CameraSourceOptionsBuilder;
 import o.DeviceDescriptorDeviceType;
@@ -56,7 +56,7 @@ public final class DiaryNavGraph {
         // repeats the comparisons. No restart is registered when no scope comes back.
         ScopeUpdateScopeAdapter scope = composer.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
-            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new InvokeFunction(listener, roomIdx, diaryIdx, entryScreen, changed));
+            scope.AudioAttributesCompatParcelizer((Function2) new InvokeFunction(listener, roomIdx, diaryIdx, entryScreen, changed));
         }
     }
 
@@ -137,7 +137,7 @@ public final class DiaryNavGraph {
      * Restart entry point. It calls navHost again with the values captured at the end of the
      * previous run.
      */
-    public static final class InvokeFunction extends CompiledLambda implements AudioCapabilitiesReceiver {
+    public static final class InvokeFunction extends CompiledLambda implements Function2 {
         private DiaryListener listener;
         private String roomIdx;
         private long diaryIdx;

@@ -29,28 +29,28 @@ public interface DropDownPreference extends ComposeUiNode {
         }
 
         /** getSetMeasurePolicy */
-        public static AudioCapabilitiesReceiver<DropDownPreference, MeasurePolicy, Unit> read() {
+        public static Function2<DropDownPreference, MeasurePolicy, Unit> read() {
             return setter(ComposeUiNode.Companion.getSetMeasurePolicy());
         }
 
         /** getSetResolvedCompositionLocals */
-        public static AudioCapabilitiesReceiver<DropDownPreference, CompositionLocalMap, Unit> RemoteActionCompatParcelizer() {
+        public static Function2<DropDownPreference, CompositionLocalMap, Unit> RemoteActionCompatParcelizer() {
             return setter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         }
 
         /** getSetCompositeKeyHash */
-        public static AudioCapabilitiesReceiver<DropDownPreference, Integer, Unit> IconCompatParcelizer() {
+        public static Function2<DropDownPreference, Integer, Unit> IconCompatParcelizer() {
             return setter(ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
 
         /** The real setter over the node the applier holds (the real layout node, no DropDownPreference). */
         @SuppressWarnings({"unchecked", "rawtypes"})
-        private static AudioCapabilitiesReceiver setter(Function2 real) {
+        private static Function2 setter(Function2 real) {
             return (node, value) -> real.invoke(node, value);
         }
 
         /** getSetModifier */
-        public static AudioCapabilitiesReceiver<DropDownPreference, Modifier, Unit> AudioAttributesCompatParcelizer() {
+        public static Function2<DropDownPreference, Modifier, Unit> AudioAttributesCompatParcelizer() {
             return setter(ComposeUiNode.Companion.getSetModifier());
         }
     }

@@ -1,6 +1,8 @@
 package o;
 
-final class FirstBooleanMergePolicy extends CompiledLambda implements AudioCapabilitiesReceiver {
+import kotlin.jvm.functions.Function2;
+
+final class FirstBooleanMergePolicy extends CompiledLambda implements Function2 {
     public static final FirstBooleanMergePolicy RemoteActionCompatParcelizer = new FirstBooleanMergePolicy();
 
     FirstBooleanMergePolicy() {

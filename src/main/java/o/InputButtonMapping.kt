@@ -2,7 +2,6 @@
 
 package o
 
-import o.AudioCapabilitiesReceiver
 import o.interpolate
 
 /** Collects the text flow into the received collector through a RegistryFlowCollector. */
@@ -11,7 +10,7 @@ class InputButtonMapping(
     private val textFlow: interpolate<String?>,
     type: AppContinuation<*>?
 ) : AppSuspendLambda(2, type as AppContinuation<Any?>?),
-    AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
 
     /**
      * Set by create from the value passed to invoke. It is the downstream that receives the mapped

@@ -3,7 +3,6 @@
 package o
 
 import o.ChatInputViewModel.PanelState
-import o.AudioCapabilitiesReceiver
 
 /**
  * Applies a keyboard visibility change: stores the keyboard height while it is shown
@@ -16,7 +15,7 @@ internal class KeyboardVisibilityUpdate internal constructor(
     private val keyboardHeight: Int,
     completion: AppContinuation<*>?
 ) : AppSuspendLambda(2, completion as AppContinuation<Any?>?),
-    AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point: 0 runs the whole update, while 1 to 6 record which panel-state write the call

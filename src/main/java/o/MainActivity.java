@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import retrofit2.Callback;
 
 import android.content.BroadcastReceiver;
@@ -378,7 +380,7 @@ public class MainActivity extends BaseActivity {
             if (!AppDataManager.isInitialSyncDone()) {
                 SessionManager session = SessionManager.Companion.getInstance();
                 AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
-                        null, null, (AudioCapabilitiesReceiver) new SessionManager.InitialSyncTask(session, null), 3);
+                        null, null, (Function2) new SessionManager.InitialSyncTask(session, null), 3);
             }
             PushManager.Companion.getInstance().registerToken(getApplicationContext());
         }
@@ -778,7 +780,7 @@ public class MainActivity extends BaseActivity {
             }
             popupQueue.prepare();
             AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
-                    null, null, (AudioCapabilitiesReceiver) new MainPopupQueue.LoadTask(popupQueue, null), 3);
+                    null, null, (Function2) new MainPopupQueue.LoadTask(popupQueue, null), 3);
             this.viewModel.popupQueue.showNext();
             if (pendingShowChats) {
                 pendingShowChats = Boolean.FALSE;
@@ -1085,7 +1087,7 @@ public class MainActivity extends BaseActivity {
                 if (teamIdxText != null && teamIdxText.length() != 0) {
                     AppCoroutineBuilders.RemoteActionCompatParcelizer(onStateChanged.read(viewModel),
                             null, null,
-                            (AudioCapabilitiesReceiver) new MainViewModel.OpenTeamBubbleTask(viewModel, teamIdx, intent1, null), 3);
+                            (Function2) new MainViewModel.OpenTeamBubbleTask(viewModel, teamIdx, intent1, null), 3);
                 }
             } else if (app.AppUtils.ROUTE_TARGET_C.equals(intent.getAction())) {
                 // The artist's own bubble (moveTo 4000, or a vote of no team, 4200): the private bubble room.
@@ -1145,7 +1147,7 @@ public class MainActivity extends BaseActivity {
                     AudioAttributes syncAction = (AudioAttributes) new MainViewModel.ProfileSyncAction(viewModel);
                     AppCoroutineBuilders.RemoteActionCompatParcelizer(onStateChanged.read(viewModel),
                             null, null,
-                            (AudioCapabilitiesReceiver) new MainViewModel.SyncTask(viewModel, syncAction, null), 3);
+                            (Function2) new MainViewModel.SyncTask(viewModel, syncAction, null), 3);
                     return true;
                 }
                 if (CommonUtil.ACTION_SYNC_ACCOUNT.equals(intent.getAction())) {
@@ -1153,7 +1155,7 @@ public class MainActivity extends BaseActivity {
                     AudioAttributes syncAction = (AudioAttributes) new MainViewModel.AccountSyncAction(viewModel);
                     AppCoroutineBuilders.RemoteActionCompatParcelizer(onStateChanged.read(viewModel),
                             null, null,
-                            (AudioCapabilitiesReceiver) new MainViewModel.SyncTask(viewModel, syncAction, null), 3);
+                            (Function2) new MainViewModel.SyncTask(viewModel, syncAction, null), 3);
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import android.app.ActivityThread;
 import android.content.Context;
 import android.os.Build;
@@ -157,7 +159,7 @@ public final class MainPopupQueue {
     }
 
     /** Asks for the main screen's popups (the notice); those owed are shown after the others. */
-    public static final class LoadTask implements AudioCapabilitiesReceiver<CoroutineScope, Continuation<? super Unit>, Object> {
+    public static final class LoadTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         private final MainPopupQueue queue;
 
         public LoadTask(MainPopupQueue queue, Continuation<? super Unit> completion) {

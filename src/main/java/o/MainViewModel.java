@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -72,7 +74,7 @@ public class MainViewModel extends ClearableViewModel {
     }
 
     /** Opens the bubble chat of a team (the user's own, or the one a push names), with the vote of the intent, if any. */
-    public static final class OpenTeamBubbleTask implements AudioCapabilitiesReceiver<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
+    public static final class OpenTeamBubbleTask implements Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
         private final MainViewModel viewModel;
         private final String teamIdx;
         private final Intent intent;
@@ -139,7 +141,7 @@ public class MainViewModel extends ClearableViewModel {
     }
 
     /** Runs a sync action with the busy flag up. */
-    public static final class SyncTask implements AudioCapabilitiesReceiver<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
+    public static final class SyncTask implements Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
         private final MainViewModel viewModel;
         private final AudioAttributes<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> action;
 

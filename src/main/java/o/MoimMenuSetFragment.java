@@ -34,7 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.AudioCapabilitiesReceiver;
+import kotlin.jvm.functions.Function2;
 import o.BluetoothDelayedTeardownRunnable;
 import o.BroadcastConfigurationAutoReconnect;
 import o.outputPendingMetadataSamples;
@@ -1062,7 +1062,7 @@ public class MoimMenuSetFragment extends BaseFragment {
         // The request can't be sent: report the failure from a background coroutine.
         AppCoroutineBuilders.RemoteActionCompatParcelizer(
                 CoroutineScopeFactory.RemoteActionCompatParcelizer((AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
-                null, null, (AudioCapabilitiesReceiver) new EditMenuFailureTask(callback, null), 3);
+                null, null, (Function2) new EditMenuFailureTask(callback, null), 3);
     }
 
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
@@ -54,7 +56,7 @@ public final class PinLockScreen {
         DropDownPreference.read nodeCompanion3 = DropDownPreference.write_3;
         NodeUpdater.set(composer, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
         DropDownPreference.read nodeCompanion4 = DropDownPreference.write_3;
-        AudioCapabilitiesReceiver setKeyHash = DropDownPreference.read.IconCompatParcelizer();
+        Function2 setKeyHash = DropDownPreference.read.IconCompatParcelizer();
         Integer zero = 0;
         // The key hash is stored and applied only when inserting or when it differs from the
         // remembered value, so an unchanged hash is not re-applied on every pass.
@@ -90,7 +92,7 @@ public final class PinLockScreen {
         DropDownPreference.read nodeCompanion7 = DropDownPreference.write_3;
         NodeUpdater.set(composer, localMap2, DropDownPreference.read.RemoteActionCompatParcelizer());
         DropDownPreference.read nodeCompanion8 = DropDownPreference.write_3;
-        AudioCapabilitiesReceiver setKeyHash2 = DropDownPreference.read.IconCompatParcelizer();
+        Function2 setKeyHash2 = DropDownPreference.read.IconCompatParcelizer();
         if (composer.isInserting() || !Checks.areEqual(composer.getRememberedValue(), Integer.valueOf(keyHash2))) {
             composer.updateRememberedValue(Integer.valueOf(keyHash2));
             composer.apply(Integer.valueOf(keyHash2), setKeyHash2);
@@ -141,7 +143,7 @@ public final class PinLockScreen {
         DropDownPreference.read nodeCompanion11 = DropDownPreference.write_3;
         NodeUpdater.set(composer, localMap3, DropDownPreference.read.RemoteActionCompatParcelizer());
         DropDownPreference.read nodeCompanion12 = DropDownPreference.write_3;
-        AudioCapabilitiesReceiver setKeyHash3 = DropDownPreference.read.IconCompatParcelizer();
+        Function2 setKeyHash3 = DropDownPreference.read.IconCompatParcelizer();
         if (composer.isInserting() || !Checks.areEqual(composer.getRememberedValue(), Integer.valueOf(keyHash3))) {
             composer.updateRememberedValue(Integer.valueOf(keyHash3));
             composer.apply(Integer.valueOf(keyHash3), setKeyHash3);
@@ -191,7 +193,7 @@ public final class PinLockScreen {
         DropDownPreference.read nodeCompanion15 = DropDownPreference.write_3;
         NodeUpdater.set(composer, localMap4, DropDownPreference.read.RemoteActionCompatParcelizer());
         DropDownPreference.read nodeCompanion16 = DropDownPreference.write_3;
-        AudioCapabilitiesReceiver setKeyHash4 = DropDownPreference.read.IconCompatParcelizer();
+        Function2 setKeyHash4 = DropDownPreference.read.IconCompatParcelizer();
         if (composer.isInserting() || !Checks.areEqual(composer.getRememberedValue(), Integer.valueOf(keyHash4))) {
             composer.updateRememberedValue(Integer.valueOf(keyHash4));
             composer.apply(Integer.valueOf(keyHash4), setKeyHash4);
@@ -227,7 +229,7 @@ public final class PinLockScreen {
         }
     }
 
-    static final class ContentLambda extends LambdaBase implements AudioCapabilitiesReceiver {
+    static final class ContentLambda extends LambdaBase implements Function2 {
         private UiModifier context;
         private List<Integer> digits;
         private int changed;

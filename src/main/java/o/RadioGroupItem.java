@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class RadioGroupItem {
@@ -109,7 +111,7 @@ public final class RadioGroupItem {
             DropDownPreference.read nodeCompanion3 = DropDownPreference.write_3;
             ComposeNodeUpdater.read(restartComposer, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read nodeCompanion4 = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver keySetter = DropDownPreference.read.IconCompatParcelizer();
+            Function2 keySetter = DropDownPreference.read.IconCompatParcelizer();
             // compositeKey is written back when the flag call is true, or when the stored value
             // does not match it under the same two-argument helper.
             if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKey))) {
@@ -148,7 +150,7 @@ public final class RadioGroupItem {
         }
         // Holds every argument so the whole call can be repeated with a new composer. It keeps the
         // original changed and defaults, not dirty.
-        final class RadioButtonLambda extends CompiledLambda implements AudioCapabilitiesReceiver {
+        final class RadioButtonLambda extends CompiledLambda implements Function2 {
             private WindowInsetsCompatImpl28 modifier;
             private String tag;
             private int width;

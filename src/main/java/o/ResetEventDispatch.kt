@@ -2,7 +2,6 @@
 
 package o
 
-import o.AudioCapabilitiesReceiver
 
 /** Sends InputEvent.Reset to the view model's events. */
 @Suppress("UNCHECKED_CAST")
@@ -10,7 +9,7 @@ internal class ResetEventDispatch internal constructor(
     private val write: ChatInputViewModel,
     type: AppContinuation<*>?
 ) : AppSuspendLambda(2, type as AppContinuation<Any?>?),
-    AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
 
     /**
      * With no suspension point there is no label. Each completed run passes one InputEvent.Reset

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import android.app.ActivityThread;
 import android.content.Context;
 
@@ -169,7 +171,7 @@ public class SessionManager {
     }
 
     /** The first sync of a signed-in user on this device: marks it done for the process. */
-    public static final class InitialSyncTask implements AudioCapabilitiesReceiver<CoroutineScope, Continuation<? super Unit>, Object> {
+    public static final class InitialSyncTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         private final SessionManager session;
 
         public InitialSyncTask(SessionManager session, Continuation<? super Unit> completion) {

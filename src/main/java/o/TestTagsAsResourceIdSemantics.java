@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class TestTagsAsResourceIdSemantics {
     public static final TestTagsAsResourceIdSemantics RemoteActionCompatParcelizer = new TestTagsAsResourceIdSemantics();
     private static final AccessibilitySemanticsKey<Boolean> testTagsAsResourceId;
@@ -7,7 +9,7 @@ public final class TestTagsAsResourceIdSemantics {
     static {
         // The merge function's singleton is read during static init, before the key that uses it
         // is built.
-        AudioCapabilitiesReceiver audioCapabilitiesReceiver = FirstBooleanMergePolicy.RemoteActionCompatParcelizer;
+        Function2 audioCapabilitiesReceiver = FirstBooleanMergePolicy.RemoteActionCompatParcelizer;
         // A single shared key named TestTagsAsResourceId, built with false and the
         // first-value-wins function below.
         testTagsAsResourceId = new AccessibilitySemanticsKey<Boolean>("TestTagsAsResourceId", false, audioCapabilitiesReceiver);

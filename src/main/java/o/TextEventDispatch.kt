@@ -2,7 +2,6 @@
 
 package o
 
-import o.AudioCapabilitiesReceiver
 
 /** Sends the text as an InputEvent.Text to the view model's events. */
 @Suppress("UNCHECKED_CAST")
@@ -11,7 +10,7 @@ internal class TextEventDispatch internal constructor(
     private val text: String,
     type: AppContinuation<*>?
 ) : AppSuspendLambda(2, type as AppContinuation<Any?>?),
-    AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
 
     /**
      * There is no suspension point, so no label is kept. Each completed run passes one

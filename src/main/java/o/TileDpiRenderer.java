@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
@@ -23,7 +25,7 @@ public final class TileDpiRenderer {
         if ((i2 & 11) != 2 || !groupTask.ParcelableVolumeInfo()) {
             ComposeStateAdapter read = StateFlowComposeState.write(
                 viewModel.getItems(), groupTask);
-            ContentHost.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(groupTask,
+            ContentHost.AudioAttributesCompatParcelizer((Function2) ComposableLambdaFactory.RemoteActionCompatParcelizer(groupTask,
                     1029551878,
                     new ContentLambda(read, viewModel)), groupTask, 6);
         } else {
@@ -39,7 +41,7 @@ public final class TileDpiRenderer {
     }
 
     static final class ContentLambda extends CompiledLambda implements
-            AudioCapabilitiesReceiver {
+            Function2 {
         ContentLambda(
                 ComposeStateAdapter<? extends List<EnterKeyModeSettingUiState>> read,
                 DpiProvider viewModel) {
@@ -101,7 +103,7 @@ public final class TileDpiRenderer {
                     DropDownPreference.read companion3 = DropDownPreference.Companion;
                     ComposeNodeUpdater.read(task, progress, DropDownPreference.read.RemoteActionCompatParcelizer());
                     DropDownPreference.read companion4 = DropDownPreference.Companion;
-                    AudioCapabilitiesReceiver hashSetter = DropDownPreference.read.IconCompatParcelizer();
+                    Function2 hashSetter = DropDownPreference.read.IconCompatParcelizer();
                     // The hash is written when the same first-pass condition holds or when the
                     // stored value differs. An unchanged hash is not rewritten.
                     if (task.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !Checks.IconCompatParcelizer(task.MediaSessionCompatQueueItem(), Integer.valueOf(hash))) {
@@ -171,7 +173,7 @@ public final class TileDpiRenderer {
     }
 
     static final class RecomposeLambda extends CompiledLambda implements
-            AudioCapabilitiesReceiver {
+            Function2 {
         RecomposeLambda(
                 DpiProvider viewModel,
                 int flags) {

@@ -16,7 +16,7 @@ import com.amazonaws.ivs.broadcast.SurfaceSource;
 import java.util.Iterator;
 import java.util.List;
 
-import o.AudioCapabilitiesReceiver;
+import kotlin.jvm.functions.Function2;
 import o.BroadcastException;
 import o.DefaultPlaybackSessionManager;
 
@@ -215,7 +215,7 @@ public final class BroadcastControllerImpl extends ControllerBase implements Bro
             final BroadcastManager state = this.state;
             state.shownImage = bitmap;
             state.imageShown ^= true;
-            UserModelKt.launch((AudioCapabilitiesReceiver)new BroadcastManager$RefreshImageTask(this.state, null));
+            UserModelKt.launch((Function2)new BroadcastManager$RefreshImageTask(this.state, null));
             this.state.imageShownState.setValue(this.state.imageShown);
             final BroadcastManager state2 = this.state;
             b = state2.imageShown;
@@ -284,7 +284,7 @@ public final class BroadcastControllerImpl extends ControllerBase implements Bro
             this.state.overlayVisible = b;
             this.state.overlayVisibleState.update(this.state.overlayVisible);
             this.state.refreshOverlay();
-            UserModelKt.launch((AudioCapabilitiesReceiver)new BroadcastManager$RefreshImageTask(this.state, null));
+            UserModelKt.launch((Function2)new BroadcastManager$RefreshImageTask(this.state, null));
         }
     }
 
@@ -295,7 +295,7 @@ public final class BroadcastControllerImpl extends ControllerBase implements Bro
         final BroadcastManager state = this.state;
         state.overlayImage = bitmap;
         state.overlayImageEnabled = b;
-        UserModelKt.launch((AudioCapabilitiesReceiver)new BroadcastManager$RefreshImageTask(state, null));
+        UserModelKt.launch((Function2)new BroadcastManager$RefreshImageTask(state, null));
         state.applySettings();
     }
 
@@ -305,7 +305,7 @@ public final class BroadcastControllerImpl extends ControllerBase implements Bro
         state.shownImage = bitmap;
         // The bitmap is always stored, but a refresh runs only while the image is shown.
         if (state.imageShown) {
-            UserModelKt.launch((AudioCapabilitiesReceiver)new BroadcastManager$RefreshImageTask(state, null));
+            UserModelKt.launch((Function2)new BroadcastManager$RefreshImageTask(state, null));
         }
     }
 }

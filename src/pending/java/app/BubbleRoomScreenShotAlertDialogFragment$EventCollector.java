@@ -1,14 +1,14 @@
 package app;
 
 import o.AudioAttributesBuilder;
-import o.AudioCapabilitiesReceiver;
+import kotlin.jvm.functions.Function2;
 import o.AppContinuation;
 import o.KotlinResults;
 import o.KotlinUnit;
 import o.AppSuspendLambda;
 
 // Handles each dialog event: on close, runs the callback and dismisses the dialog.
-final class BubbleRoomScreenShotAlertDialogFragment$EventCollector extends AppSuspendLambda implements AudioCapabilitiesReceiver<Object, Object, Object> {
+final class BubbleRoomScreenShotAlertDialogFragment$EventCollector extends AppSuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     /**
      * Holds the event set by create; invokeSuspend reads it.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import o.AmazonHttpClient;
 import o.AudioAttributesBuilder;
-import o.AudioCapabilitiesReceiver;
+import kotlin.jvm.functions.Function2;
 import o.KotlinReflection;
 import o.BroadcastConfigurationMixerSlot;
 import o.PlaybackStats;
@@ -100,7 +100,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends sendMessage {
         super.onViewCreated(view, bundle);
         // Events are collected against the RESUMED state of this fragment, and each one is passed
         // to an EventCollector.
-        FlowLifecycleExtensions.collectOnLifecycle((ViewModelOwnerFragment) this, isFatal.IconCompatParcelizer.RESUMED, ((BubbleRoomScreenShotAlertViewModel) this.presenterHolder.read()).getEvents(), (AudioCapabilitiesReceiver) new BubbleRoomScreenShotAlertDialogFragment$EventCollector(this, null));
+        FlowLifecycleExtensions.collectOnLifecycle((ViewModelOwnerFragment) this, isFatal.IconCompatParcelizer.RESUMED, ((BubbleRoomScreenShotAlertViewModel) this.presenterHolder.read()).getEvents(), (Function2) new BubbleRoomScreenShotAlertDialogFragment$EventCollector(this, null));
     }
 
     public static final class Companion {

@@ -1,6 +1,6 @@
 package app;
 
-import o.AudioCapabilitiesReceiver;
+import kotlin.jvm.functions.Function2;
 import o.BlockGraphicsLayerElement;
 import o.BorderModifierNodeElement;
 import o.WindowInsetsCompatImpl28;
@@ -10,7 +10,7 @@ public final class CardContainer {
      * Resolves each defaulted argument, then renders through SurfaceRenderer inside its own
      * recorder group.
      */
-    public static final void card(final WindowInsetsCompatImpl28 windowInsetsCompatImpl28, final ContainerShape shape, long color, final long contentColor, final float elevation, final AudioCapabilitiesReceiver<? super GroupRecorder, ? super Integer, NoResult> audioCapabilitiesReceiver, final GroupRecorder recorder, final int defaults) {
+    public static final void card(final WindowInsetsCompatImpl28 windowInsetsCompatImpl28, final ContainerShape shape, long color, final long contentColor, final float elevation, final Function2<? super GroupRecorder, ? super Integer, NoResult> audioCapabilitiesReceiver, final GroupRecorder recorder, final int defaults) {
         // Must stay paired with the endGroup call at the end, so that every path through this
         // method closes the group it opens.
         recorder.startGroup(1956755640);

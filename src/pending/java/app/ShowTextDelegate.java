@@ -2,7 +2,7 @@ package app;
 
 import java.util.List;
 
-import o.AudioCapabilitiesReceiver;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a ListScrollState to ScrollTargetScope. Every read reflects the current scroll position
@@ -106,7 +106,7 @@ public final class ShowTextDelegate implements ScrollTargetScope {
     }
 
     @Override
-    public final Object scroll(AudioCapabilitiesReceiver<? super ScrollSession, ? super SuspendCallback<? super VoidResult>, ? extends Object> block, SuspendCallback<? super VoidResult> callback) {
+    public final Object scroll(Function2<? super ScrollSession, ? super SuspendCallback<? super VoidResult>, ? extends Object> block, SuspendCallback<? super VoidResult> callback) {
         Object result = ((ScrollableTarget) this.drawable).performScroll(ScrollPriority.Default, block, callback);
         // The suspension marker is passed through unchanged. Any other result is reported as
         // VoidResult.

@@ -4,14 +4,14 @@ import android.view.ViewGroup;
 
 import com.amazonaws.ivs.broadcast.ImagePreviewView;
 
-import o.AudioCapabilitiesReceiver;
+import kotlin.jvm.functions.Function2;
 import o.AppContinuation;
 import o.KotlinResults;
 import o.KotlinUnit;
 import o.AppSuspendLambda;
 
 /** Lays out the device preview view and publishes it to the preview flow */
-final class PreviewUpdateContinuation extends AppSuspendLambda implements AudioCapabilitiesReceiver<Object, Object, Object> {
+final class PreviewUpdateContinuation extends AppSuspendLambda implements Function2<Object, Object, Object> {
     private ImagePreviewView view;
     private BroadcastController controller;
 

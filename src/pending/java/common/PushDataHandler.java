@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o.AudioCapabilitiesReceiver;
+import kotlin.jvm.functions.Function2;
 import o.NetworkLinkInfo2;
 import o.ReadCallback;
 import o.AppCoroutineContext;
@@ -587,7 +587,7 @@ public final class PushDataHandler implements PushUtils.ResultCallback
                                         if (title != null && content != null && Build.VERSION.SDK_INT < 26) {
                                             AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer((AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
                                                     null, null,
-                                                    (AudioCapabilitiesReceiver) new PushNotifier$showAdminMessage(title,
+                                                    (Function2) new PushNotifier$showAdminMessage(title,
                                                     content, null), 3);
                                         }
                                     }

@@ -1,6 +1,6 @@
 package moim;
 
-import o.AudioCapabilitiesReceiver;
+import kotlin.jvm.functions.Function2;
 import o.AppContinuation;
 import o.KotlinResults;
 import o.KotlinUnit;
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A task that clears a selection by telling the listener nothing is selected. The 2 given to super
  * matches invoke's two arguments, scope and completion.
  */
-public final class MoimManager$SelectionResetTask extends AppSuspendLambda implements AudioCapabilitiesReceiver<Object, Object, Object> {
+public final class MoimManager$SelectionResetTask extends AppSuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.SelectionListener listener;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -102,7 +104,7 @@ public final class AccountIdentifiersContent {
             DropDownPreference.read rowLocalsNodes = DropDownPreference.write_3;
             ComposeNodeUpdater.read(restartComposer, rowLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read rowHashNodes = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver rowHashSetter = DropDownPreference.read.IconCompatParcelizer();
+            Function2 rowHashSetter = DropDownPreference.read.IconCompatParcelizer();
             // The key hash is stored only when the check above holds or the remembered value
             // differs. An unchanged hash causes no write.
             if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
@@ -150,7 +152,7 @@ public final class AccountIdentifiersContent {
             DropDownPreference.read boxLocalsNodes = DropDownPreference.write_3;
             ComposeNodeUpdater.read(restartComposer, boxLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read boxHashNodes = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver boxHashSetter = DropDownPreference.read.IconCompatParcelizer();
+            Function2 boxHashSetter = DropDownPreference.read.IconCompatParcelizer();
             if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                     || !KotlinIntrinsics.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(),
                     Integer.valueOf(boxKeyHash))) {
@@ -264,7 +266,7 @@ public final class AccountIdentifiersContent {
             DropDownPreference.read columnLocalsNodes = DropDownPreference.write_3;
             ComposeNodeUpdater.read(restartComposer, columnLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read columnHashNodes = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver columnHashSetter = DropDownPreference.read.IconCompatParcelizer();
+            Function2 columnHashSetter = DropDownPreference.read.IconCompatParcelizer();
             if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                     || !KotlinIntrinsics.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(),
                     Integer.valueOf(columnKeyHash))) {
@@ -303,7 +305,7 @@ public final class AccountIdentifiersContent {
             DropDownPreference.read badgeRowLocalsNodes = DropDownPreference.write_3;
             ComposeNodeUpdater.read(restartComposer, badgeRowLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read badgeRowHashNodes = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver badgeRowHashSetter = DropDownPreference.read.IconCompatParcelizer();
+            Function2 badgeRowHashSetter = DropDownPreference.read.IconCompatParcelizer();
             if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                     || !KotlinIntrinsics.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(),
                     Integer.valueOf(badgeRowKeyHash))) {
@@ -382,7 +384,7 @@ public final class AccountIdentifiersContent {
         // own.
         if (restartScope != null) {
             // Recomposes this content with the same arguments.
-            final class Restarter extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class Restarter extends CompiledLambda implements Function2 {
                 private WindowInsetsCompatImpl28 modifier;
                 private String imageUrl;
                 private String title;
@@ -428,7 +430,7 @@ public final class AccountIdentifiersContent {
             }
             // The restarter captures the caller's changed and defaults, not the computed dirty
             // flags. It also captures loading before a default replaces it.
-            restartScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new Restarter(modifier,
+            restartScope.AudioAttributesCompatParcelizer((Function2) new Restarter(modifier,
                     imageUrl, title, subtitle, loading, changed, defaults));
         }
     }

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-final class AnnounceChangeCallback implements AudioCapabilitiesReceiver {
+final class AnnounceChangeCallback implements Function2 {
     private AnnounceStateListener listener;
 
     AnnounceChangeCallback(AnnounceStateListener outStateListener) {

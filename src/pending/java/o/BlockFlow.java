@@ -1,12 +1,14 @@
 package o;
 
-public final class BlockFlow<T> extends downSampleInput<T> {
-    private final AudioCapabilitiesReceiver<ContinuationFlowCollector<? super T>, AppContinuation<? super KotlinUnit>, Object> block;
+import kotlin.jvm.functions.Function2;
 
-    public BlockFlow(AudioCapabilitiesReceiver<? super ContinuationFlowCollector<? super T>, ? super AppContinuation<? super KotlinUnit>, ? extends Object> block) {
+public final class BlockFlow<T> extends downSampleInput<T> {
+    private final Function2<ContinuationFlowCollector<? super T>, AppContinuation<? super KotlinUnit>, Object> block;
+
+    public BlockFlow(Function2<? super ContinuationFlowCollector<? super T>, ? super AppContinuation<? super KotlinUnit>, ? extends Object> block) {
         // The unchecked cast only drops wildcards. invoke is called with exactly these argument
         // types and its result is read as Object.
-        this.block = (AudioCapabilitiesReceiver<ContinuationFlowCollector<? super T>, AppContinuation<? super KotlinUnit>, Object>) (AudioCapabilitiesReceiver) block;
+        this.block = (Function2<ContinuationFlowCollector<? super T>, AppContinuation<? super KotlinUnit>, Object>) (Function2) block;
     }
 
     @Override

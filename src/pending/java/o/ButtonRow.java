@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
@@ -221,7 +223,7 @@ public final class ButtonRow {
         ScopeUpdateScopeAdapter endRestartGroup = $composer2.AudioAttributesImplApi21Parcelizer();
         if (endRestartGroup != null) {
             // Recomposes this icon with the same arguments.
-            final class ContentRestarter extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class ContentRestarter extends CompiledLambda implements Function2 {
                 private final WindowInsetsCompatImpl28 modifier;
                 private final int defaultIcon;
                 private final int clickedIcon;
@@ -366,7 +368,7 @@ public final class ButtonRow {
         ScopeUpdateScopeAdapter endRestartGroup = $composer2.AudioAttributesImplApi21Parcelizer();
         if (endRestartGroup != null) {
             // Recomposes this image with the same arguments.
-            final class ActionRestarter extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class ActionRestarter extends CompiledLambda implements Function2 {
                 private final WindowInsetsCompatImpl28 modifier;
                 private final WrappedPainter content;
                 private final WrappedPainter selected;

@@ -4,7 +4,7 @@ package o
 
 
 import kotlinx.coroutines.CoroutineScope
-internal class ChatViewModelLoadContinuation(private val viewModel: ChatViewModel, completion : AppContinuation<Any?>) : AppSuspendLambda(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+internal class ChatViewModelLoadContinuation(private val viewModel: ChatViewModel, completion : AppContinuation<Any?>) : AppSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         // Marks the group state as loading, retrying until the compare-and-set succeeds
         val parceled = ChatViewModel.getGroupState(viewModel)

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class CompleteButtonKt {
@@ -161,7 +163,7 @@ public final class CompleteButtonKt {
             final DropDownPreference.read localMapCompanion = DropDownPreference.write_3;
             ComposeNodeUpdater.read(composer, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
             final DropDownPreference.read hashCompanion = DropDownPreference.write_3;
-            final AudioCapabilitiesReceiver setHash = DropDownPreference.read.IconCompatParcelizer();
+            final Function2 setHash = DropDownPreference.read.IconCompatParcelizer();
             // The hash is written when the branch flag is set or the stored value differs. An
             // equal stored hash is left alone.
             if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKeyHash))) {
@@ -204,7 +206,7 @@ public final class CompleteButtonKt {
         if (scope != null) {
             // Re-invokes CompleteButton with the same arguments and defaults, using the composer
             // passed as the first argument.
-            final class RecomposeCall extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class RecomposeCall extends CompiledLambda implements Function2 {
                 private WindowInsetsCompatImpl28 modifier;
                 private boolean enabled;
                 private AudioAttributesBuilder<KotlinUnit> onClick;

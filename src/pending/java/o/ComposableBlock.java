@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import android.content.Context;
@@ -85,7 +87,7 @@ public final class ComposableBlock {
             // (scaffoldFlags >> 6) & 14 moves the modifier's slot (bits 7-9) down to bits 1-3, the
             // first slot of the callee. For example, 896 becomes 14. Adding 384 sets the third
             // slot to 6.
-            PointerHoverIconModifierElement.write(modifier2, null, (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(restartComposer, -1481378169, new ContentLambda(leading2)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (onChange) ComposableLambdaFactory.RemoteActionCompatParcelizer(restartComposer, 325330368, new BodyLambda(context, font, trailing2, enabled, action)), restartComposer, ((scaffoldFlags >> 6) & 14) | 384, 12582912, 131066);
+            PointerHoverIconModifierElement.write(modifier2, null, (Function2) ComposableLambdaFactory.RemoteActionCompatParcelizer(restartComposer, -1481378169, new ContentLambda(leading2)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (onChange) ComposableLambdaFactory.RemoteActionCompatParcelizer(restartComposer, 325330368, new BodyLambda(context, font, trailing2, enabled, action)), restartComposer, ((scaffoldFlags >> 6) & 14) | 384, 12582912, 131066);
         } else {
             restartComposer.PlaybackStateCompatCustomAction();
         }
@@ -94,14 +96,14 @@ public final class ComposableBlock {
         if (percent != null) {
             // modifier and the callbacks hold the substituted defaults if the body ran. defaults
             // is passed again as well, so the re-run substitutes the same values either way.
-            percent.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new RestartLambda(font, enabled, modifier, leading, trailing, action, changed, defaults));
+            percent.AudioAttributesCompatParcelizer((Function2) new RestartLambda(font, enabled, modifier, leading, trailing, action, changed, defaults));
         }
     }
 
     /**
      * Shows the title text followed by the leading callback's content.
      */
-    static final class ContentLambda extends CompiledLambda implements AudioCapabilitiesReceiver {
+    static final class ContentLambda extends CompiledLambda implements Function2 {
         private AudioAttributesBuilder<KotlinUnit> leadingContent;
 
         ContentLambda(AudioAttributesBuilder<KotlinUnit> builder) {
@@ -191,7 +193,7 @@ public final class ComposableBlock {
                 }
                 ComposeNodeUpdater.read(composer, rootPolicy, DropDownPreference.read.read());
                 ComposeNodeUpdater.read(composer, rootLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
-                AudioCapabilitiesReceiver rootSetHash = DropDownPreference.read.IconCompatParcelizer();
+                Function2 rootSetHash = DropDownPreference.read.IconCompatParcelizer();
                 // The hash is rewritten only when the composer flag is true or the stored value
                 // differs from rootHash. An unchanged hash is not written again.
                 if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(rootHash))) {
@@ -226,7 +228,7 @@ public final class ComposableBlock {
                 }
                 ComposeNodeUpdater.read(composer, columnPolicy, DropDownPreference.read.read());
                 ComposeNodeUpdater.read(composer, columnLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
-                AudioCapabilitiesReceiver columnSetHash = DropDownPreference.read.IconCompatParcelizer();
+                Function2 columnSetHash = DropDownPreference.read.IconCompatParcelizer();
                 if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(columnHash))) {
                     composer.write(Integer.valueOf(columnHash));
                     composer.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash), columnSetHash);
@@ -258,7 +260,7 @@ public final class ComposableBlock {
                 }
                 ComposeNodeUpdater.read(composer, headerPolicy, DropDownPreference.read.read());
                 ComposeNodeUpdater.read(composer, headerLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
-                AudioCapabilitiesReceiver headerSetHash = DropDownPreference.read.IconCompatParcelizer();
+                Function2 headerSetHash = DropDownPreference.read.IconCompatParcelizer();
                 if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(headerHash))) {
                     composer.write(Integer.valueOf(headerHash));
                     composer.AudioAttributesCompatParcelizer(Integer.valueOf(headerHash), headerSetHash);
@@ -305,7 +307,7 @@ public final class ComposableBlock {
                 }
                 ComposeNodeUpdater.read(composer, bodyPolicy, DropDownPreference.read.read());
                 ComposeNodeUpdater.read(composer, bodyLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
-                AudioCapabilitiesReceiver bodySetHash = DropDownPreference.read.IconCompatParcelizer();
+                Function2 bodySetHash = DropDownPreference.read.IconCompatParcelizer();
                 if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(bodyHash))) {
                     composer.write(Integer.valueOf(bodyHash));
                     composer.AudioAttributesCompatParcelizer(Integer.valueOf(bodyHash), bodySetHash);
@@ -345,7 +347,7 @@ public final class ComposableBlock {
     }
 
     // Re-runs renderContent with the captured arguments when the group is recomposed.
-    static final class RestartLambda extends CompiledLambda implements AudioCapabilitiesReceiver {
+    static final class RestartLambda extends CompiledLambda implements Function2 {
         private AudioAttributesBuilder<KotlinUnit> actionRestart;
         private int changedRestart;
         private int defaultsRestart;

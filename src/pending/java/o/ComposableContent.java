@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
@@ -50,7 +52,7 @@ public final class ComposableContent {
             DropDownPreference.read companion3 = DropDownPreference.Companion;
             ComposeNodeUpdater.read(current, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read companion4 = DropDownPreference.Companion;
-            AudioCapabilitiesReceiver setKeyHash = DropDownPreference.read.IconCompatParcelizer();
+            Function2 setKeyHash = DropDownPreference.read.IconCompatParcelizer();
             // The key hash is stored on the first pass, or when the stored value differs from
             // keyHash. An unchanged hash is not written again.
             if (current.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
@@ -88,7 +90,7 @@ public final class ComposableContent {
             DropDownPreference.read companion7 = DropDownPreference.Companion;
             ComposeNodeUpdater.read(current, locals2, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read companion8 = DropDownPreference.Companion;
-            AudioCapabilitiesReceiver setKeyHash2 = DropDownPreference.read.IconCompatParcelizer();
+            Function2 setKeyHash2 = DropDownPreference.read.IconCompatParcelizer();
             if (current.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                     || !Checks.IconCompatParcelizer(current.MediaSessionCompatQueueItem(), Integer.valueOf(keyHash2))) {
                 current.write(Integer.valueOf(keyHash2));
@@ -202,7 +204,7 @@ public final class ComposableContent {
         // returned.
         ScopeUpdateScopeAdapter scope = current.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
-            final class RecomposeScope extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class RecomposeScope extends CompiledLambda implements Function2 {
                 private sendStateChanged changed;
                 private int flags;
 
@@ -227,7 +229,7 @@ public final class ComposableContent {
                     this.flags = flags;
                 }
             }
-            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new RecomposeScope(changed, i));
+            scope.AudioAttributesCompatParcelizer((Function2) new RecomposeScope(changed, i));
         }
     }
 }

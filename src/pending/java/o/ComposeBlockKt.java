@@ -2,7 +2,7 @@ package o;
 
 import o.AudioAttributes;
 import o.AudioAttributesBuilder;
-import o.AudioCapabilitiesReceiver;
+import kotlin.jvm.functions.Function2;
 import o.DropDownPreference;
 import o.WindowInsetsCompatImpl28;
 import o.clamp;
@@ -186,7 +186,7 @@ public final class ComposeBlockKt {
             DropDownPreference.read localMapCompanion = DropDownPreference.write_3;
             ComposeNodeUpdater.read(restartGroup, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read keyHashCompanion = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver setKeyHash = DropDownPreference.read.IconCompatParcelizer();
+            Function2 setKeyHash = DropDownPreference.read.IconCompatParcelizer();
             // The key hash is written when the first check holds, or when the stored value differs
             // from compoundKeyHash. An unchanged hash therefore causes no write.
             if (restartGroup.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
@@ -348,7 +348,7 @@ public final class ComposeBlockKt {
         // With no scope returned, no restart is registered, so this call is not re-run on its own.
         if (scope != null) {
             // Re-runs this composable with the same arguments when the scope is invalidated.
-            final class Restart extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class Restart extends CompiledLambda implements Function2 {
                 private WindowInsetsCompatImpl28 modifierArg;
                 private String textArg;
                 private long colorArg;
@@ -411,7 +411,7 @@ public final class ComposeBlockKt {
             // Resolved values are captured, but with the original changed and defaultFlags. A
             // re-run therefore resolves each defaulted argument again, including the resource
             // color.
-            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new Restart(actualModifier, text, color,
+            scope.AudioAttributesCompatParcelizer((Function2) new Restart(actualModifier, text, color,
                     fontSize, actualOptions, actualFontWeight, maxLines, overflow, highlightColor, horizontalPadding,
                     changed, defaultFlags));
         }

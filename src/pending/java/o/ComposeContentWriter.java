@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposeContentWriter {
@@ -51,7 +53,7 @@ public final class ComposeContentWriter {
         DropDownPreference.read outerLocalsHolder = DropDownPreference.write_3;
         ComposeNodeUpdater.read(composer, outerLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
         DropDownPreference.read outerHashHolder = DropDownPreference.write_3;
-        AudioCapabilitiesReceiver outerHashSetter = DropDownPreference.read.IconCompatParcelizer();
+        Function2 outerHashSetter = DropDownPreference.read.IconCompatParcelizer();
         // The key hash is written only when inserting or when the stored value differs from the
         // current hash. This keeps unchanged rows from rewriting it.
         if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer((Object) composer.MediaSessionCompatQueueItem(), (Object) Integer.valueOf(outerKeyHash))) {
@@ -90,7 +92,7 @@ public final class ComposeContentWriter {
         DropDownPreference.read textLocalsHolder = DropDownPreference.write_3;
         ComposeNodeUpdater.read(composer, textLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
         DropDownPreference.read textHashHolder = DropDownPreference.write_3;
-        AudioCapabilitiesReceiver textHashSetter = DropDownPreference.read.IconCompatParcelizer();
+        Function2 textHashSetter = DropDownPreference.read.IconCompatParcelizer();
         if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer((Object) composer.MediaSessionCompatQueueItem(), (Object) Integer.valueOf(textKeyHash))) {
             composer.write((Object) Integer.valueOf(textKeyHash));
             composer.AudioAttributesCompatParcelizer((Object) Integer.valueOf(textKeyHash), (Object) textHashSetter);
@@ -136,7 +138,7 @@ public final class ComposeContentWriter {
         if (restartScope != null) {
             // This block holds a copy of every argument as it was at this call, so a restart
             // redraws with those values and not newer ones.
-            final class WriteRecomposeBlock extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class WriteRecomposeBlock extends CompiledLambda implements Function2 {
                 private WindowInsetsCompatImpl28 modifier;
                 private String title;
                 private int titleFontSize;
@@ -205,7 +207,7 @@ public final class ComposeContentWriter {
                 }
             }
             // Both flag words are saved unmodified. Re-encoding happens only when the block runs.
-            restartScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new WriteRecomposeBlock(modifier, title,
+            restartScope.AudioAttributesCompatParcelizer((Function2) new WriteRecomposeBlock(modifier, title,
                     titleFontSize, titleColorEnabled, titleColorDisabled, subtitle, subtitleFontSize,
                     subtitleColorEnabled, subtitleColorDisabled, checked, enabled, checkedIcon, uncheckedIcon,
                     checkedDisabledIcon, uncheckedDisabledIcon, changed, changed1));
@@ -287,7 +289,7 @@ public final class ComposeContentWriter {
         // later.
         ScopeUpdateScopeAdapter restartScope = composer.AudioAttributesImplApi21Parcelizer();
         if (restartScope != null) {
-            final class ZoomBlock extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class ZoomBlock extends CompiledLambda implements Function2 {
                 private isZoomEnabled state;
                 private int changed;
 
@@ -309,7 +311,7 @@ public final class ComposeContentWriter {
                     return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
-            restartScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new ZoomBlock(state, changed));
+            restartScope.AudioAttributesCompatParcelizer((Function2) new ZoomBlock(state, changed));
         }
     }
 }

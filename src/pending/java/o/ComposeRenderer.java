@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -76,7 +78,7 @@ public final class ComposeRenderer {
         nodeCompanion = DropDownPreference.write_3;
         ComposeNodeUpdater.read(composer, rowLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
         nodeCompanion = DropDownPreference.write_3;
-        AudioCapabilitiesReceiver rowSetHash = DropDownPreference.read.IconCompatParcelizer();
+        Function2 rowSetHash = DropDownPreference.read.IconCompatParcelizer();
         // The hash is written only when the node is new or the remembered value differs from
         // rowHash. This avoids a redundant set on every pass.
         if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(rowHash))) {
@@ -114,7 +116,7 @@ public final class ComposeRenderer {
         nodeCompanion = DropDownPreference.write_3;
         ComposeNodeUpdater.read(composer, columnLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
         nodeCompanion = DropDownPreference.write_3;
-        AudioCapabilitiesReceiver columnSetHash = DropDownPreference.read.IconCompatParcelizer();
+        Function2 columnSetHash = DropDownPreference.read.IconCompatParcelizer();
         if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(columnHash))) {
           composer.write(Integer.valueOf(columnHash));
           composer.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash), columnSetHash);
@@ -151,7 +153,7 @@ public final class ComposeRenderer {
         nodeCompanion = DropDownPreference.write_3;
         ComposeNodeUpdater.read(composer, titleLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
         nodeCompanion = DropDownPreference.write_3;
-        AudioCapabilitiesReceiver titleSetHash = DropDownPreference.read.IconCompatParcelizer();
+        Function2 titleSetHash = DropDownPreference.read.IconCompatParcelizer();
         if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(titleHash))) {
           composer.write(Integer.valueOf(titleHash));
           composer.AudioAttributesCompatParcelizer(Integer.valueOf(titleHash), titleSetHash);
@@ -253,7 +255,7 @@ public final class ComposeRenderer {
       // can call render again with the same arguments.
       ScopeUpdateScopeAdapter restartScope = composer.AudioAttributesImplApi21Parcelizer();
       if (restartScope != null) {
-        final class RenderRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
+        final class RenderRestart extends CompiledLambda implements Function2 {
           private WindowInsetsCompatImpl28 modifier;
           private TextState state;
           private int changed;
@@ -278,7 +280,7 @@ public final class ComposeRenderer {
             return KotlinUnit.AudioAttributesCompatParcelizer;
           }
         }
-        restartScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new RenderRestart(modifier, state, changed));
+        restartScope.AudioAttributesCompatParcelizer((Function2) new RenderRestart(modifier, state, changed));
       }
     } catch (Throwable thrown) {
       throw rethrow(thrown);
@@ -353,7 +355,7 @@ public final class ComposeRenderer {
     }
     ScopeUpdateScopeAdapter restartScope = composer.AudioAttributesImplApi21Parcelizer();
     if (restartScope != null) {
-      final class RenderDefaultsRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
+      final class RenderDefaultsRestart extends CompiledLambda implements Function2 {
         private WindowInsetsCompatImpl28 modifier;
         private TextState state;
         private int changed;
@@ -379,7 +381,7 @@ public final class ComposeRenderer {
           return KotlinUnit.AudioAttributesCompatParcelizer;
         }
       }
-      restartScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new RenderDefaultsRestart(modifier, state, changed, defaults));
+      restartScope.AudioAttributesCompatParcelizer((Function2) new RenderDefaultsRestart(modifier, state, changed, defaults));
     }
   }
   
@@ -453,7 +455,7 @@ public final class ComposeRenderer {
     }
     ScopeUpdateScopeAdapter restartScope = composer.AudioAttributesImplApi21Parcelizer();
     if (restartScope != null) {
-      final class RenderIconRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
+      final class RenderIconRestart extends CompiledLambda implements Function2 {
         private WindowInsetsCompatImpl28 modifier;
         private TextState state;
         private int changed;
@@ -479,7 +481,7 @@ public final class ComposeRenderer {
           return KotlinUnit.AudioAttributesCompatParcelizer;
         }
       }
-      restartScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new RenderIconRestart(modifier, state, changed, defaults));
+      restartScope.AudioAttributesCompatParcelizer((Function2) new RenderIconRestart(modifier, state, changed, defaults));
     }
   }
 
@@ -532,7 +534,7 @@ public final class ComposeRenderer {
             DropDownPreference.read companion3 = DropDownPreference.Companion;
             ComposeNodeUpdater.read(composer, progress, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read companion4 = DropDownPreference.Companion;
-            AudioCapabilitiesReceiver receiver = DropDownPreference.read.IconCompatParcelizer();
+            Function2 receiver = DropDownPreference.read.IconCompatParcelizer();
             // The composite key is written only on insertion or when the stored value differs, so
             // an unchanged key costs no update.
             if (composer.isInserting() || !ArgumentChecks.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKey))) {
@@ -574,7 +576,7 @@ public final class ComposeRenderer {
             DropDownPreference.read companion7 = DropDownPreference.Companion;
             ComposeNodeUpdater.read(composer, progress2, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read companion8 = DropDownPreference.Companion;
-            AudioCapabilitiesReceiver receiver2 = DropDownPreference.read.IconCompatParcelizer();
+            Function2 receiver2 = DropDownPreference.read.IconCompatParcelizer();
             if (composer.isInserting() || !ArgumentChecks.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKey2))) {
                 composer.write(Integer.valueOf(compositeKey2));
                 composer.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey2), receiver2);
@@ -598,12 +600,12 @@ public final class ComposeRenderer {
         ScopeUpdateScopeAdapter scope = composer.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
             // Calls render again with the same arguments when the scope is restarted.
-            final class RestartCallback extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class RestartCallback extends CompiledLambda implements Function2 {
                 private WindowInsetsCompatImpl28 modifier;
                 private float percent;
                 private int flags;
 
-                @Override // o.AudioCapabilitiesReceiver
+                @Override // Function2
                 public final Object invoke(Object obj, Object obj2) {
                     ComposerBridge task = (ComposerBridge) obj;
                     Number number = (Number) obj2;
@@ -629,7 +631,7 @@ public final class ComposeRenderer {
             }
             // The callback captures the original impl, f and i, so the rerun sees the same
             // arguments this call received.
-            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new RestartCallback(impl, f, i));
+            scope.AudioAttributesCompatParcelizer((Function2) new RestartCallback(impl, f, i));
         }
     }
 

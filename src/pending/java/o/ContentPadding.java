@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Selection state for one id. It builds a pointer-input modifier and subscribes to the registrar
  * while active.
@@ -24,7 +26,7 @@ public final class ContentPadding implements StateObserver {
         WindowInsetsCompatImpl28 empty = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.EMPTY;
         PointerObserver pointer = (PointerObserver) pointerObserver;
         GestureObserver gesture = (GestureObserver) gestureObserver;
-        WindowInsetsCompatImpl28 result = InputModifiers.withPointerInput(empty, pointer, gesture, (AudioCapabilitiesReceiver) new SelectionInputHandler(pointer, gesture, null));
+        WindowInsetsCompatImpl28 result = InputModifiers.withPointerInput(empty, pointer, gesture, (Function2) new SelectionInputHandler(pointer, gesture, null));
         // The selection hover icon is added only when a registrar is present.
         if (registrar != null) {
             HoverIcon icon = HoverIcons.selectionIcon();

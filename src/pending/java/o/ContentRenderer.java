@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -147,7 +149,7 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             }
             ComposeNodeUpdater.read(composer1, policy, DropDownPreference.read.read());
             ComposeNodeUpdater.read(composer1, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
-            AudioCapabilitiesReceiver receiver = DropDownPreference.read.IconCompatParcelizer();
+            Function2 receiver = DropDownPreference.read.IconCompatParcelizer();
             // The hash is stored only on insert or when it differs from the remembered one.
             if (composer1.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer1.MediaSessionCompatQueueItem(), Integer.valueOf(hash))) {
                 composer1.write(Integer.valueOf(hash));
@@ -176,14 +178,14 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
         // same arguments.
         ScopeUpdateScopeAdapter scope = composer1.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
-            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new WriteAction(modifier1, enabled, checked, content1, changed, defaults));
+            scope.AudioAttributesCompatParcelizer((Function2) new WriteAction(modifier1, enabled, checked, content1, changed, defaults));
         }
     }
 
     /**
      * Holds one call's arguments so it can be replayed.
      */
-    private static final class WriteAction extends CompiledLambda implements AudioCapabilitiesReceiver {
+    private static final class WriteAction extends CompiledLambda implements Function2 {
         private WindowInsetsCompatImpl28 modifier;
         private boolean enabled;
         private boolean checked;

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
 public final class ContentView extends findFirstVisibleChildClosestToEnd {
     private boolean contentSet;
-    private final MutableStateHolder<AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit>> contentHolder;
+    private final MutableStateHolder<Function2<ComposerBridge, Integer, KotlinUnit>> contentHolder;
 
     public ContentView(Context context, AttributeSet attributeSet, int mask, byte marker) {
         // Bit 2 of mask drops attributeSet and uses null; defStyleAttr is always 0 here.
@@ -17,7 +19,7 @@ public final class ContentView extends findFirstVisibleChildClosestToEnd {
         return getClass().getName();
     }
 
-    public final void setContent(AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> content) {
+    public final void setContent(Function2<? super ComposerBridge, ? super Integer, KotlinUnit> content) {
         // The flag is what RemoteActionCompatParcelizer reports, and it stays true once set.
         this.contentSet = true;
         this.contentHolder.IconCompatParcelizer(content);
@@ -34,7 +36,7 @@ public final class ContentView extends findFirstVisibleChildClosestToEnd {
 
     @Override
     public final void AudioAttributesCompatParcelizer(ComposerBridge composer, int flags) {
-        final class ContentInvoker extends CompiledLambda implements AudioCapabilitiesReceiver {
+        final class ContentInvoker extends CompiledLambda implements Function2 {
             @Override
             public final Object invoke(Object composerValue, Object flagsValue) {
                 ComposerBridge target = (ComposerBridge) composerValue;
@@ -54,7 +56,7 @@ public final class ContentView extends findFirstVisibleChildClosestToEnd {
         }
 
         ComposerBridge groupComposer = composer.RemoteActionCompatParcelizer(420213850);
-        AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> content = this.contentHolder.IconCompatParcelizer();
+        Function2<ComposerBridge, Integer, KotlinUnit> content = this.contentHolder.IconCompatParcelizer();
         // Nothing is invoked until content has been set.
         if (content != null) {
             content.invoke(groupComposer, 0);
@@ -63,7 +65,7 @@ public final class ContentView extends findFirstVisibleChildClosestToEnd {
         if (scope != null) {
             // The invoker calls this method again with the composer it receives and the flags
             // recomputed from this call's flags.
-            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new ContentInvoker());
+            scope.AudioAttributesCompatParcelizer((Function2) new ContentInvoker());
         }
     }
 

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same shape as ResetSuspendLambda, but it reports false with no response to a ResponseListener.
  */
-public final class DismissSuspendLambda extends AppSuspendLambda implements AudioCapabilitiesReceiver<Object, Object, Object> {
+public final class DismissSuspendLambda extends AppSuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseListener callback;
 

@@ -4,7 +4,7 @@ package o
 
 internal class EmptyMapStartAction(
     completion: AppContinuation<in EmptyMapStartAction>?,
-) : AppSuspendLambda(2, completion), AudioCapabilitiesReceiver {
+) : AppSuspendLambda(2, completion), Function2 {
 
     /**
      * Set only in create, and invoke always builds a fresh instance, so each collection gets its

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same shape as ResetSuspendLambda: any normal resumption reports a null album with error code -1.
  */
-public final class ErrorSuspendLambda extends AppSuspendLambda implements AudioCapabilitiesReceiver<Object, Object, Object> {
+public final class ErrorSuspendLambda extends AppSuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.AlbumListener callback;
 

@@ -12,7 +12,7 @@ internal class FieldNamesCoroutine(
     private val repository: ItemRepository,
     private val depth: Int,
     completion: AppContinuation<in FieldNamesCoroutine>?,
-) : AppSuspendLambda(2, completion), AudioCapabilitiesReceiver {
+) : AppSuspendLambda(2, completion), Function2 {
 
     // Splits each condition's dotted path, drops the query and excluded names, and collects the distinct names.
     override fun invokeSuspend(result: Any?): Any? {

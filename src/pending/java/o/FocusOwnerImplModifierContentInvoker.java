@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps content in FocusOwnerImplModifierNestedContentInvoker under key -1567914264 and passes it
  * to setOnViewTreeOwnersAvailable.write with flags 48.
  */
 final class FocusOwnerImplModifierContentInvoker extends CompiledLambda
-        implements AudioCapabilitiesReceiver {
+        implements Function2 {
 
-    FocusOwnerImplModifierContentInvoker(AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> composable) {
+    FocusOwnerImplModifierContentInvoker(Function2<? super ComposerBridge, ? super Integer, KotlinUnit> composable) {
         super(2);
-        content = (AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit>) composable;
+        content = (Function2<ComposerBridge, Integer, KotlinUnit>) composable;
     }
 
     @Override
@@ -24,13 +26,13 @@ final class FocusOwnerImplModifierContentInvoker extends CompiledLambda
             setOnViewTreeOwnersAvailable.write(
                     BlockGraphicsLayerElement.AudioAttributesCompatParcelizer(composer).RemoteActionCompatParcelizer,
 
-                    (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(composer, -1567914264, new FocusOwnerImplModifierNestedContentInvoker(content)),
+                    (Function2) ComposableLambdaFactory.RemoteActionCompatParcelizer(composer, -1567914264, new FocusOwnerImplModifierNestedContentInvoker(content)),
                     composer, 48);
         }
         return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
-    final AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> content;
+    final Function2<ComposerBridge, Integer, KotlinUnit> content;
 
 
 }

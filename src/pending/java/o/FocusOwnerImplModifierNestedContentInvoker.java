@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
@@ -7,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * contentWithFallback.
  */
 final class FocusOwnerImplModifierNestedContentInvoker extends CompiledLambda
-        implements AudioCapabilitiesReceiver {
+        implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
@@ -23,7 +25,7 @@ final class FocusOwnerImplModifierNestedContentInvoker extends CompiledLambda
                     RoundButton.getLargeSize());
             LayoutAlignment.IconCompatParcelizer typeVisibleCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
             LayoutAlignment visible = LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer();
-            AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> inner = content;
+            Function2<ComposerBridge, Integer, KotlinUnit> inner = content;
             composer.IconCompatParcelizer(733328855);
 
             WrappedMeasurePolicy destroyed = BoxComposables.IconCompatParcelizer(visible, false,
@@ -53,7 +55,7 @@ final class FocusOwnerImplModifierNestedContentInvoker extends CompiledLambda
             ComposeNodeUpdater.read(composer, destroyed, DropDownPreference.read.read());
             ComposeNodeUpdater.read(composer, progress, DropDownPreference.read.RemoteActionCompatParcelizer());
 
-            AudioCapabilitiesReceiver VerticalSpacing_Large = DropDownPreference.read.IconCompatParcelizer();
+            Function2 VerticalSpacing_Large = DropDownPreference.read.IconCompatParcelizer();
             // currentKey is written only on the first path or when the stored value differs.
             if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                     || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(),
@@ -78,12 +80,12 @@ final class FocusOwnerImplModifierNestedContentInvoker extends CompiledLambda
     }
 
 
-    final AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> content;
+    final Function2<ComposerBridge, Integer, KotlinUnit> content;
 
-    FocusOwnerImplModifierNestedContentInvoker(AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> composable) {
+    FocusOwnerImplModifierNestedContentInvoker(Function2<? super ComposerBridge, ? super Integer, KotlinUnit> composable) {
         super(2);
         // The cast only narrows the generic type; because of erasure nothing is checked at
         // runtime.
-        content = (AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit>) composable;
+        content = (Function2<ComposerBridge, Integer, KotlinUnit>) composable;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The body held in pending only starts when onStart runs.
  */
@@ -8,7 +10,7 @@ final class ForwardingAudioSink<T> extends DefaultAudioSink1<T> {
 
     public ForwardingAudioSink(
             TaskContext audioSink,
-            AudioCapabilitiesReceiver<? super TaskScope, ? super Resumable<? super T>, ? extends Object> emitter) {
+            Function2<? super TaskScope, ? super Resumable<? super T>, ? extends Object> emitter) {
         super(audioSink, false);
         pending =
                 ResumableFactory.create(

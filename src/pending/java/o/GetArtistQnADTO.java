@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -129,7 +131,7 @@ public final class GetArtistQnADTO implements IOnRequestListener {
                         switch (popupName.hashCode()) {
                             case -1039690024:
                                 if (popupName.equals("notice")) {
-                                    Router.launch(Mapper.toScope((Notice) NoticeHolder.current()), null, null, (AudioCapabilitiesReceiver) new BackgroundThumb$NoticeJob(key, null), 3);
+                                    Router.launch(Mapper.toScope((Notice) NoticeHolder.current()), null, null, (Function2) new BackgroundThumb$NoticeJob(key, null), 3);
                                     break;
                                 }
                                 break;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 public final class GetArtistQnAListRequest implements View.OnClickListener {
@@ -10,7 +12,7 @@ public final class GetArtistQnAListRequest implements View.OnClickListener {
         Backend backend = repositoryHolder;
         Session session = backend.repository;
         int number = backend.requestNumber;
-        Router.launch(ProfileReader.scopeOf((ScopeOwner) session), null, null, (AudioCapabilitiesReceiver) new RepositoryClickListener(session, number, Backend.REQUEST_CODE, null), 3);
+        Router.launch(ProfileReader.scopeOf((ScopeOwner) session), null, null, (Function2) new RepositoryClickListener(session, number, Backend.REQUEST_CODE, null), 3);
     }
 
     public GetArtistQnAListRequest(Backend backend) {

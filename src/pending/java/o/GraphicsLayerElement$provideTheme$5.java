@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps audioCapabilitiesReceiver so that ContentLambda can hand it on as a separate callable.
  */
-final class GraphicsLayerElement$provideTheme$5 extends CompiledLambda implements AudioCapabilitiesReceiver {
-    final AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> content;
+final class GraphicsLayerElement$provideTheme$5 extends CompiledLambda implements Function2 {
+    final Function2<ComposerBridge, Integer, KotlinUnit> content;
 
-    GraphicsLayerElement$provideTheme$5(AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> audioCapabilitiesReceiver) {
+    GraphicsLayerElement$provideTheme$5(Function2<? super ComposerBridge, ? super Integer, KotlinUnit> audioCapabilitiesReceiver) {
         super(2);
         // This unchecked cast assumes the wildcard bounds accept an ComposerBridge and an Integer.
-        this.content = (AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit>) audioCapabilitiesReceiver;
+        this.content = (Function2<ComposerBridge, Integer, KotlinUnit>) audioCapabilitiesReceiver;
     }
 
     @Override

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class GraphicsLayerElement {
     /**
      * changedFlags packs one 3-bit slot per parameter from bit 1 upward (masks 14, 112, 896,
      * 7168), with bit 0 as a separate flag. defaultFlags bits 1, 2, 4 and 8 mark the first four
      * parameters as defaulted.
      */
-    public static final void provideTheme(BackgroundElement backgroundElement, final setContent content, final LayoutElement layoutElement, final AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> audioCapabilitiesReceiver, ComposerBridge interrupttask, final int changedFlags, final int defaultFlags) {
+    public static final void provideTheme(BackgroundElement backgroundElement, final setContent content, final LayoutElement layoutElement, final Function2<? super ComposerBridge, ? super Integer, KotlinUnit> audioCapabilitiesReceiver, ComposerBridge interrupttask, final int changedFlags, final int defaultFlags) {
         setContent content2;
         LayoutElement layoutElement2;
         BackgroundElement backgroundElement2;
@@ -191,7 +193,7 @@ public final class GraphicsLayerElement {
             setMinHeight selectionValue = new setMinHeight<>((CompositionLocalHolder) selectionLocal, evictioncount, true);
             setDesignInformation contentLocal = DragAndDropModifierOnDragListenermodifier1.RemoteActionCompatParcelizer();
             final setContent themeContent = content2;
-            final class ContentLambda extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class ContentLambda extends CompiledLambda implements Function2 {
                 ContentLambda() {
                     super(2);
                 }
@@ -204,7 +206,7 @@ public final class GraphicsLayerElement {
                     if ((((Number) obj2).intValue() & 11) == 2 && innerTask.ParcelableVolumeInfo()) {
                         innerTask.PlaybackStateCompatCustomAction();
                     } else {
-                        setOnViewTreeOwnersAvailable.write(themeContent.write, (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(innerTask, 181426554, new GraphicsLayerElement$provideTheme$5(audioCapabilitiesReceiver)), innerTask, 48);
+                        setOnViewTreeOwnersAvailable.write(themeContent.write, (Function2) ComposableLambdaFactory.RemoteActionCompatParcelizer(innerTask, 181426554, new GraphicsLayerElement$provideTheme$5(audioCapabilitiesReceiver)), innerTask, 48);
                     }
                     return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
@@ -212,7 +214,7 @@ public final class GraphicsLayerElement {
             // The seven setMinHeight pairs and ContentLambda go to
             // wasInterrupted.IconCompatParcelizer together. ContentLambda captures themeContent
             // and audioCapabilitiesReceiver.
-            wasInterrupted.IconCompatParcelizer(new setMinHeight[]{elementValue, alphaValue, lineHeightValue, focusValue, layoutValue, selectionValue, new setMinHeight((CompositionLocalHolder) contentLocal, content2, true)}, (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(task, -1740102967, new ContentLambda()), task, 56);
+            wasInterrupted.IconCompatParcelizer(new setMinHeight[]{elementValue, alphaValue, lineHeightValue, focusValue, layoutValue, selectionValue, new setMinHeight((CompositionLocalHolder) contentLocal, content2, true)}, (Function2) ComposableLambdaFactory.RemoteActionCompatParcelizer(task, -1740102967, new ContentLambda()), task, 56);
         }
         // A non-null scope receives RestartLambda. It calls provideTheme again with the values
         // after default substitution and the original defaultFlags.
@@ -221,7 +223,7 @@ public final class GraphicsLayerElement {
             final setContent content3 = content2;
             final LayoutElement layoutElement3 = layoutElement2;
             final BackgroundElement backgroundElement4 = backgroundElement2;
-            final class RestartLambda extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class RestartLambda extends CompiledLambda implements Function2 {
                 RestartLambda() {
                     super(2);
                 }
@@ -240,7 +242,7 @@ public final class GraphicsLayerElement {
                     return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
-            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new RestartLambda());
+            scope.AudioAttributesCompatParcelizer((Function2) new RestartLambda());
         }
     }
 }

@@ -2,7 +2,6 @@
 
 package o
 
-import o.AudioCapabilitiesReceiver
 import o.interpolate
 
 /** Collects the source flow into the received collector through a BubbleReplyContinuation. */
@@ -12,7 +11,7 @@ class GuardedCollect(
     type: AppContinuation<*>?,
     private val viewModel: ChatInputViewModel
 ) : AppSuspendLambda(2, type as AppContinuation<Any?>?),
-    AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
 
     /**
      * Holds the value passed to invoke and is set in create. Label 0 casts it to the downstream

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 import java.util.Map;
 
-final class HolderToMapFunction extends CompiledLambda implements AudioCapabilitiesReceiver {
+final class HolderToMapFunction extends CompiledLambda implements Function2 {
    public static final HolderToMapFunction INSTANCE = new HolderToMapFunction();
 
    @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ImageComposables {
     /**
      * Draws painter into a layout node. Bits of defaults pick which optional parameters take their
@@ -132,7 +134,7 @@ public final class ImageComposables {
         final DropDownPreference.read modifierCompanion = DropDownPreference.write_3;
         ComposeNodeUpdater.read(restartComposer, materializedModifier, DropDownPreference.read.AudioAttributesCompatParcelizer());
         final DropDownPreference.read keyCompanion = DropDownPreference.write_3;
-        final AudioCapabilitiesReceiver setCompositeKey = DropDownPreference.read.IconCompatParcelizer();
+        final Function2 setCompositeKey = DropDownPreference.read.IconCompatParcelizer();
         // The key is written to the slot and set on the node only for a new node or when the
         // stored key differs, so an unchanged key costs no update.
         if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKey))) {
@@ -147,7 +149,7 @@ public final class ImageComposables {
         final ScopeUpdateScopeAdapter updateScope = restartComposer.AudioAttributesImplApi21Parcelizer();
         // A null scope means no restart lambda is registered.
         if (updateScope != null) {
-            final class RestartCall extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class RestartCall extends CompiledLambda implements Function2 {
                 RestartCall() {
                     super(2);
                 }
@@ -169,7 +171,7 @@ public final class ImageComposables {
                     return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
-            updateScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new RestartCall());
+            updateScope.AudioAttributesCompatParcelizer((Function2) new RestartCall());
         }
     }
 }

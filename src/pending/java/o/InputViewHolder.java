@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import android.content.Context;
@@ -100,7 +102,7 @@ public final class InputViewHolder extends RecyclerView.ViewHolder {
         String option = (String) KotlinCollections.AudioAttributesCompatParcelizer(item.options, index);
         if (option != null) {
             view.setVisibility(0);
-            final class ItemBinder extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class ItemBinder extends CompiledLambda implements Function2 {
                 private Questionnaire.Question item;
                 private InputViewHolder holder;
                 private int index;
@@ -130,7 +132,7 @@ public final class InputViewHolder extends RecyclerView.ViewHolder {
                     return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
-            view.setContent((AudioCapabilitiesReceiver) (ComposableLambda) new AppComposableLambda(42115769, true, new ItemBinder(this, item, index)));
+            view.setContent((Function2) (ComposableLambda) new AppComposableLambda(42115769, true, new ItemBinder(this, item, index)));
         } else {
             view.setVisibility(8);
         }

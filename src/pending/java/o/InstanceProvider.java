@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -23,7 +25,7 @@ public final class InstanceProvider {
                 if (reference.compareAndSet(null, newScope)) {
                     // The scope is started only after it is published, so a scope that lost the
                     // race is never started.
-                    AppCoroutineBuilders.RemoteActionCompatParcelizer((CoroutineScope) newScope, (AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer().IconCompatParcelizer(), null, (AudioCapabilitiesReceiver) new recommendedVideoSettingsImpl$IconCompatParcelizer(newScope, null), 2);
+                    AppCoroutineBuilders.RemoteActionCompatParcelizer((CoroutineScope) newScope, (AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer().IconCompatParcelizer(), null, (Function2) new recommendedVideoSettingsImpl$IconCompatParcelizer(newScope, null), 2);
                     return (getUid) newScope;
                 }
             } while (reference.get() == null);

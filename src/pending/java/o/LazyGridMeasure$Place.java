@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
@@ -78,7 +80,7 @@ final class LazyGridMeasure$Place extends CompiledLambda implements AudioAttribu
                             && newMainAxisOffset >= mainAxisAvailableSize)
                             && ((Boolean) ((ComposeStateAdapter) measuredItem.canAnimate).IconCompatParcelizer()).booleanValue()) {
                         AppCoroutineBuilders.RemoteActionCompatParcelizer(measuredItem.animationKey, null, null,
-                                (AudioCapabilitiesReceiver) new MeasuredItem$Animation(measuredItem, null), 3);
+                                (Function2) new MeasuredItem$Animation(measuredItem, null), 3);
                     }
                     groupOffset = targetOffset;
                 }

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Collection;
 
 /**
  * Turns the incoming constraints into column widths and x positions for the grid. The result is
  * cached through CachedSlotsProvider.
  */
-final class LazyVerticalGrids$SlotsLambda extends LambdaBase implements AudioCapabilitiesReceiver {
+final class LazyVerticalGrids$SlotsLambda extends LambdaBase implements Function2 {
     final ContentPadding val$contentPadding;
     final Arrangements.Horizontal val$horizontalArrangement;
     final GridColumns val$columns;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LazyVerticalGrids {
     /**
      * Each parameter gets a 3-bit slot in dirty, with columns at bits 1–3 and bit 0 kept apart. A
@@ -186,7 +188,7 @@ public final class LazyVerticalGrids {
             // The slot provider is rebuilt only when columns, the horizontal arrangement or the
             // padding changed, or when nothing has been remembered yet.
             if (columnsChanged | arrangementChanged | paddingChanged || remembered == UiComposer.Markers.empty()) {
-                remembered = (SlotsProvider) new CachedSlotsProvider((AudioCapabilitiesReceiver) new LazyVerticalGrids$SlotsLambda(usedPadding,
+                remembered = (SlotsProvider) new CachedSlotsProvider((Function2) new LazyVerticalGrids$SlotsLambda(usedPadding,
                         columns, horizontal));
                 current.updateRememberedValue(remembered);
             }
@@ -212,7 +214,7 @@ public final class LazyVerticalGrids {
             Arrangements.Horizontal finalHorizontal = horizontal;
             FlingHandler finalFling = fling;
             boolean finalUserScrollEnabled = userScrollEnabled;
-            final class Restarter extends LambdaBase implements AudioCapabilitiesReceiver {
+            final class Restarter extends LambdaBase implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     UiComposer nextComposer = (UiComposer) composerArg;
@@ -243,7 +245,7 @@ public final class LazyVerticalGrids {
                     super(2);
                 }
             }
-            scope.updateScope((AudioCapabilitiesReceiver) new Restarter());
+            scope.updateScope((Function2) new Restarter());
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,8 +9,8 @@ public final class ListSaver {
     /**
      * Builds a saver whose save step checks every item before storing the list.
      */
-    public static final <Original, Saveable> lambdacallbackFailAsync1androidxcorecontentresResourcesCompatFontCallback<Original, Object> create(AudioCapabilitiesReceiver<? super callbackSuccessAsync, ? super Original, ? extends List<? extends Saveable>> audioCapabilitiesReceiver, AudioAttributes<? super List<? extends Saveable>, ? extends Original> audioAttributes) {
-        final class SaveLambda extends CompiledLambda implements AudioCapabilitiesReceiver {
+    public static final <Original, Saveable> lambdacallbackFailAsync1androidxcorecontentresResourcesCompatFontCallback<Original, Object> create(Function2<? super callbackSuccessAsync, ? super Original, ? extends List<? extends Saveable>> audioCapabilitiesReceiver, AudioAttributes<? super List<? extends Saveable>, ? extends Original> audioAttributes) {
+        final class SaveLambda extends CompiledLambda implements Function2 {
             SaveLambda() {
                 super(2);
             }
@@ -16,7 +18,7 @@ public final class ListSaver {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 callbackSuccessAsync callbacksuccessasync = (callbackSuccessAsync) obj;
-                List list = (List) ((AudioCapabilitiesReceiver) audioCapabilitiesReceiver).invoke(callbacksuccessasync, obj2);
+                List list = (List) ((Function2) audioCapabilitiesReceiver).invoke(callbacksuccessasync, obj2);
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
                     Object obj3 = list.get(i);
@@ -34,7 +36,7 @@ public final class ListSaver {
                 return null;
             }
         }
-        AudioCapabilitiesReceiver save = new SaveLambda();
+        Function2 save = new SaveLambda();
         KotlinIntrinsics.AudioAttributesCompatParcelizer(audioAttributes, "");
         return callbackFailAsync.RemoteActionCompatParcelizer(save, (AudioAttributes) AudioSink.write(audioAttributes, 1));
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Takes one loaded page and a has-more flag for a room, stores the flag, and applies the messages
  * from index 0. The listener, if set, is notified before and after with the page size.
  */
-final class ListUpdateCallback implements AudioCapabilitiesReceiver {
+final class ListUpdateCallback implements Function2 {
     private MessageStore.RoomMessages roomMessages;
 
     private MessageStore.LoadListener loadListener;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class MenuContent {
@@ -48,7 +50,7 @@ public final class MenuContent {
          nodeCompanion = DropDownPreference.write_3;
          ComposeNodeUpdater.read(group, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
          nodeCompanion = DropDownPreference.write_3;
-         AudioCapabilitiesReceiver setKeyHash = DropDownPreference.read.IconCompatParcelizer();
+         Function2 setKeyHash = DropDownPreference.read.IconCompatParcelizer();
          // The key hash is written only in the first branch's case, or when the stored value
          // differs from keyHash. An unchanged hash is never written again.
          if (group.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(group.MediaSessionCompatQueueItem(), Integer.valueOf(keyHash))) {
@@ -292,7 +294,7 @@ public final class MenuContent {
                   // from here.
                   if (restartScope != null) {
                      // Calls render again when the scope is recomposed
-                     final class Restart extends CompiledLambda implements AudioCapabilitiesReceiver {
+                     final class Restart extends CompiledLambda implements Function2 {
                         private WindowInsetsCompatImpl28 savedModifier;
                         private MenuModel.Item savedItem;
                         private int savedChanged;
@@ -329,7 +331,7 @@ public final class MenuContent {
                      // modifier here already holds the substituted default when bit 0 of defaults
                      // was set. defaults is passed on unchanged, so the rerun substitutes it
                      // again.
-                     restartScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver)(new Restart(modifier, content, changed, defaults)));
+                     restartScope.AudioAttributesCompatParcelizer((Function2)(new Restart(modifier, content, changed, defaults)));
                   }
                }
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 public final class MenuLayoutInfo implements getNavigationContentDescription {
@@ -109,7 +111,7 @@ public final class MenuLayoutInfo implements getNavigationContentDescription {
     }
 
     @Override
-    public final Object scroll(AudioCapabilitiesReceiver<? super ScrollByScope, ? super AppContinuation<? super KotlinUnit>, ? extends Object> block, AppContinuation<? super KotlinUnit> continuation) {
+    public final Object scroll(Function2<? super ScrollByScope, ? super AppContinuation<? super KotlinUnit>, ? extends Object> block, AppContinuation<? super KotlinUnit> continuation) {
         Object scroll = ((Scrollable) this.state).scroll(setAllowStacking.Default, block, continuation);
         // The suspension marker must be passed back unchanged so the caller suspends; otherwise a
         // fixed completion value is returned.

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block whose only effect, once resumed, is to report null and 0 to the callback.
  */
-final class MoimManager$EmptyResultLambda extends AppSuspendLambda implements AudioCapabilitiesReceiver<Object, Object, Object> {
+final class MoimManager$EmptyResultLambda extends AppSuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResultCallback callback;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One implementer can serve as every listed parent, so it must supply every parent's methods. Each
  * parent takes one more leading Object than the one before. From AudioCapabilities on, the tail
@@ -7,7 +9,7 @@ package o;
  * from 12 to 14 there and reaches 22 at AudioCapabilitiesReceiver1. Changing any parent's type
  * arguments changes the signatures all implementers must match.
  */
-public interface MultiArityLambda extends AudioCapabilitiesReceiver<ComposerBridge, Integer, Object>,
+public interface MultiArityLambda extends Function2<ComposerBridge, Integer, Object>,
         onChange<Object, ComposerBridge, Integer, Object>,
         AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver<Object, Object, ComposerBridge, Integer, Object>,
         unregister<Object, Object, Object, ComposerBridge, Integer, Object>,

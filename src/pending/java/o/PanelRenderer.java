@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -117,7 +119,7 @@ public final class PanelRenderer {
                     DropDownPreference.read localsCompanion = DropDownPreference.Companion;
                     ComposeNodeUpdater.read(contentTask, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
                     DropDownPreference.read hashCompanion = DropDownPreference.Companion;
-                    AudioCapabilitiesReceiver setCompositeKeyHash = DropDownPreference.read.IconCompatParcelizer();
+                    Function2 setCompositeKeyHash = DropDownPreference.read.IconCompatParcelizer();
                     // The composite hash is rewritten only on insertion or when the stored value
                     // differs from the current one.
                     if (contentTask.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !LambdaDecoder.IconCompatParcelizer(contentTask.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKeyHash))) {
@@ -146,7 +148,7 @@ public final class PanelRenderer {
         ScopeUpdateScopeAdapter endScope = task.AudioAttributesImplApi21Parcelizer();
         if (endScope != null) {
             // Re-invokes Panel with the same arguments when the scope recomposes
-            final class PanelRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class PanelRestart extends CompiledLambda implements Function2 {
                 private WindowInsetsCompatImpl28 modifier;
                 private boolean visible;
                 private boolean enabled;
@@ -184,7 +186,7 @@ public final class PanelRenderer {
             }
             // Stores the resolved modifier and onClick, but the original defaults are still
             // passed, so defaulted arguments are re-resolved on restart.
-            endScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new PanelRestart(actualModifier, visible, enabled, actualOnClick, changed, defaults));
+            endScope.AudioAttributesCompatParcelizer((Function2) new PanelRestart(actualModifier, visible, enabled, actualOnClick, changed, defaults));
         }
     }
 }

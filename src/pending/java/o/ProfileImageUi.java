@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -57,7 +59,7 @@ public final class ProfileImageUi {
             DropDownPreference.read nodeHolder2 = DropDownPreference.write_3;
             ComposeNodeUpdater.read(task, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read nodeHolder3 = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver keyHashSetter = DropDownPreference.read.IconCompatParcelizer();
+            Function2 keyHashSetter = DropDownPreference.read.IconCompatParcelizer();
             // keyHash is written on the first branch, or when the stored value differs, so an
             // equal value causes no extra write.
             if (task.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(task.MediaSessionCompatQueueItem(), Integer.valueOf(keyHash))) {
@@ -125,7 +127,7 @@ public final class ProfileImageUi {
         ScopeUpdateScopeAdapter scope = task.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
             // re-runs this content with the same arguments when its scope is invalidated
-            final class ContentRecomposer extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class ContentRecomposer extends CompiledLambda implements Function2 {
                 private WindowInsetsCompatImpl28 window;
                 private ProfileImageData data;
                 private int flags;
@@ -153,7 +155,7 @@ public final class ProfileImageUi {
                 }
             }
             // Stores the caller's original flags, not the locally computed ones.
-            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new ContentRecomposer(window, data, i));
+            scope.AudioAttributesCompatParcelizer((Function2) new ContentRecomposer(window, data, i));
         }
     }
 
@@ -213,7 +215,7 @@ public final class ProfileImageUi {
         ScopeUpdateScopeAdapter scope = task.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
             // re-runs this header with the same arguments when its scope is invalidated
-            final class HeaderRecomposer extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class HeaderRecomposer extends CompiledLambda implements Function2 {
                 private ProfileImageData data;
                 private int flags;
 
@@ -236,7 +238,7 @@ public final class ProfileImageUi {
                     this.flags = flags;
                 }
             }
-            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new HeaderRecomposer(data, i));
+            scope.AudioAttributesCompatParcelizer((Function2) new HeaderRecomposer(data, i));
         }
     }
 

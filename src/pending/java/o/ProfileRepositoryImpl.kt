@@ -2,7 +2,6 @@
 
 package o
 
-import o.AudioCapabilitiesReceiver
 import o.BroadcastException
 import o.DefaultPlaybackSessionManager
 import o.interpolate
@@ -28,7 +27,7 @@ class ProfileRepositoryImpl @DefaultPlaybackSessionManager constructor(
     private class LoginStateMapper(
         private val repository: ProfileRepositoryImpl,
         completion: AppContinuation<Any?>?,
-    ) : AppSuspendLambda(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+    ) : AppSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
         private var label: Int = 0
         private var loggedIn: Boolean = false
 

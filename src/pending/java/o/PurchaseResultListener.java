@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import com.android.billingclient.api.BillingResult;
 
-public final class PurchaseResultListener implements AudioCapabilitiesReceiver {
+public final class PurchaseResultListener implements Function2 {
     private PurchaseManager purchaseManager;
     public PurchaseResultListener(PurchaseManager purchaseManager) {
         this.purchaseManager = purchaseManager;

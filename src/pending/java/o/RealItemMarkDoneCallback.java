@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * Marks messages whose time capsule is "real" as "done" and passes each changed message to
  * BubbleVoteResult. The has-more flag is not used.
  */
-final class RealItemMarkDoneCallback implements AudioCapabilitiesReceiver {
+final class RealItemMarkDoneCallback implements Function2 {
     private MessageStore.RoomMessages roomMessages;
 
     // the listener passed to the constructor is not kept

@@ -104,7 +104,7 @@ object RealtimeDrawerUi {
                 private val heightState: MutableStateHolder<ComposeDp>,
                 completion: AppContinuation<in EventCollector>?
             ) : AppSuspendLambda(2, completion as AppContinuation<Any?>?),
-                AudioCapabilitiesReceiver<CoroutineScope, AppContinuation<in KotlinUnit>, Any?> {
+                Function2<CoroutineScope, AppContinuation<in KotlinUnit>, Any?> {
                 private var scope: Any? = null
                 private var label = 0
 
@@ -260,7 +260,7 @@ object RealtimeDrawerUi {
                                 AppComposableLambda(1034554611, true, headerContent) as onChange<Any?, Any?, Any?, Any?>)
                         }
                         val chatList = chats.IconCompatParcelizer()
-                        val itemKey = `getMaxInputLength$read$3`.write as AudioCapabilitiesReceiver<Int, ChatItem, Any>?
+                        val itemKey = `getMaxInputLength$read$3`.write as Function2<Int, ChatItem, Any>?
                         val size = chatList.size
                         // With no key function the items are given no explicit keys.
                         val keyFactory = if (itemKey != null) `getMaxInputLength$read$read`(itemKey, chatList) else null
@@ -330,7 +330,7 @@ object RealtimeDrawerUi {
         val restartScope = composer.AudioAttributesImplApi21Parcelizer()
         if (restartScope != null) {
             restartScope.AudioAttributesCompatParcelizer(object : CompiledLambda(2),
-                AudioCapabilitiesReceiver<ComposerBridge, Int, KotlinUnit> {
+                Function2<ComposerBridge, Int, KotlinUnit> {
                 override fun invoke(p1: ComposerBridge, p2: Int): KotlinUnit {
                     // Marks the parameters as forced for the recomposition
                     val updated = changed or 1

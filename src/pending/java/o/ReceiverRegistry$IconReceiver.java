@@ -1,15 +1,15 @@
 package o;
 
-import o.AudioCapabilitiesReceiver;
+import kotlin.jvm.functions.Function2;
 
-final class ReceiverRegistry$IconReceiver extends CompiledLambda implements AudioCapabilitiesReceiver {
+final class ReceiverRegistry$IconReceiver extends CompiledLambda implements Function2 {
     public static final ReceiverRegistry$IconReceiver instance = new ReceiverRegistry$IconReceiver();
 
     ReceiverRegistry$IconReceiver() {
         super(2);
     }
 
-    @Override // o.AudioCapabilitiesReceiver
+    @Override // Function2
     public final Object invoke(Object composer, Object changed) {
         ComposerBridge task = (ComposerBridge) composer;
         if ((((Number) changed).intValue() & 0xb) == 2 && task.ParcelableVolumeInfo()) {

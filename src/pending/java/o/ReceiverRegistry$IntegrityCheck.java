@@ -19,9 +19,9 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.AudioCapabilitiesReceiver;
+import kotlin.jvm.functions.Function2;
 
-final class ReceiverRegistry$IntegrityCheck extends CompiledLambda implements AudioCapabilitiesReceiver {
+final class ReceiverRegistry$IntegrityCheck extends CompiledLambda implements Function2 {
     private static char roundKeyD;
     private static long streamKey;
     private static char roundKeyB;

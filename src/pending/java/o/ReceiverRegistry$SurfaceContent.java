@@ -1,10 +1,10 @@
 package o;
 
-import o.AudioCapabilitiesReceiver;
+import kotlin.jvm.functions.Function2;
 import o.WindowInsetsCompatImpl28;
 import o.setLastMatrixRecalculationAnimationTimeui_release;
 
-final class ReceiverRegistry$SurfaceContent extends CompiledLambda implements AudioCapabilitiesReceiver {
+final class ReceiverRegistry$SurfaceContent extends CompiledLambda implements Function2 {
     public static final ReceiverRegistry$SurfaceContent instance = new ReceiverRegistry$SurfaceContent();
 
     ReceiverRegistry$SurfaceContent() {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RememberUtils {
     /**
      * Bit 2 of $default marks context as omitted, in which case getAudioObjectType.write is used
@@ -12,7 +14,7 @@ public final class RememberUtils {
             context = (AppCoroutineContext) getAudioObjectType.write;
         }
 
-        final AudioCapabilitiesReceiver collector = (AudioCapabilitiesReceiver) new resolveGravity$RemoteActionCompatParcelizer(context, $this$observeAsState, null);
+        final Function2 collector = (Function2) new resolveGravity$RemoteActionCompatParcelizer(context, $this$observeAsState, null);
         $composer.IconCompatParcelizer(-1703169085);
         $composer.IconCompatParcelizer(-492369756);
         Object remembered;
@@ -29,7 +31,7 @@ public final class RememberUtils {
         // in reverse order. Keep each open paired with its close.
         $composer.AudioAttributesImplBaseParcelizer();
         MutableStateHolder state = (MutableStateHolder) remembered;
-        setAllowsGoneWidget.write($this$observeAsState, context, (AudioCapabilitiesReceiver) (new parseBehavior$AudioAttributesCompatParcelizer(collector, state, null)), $composer);
+        setAllowsGoneWidget.write($this$observeAsState, context, (Function2) (new parseBehavior$AudioAttributesCompatParcelizer(collector, state, null)), $composer);
         $composer.AudioAttributesImplBaseParcelizer();
         ComposeStateAdapter result = (ComposeStateAdapter) state;
         $composer.AudioAttributesImplBaseParcelizer();

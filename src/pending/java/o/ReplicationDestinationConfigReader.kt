@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ReplicationDestinationConfigReader(
     private var list: List<ReplicationDestinationConfig>?,
     completion: AppContinuation<in ReplicationDestinationConfigReader>?,
-) : AppSuspendLambda(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+) : AppSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         if (result is KotlinResults.IconCompatParcelizer) {

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Innermost composable: renders the screen from the activity-scoped and fragment-scoped view
  * models, read through the fragment's static accessors.
  */
-final class ReqProductPricesByLinkageKey$ScreenContent$Body extends CompiledLambda implements AudioCapabilitiesReceiver {
+final class ReqProductPricesByLinkageKey$ScreenContent$Body extends CompiledLambda implements Function2 {
    private ReqProductPricesByLinkageKey fragment;
 
    ReqProductPricesByLinkageKey$ScreenContent$Body(ReqProductPricesByLinkageKey key) {

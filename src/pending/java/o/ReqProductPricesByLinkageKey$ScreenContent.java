@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Placed inside AppTheme by RootContent. Wraps Body in wasInterrupted with a setMinHeight built
  * from the value of checkLayoutParams.
  */
-final class ReqProductPricesByLinkageKey$ScreenContent extends CompiledLambda implements AudioCapabilitiesReceiver {
+final class ReqProductPricesByLinkageKey$ScreenContent extends CompiledLambda implements Function2 {
    private ReqProductPricesByLinkageKey fragment;
 
    ReqProductPricesByLinkageKey$ScreenContent(ReqProductPricesByLinkageKey key) {
@@ -20,7 +22,7 @@ final class ReqProductPricesByLinkageKey$ScreenContent extends CompiledLambda im
          task.PlaybackStateCompatCustomAction();
       } else {
          setDesignInformation information = checkLayoutParams.AudioAttributesCompatParcelizer();
-         wasInterrupted.IconCompatParcelizer(new setMinHeight((CompositionLocalHolder)information, null, true), (AudioCapabilitiesReceiver)ComposableLambdaFactory.RemoteActionCompatParcelizer(task, -396702613, new ReqProductPricesByLinkageKey$ScreenContent$Body(this.fragment)), task, 48);
+         wasInterrupted.IconCompatParcelizer(new setMinHeight((CompositionLocalHolder)information, null, true), (Function2)ComposableLambdaFactory.RemoteActionCompatParcelizer(task, -396702613, new ReqProductPricesByLinkageKey$ScreenContent$Body(this.fragment)), task, 48);
       }
 
       return KotlinUnit.AudioAttributesCompatParcelizer;

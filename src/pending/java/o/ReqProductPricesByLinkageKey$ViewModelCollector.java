@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body run once per event from the view model. create stores the event in flowValue, and
  * invokeSuspend maps it to one navigation action. Event types not listed below are dropped without
  * effect.
  */
-final class ReqProductPricesByLinkageKey$ViewModelCollector extends AppSuspendLambda implements AudioCapabilitiesReceiver<Object, Object, Object> {
+final class ReqProductPricesByLinkageKey$ViewModelCollector extends AppSuspendLambda implements Function2<Object, Object, Object> {
    private Object flowValue;
    private int label;
    private ReqProductPricesByLinkageKey fragment;

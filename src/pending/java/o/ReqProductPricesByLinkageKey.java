@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import android.content.ActivityNotFoundException;
@@ -43,7 +45,7 @@ public final class ReqProductPricesByLinkageKey extends setFileID {
         composeView.setViewCompositionStrategy((pullGlows)((pullGlows.IconCompatParcelizer)null).read);
 
         // Root composable of the screen, wrapped in the app theme
-        final class RootContent extends CompiledLambda implements AudioCapabilitiesReceiver {
+        final class RootContent extends CompiledLambda implements Function2 {
             private ReqProductPricesByLinkageKey fragment;
 
             RootContent(ReqProductPricesByLinkageKey key) {
@@ -58,14 +60,14 @@ public final class ReqProductPricesByLinkageKey extends setFileID {
                 if ((((Number)changed).intValue() & 11) == 2 && task.ParcelableVolumeInfo()) {
                     task.PlaybackStateCompatCustomAction();
                 } else {
-                    AppTheme.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver)ComposableLambdaFactory.RemoteActionCompatParcelizer(task, -1843893973, new ReqProductPricesByLinkageKey$ScreenContent(this.fragment)), task, 6);
+                    AppTheme.AudioAttributesCompatParcelizer((Function2)ComposableLambdaFactory.RemoteActionCompatParcelizer(task, -1843893973, new ReqProductPricesByLinkageKey$ScreenContent(this.fragment)), task, 6);
                 }
                 return KotlinUnit.AudioAttributesCompatParcelizer;
             }
         }
 
         RootContent content = new RootContent(this);
-        composeView.setContent((AudioCapabilitiesReceiver)(ComposableLambda)(new AppComposableLambda(806158144, true, content)));
+        composeView.setContent((Function2)(ComposableLambda)(new AppComposableLambda(806158144, true, content)));
         return (View)composeView;
     }
 
@@ -77,7 +79,7 @@ public final class ReqProductPricesByLinkageKey extends setFileID {
         // Events are collected against this fragment with the RESUMED state. Every event goes
         // through ViewModelCollector.
         ReadOnlySharedFlow events = ((ResProductPricesByLinkageKey)this.resViewModelLazy.read()).AudioAttributesCompatParcelizer();
-        AudioCapabilitiesReceiver collector = (AudioCapabilitiesReceiver)(new ReqProductPricesByLinkageKey$ViewModelCollector(this, null));
+        Function2 collector = (Function2)(new ReqProductPricesByLinkageKey$ViewModelCollector(this, null));
         FragmentFlowCollection.RemoteActionCompatParcelizer(owner, isFatal.IconCompatParcelizer.RESUMED, events, collector);
     }
 

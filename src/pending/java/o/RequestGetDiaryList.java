@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 public final class RequestGetDiaryList implements View.OnClickListener {
@@ -19,6 +21,6 @@ public final class RequestGetDiaryList implements View.OnClickListener {
         // actionCode is static, so all holders share one code.
         int code = ListItemHolder.actionCode;
         CoroutineLauncher.launch(ViewModelScopes.scopeOf((BaseViewModel) viewModel), null, null,
-                (AudioCapabilitiesReceiver) new ItemListViewModel$ClickTask(viewModel, index, code, null), 3);
+                (Function2) new ItemListViewModel$ClickTask(viewModel, index, code, null), 3);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import com.soldeno.lysn.data.model.api.MainBannerInfo;
 import com.google.gson.Gson;
 
@@ -22,11 +24,11 @@ public final class RequestPostBubbleRoomMessage {
         if (charSequence == null || charSequence.length() == 0) {
             AppPreferences.Companion.getInstance().mainBannerCache.set("");
         } else {
-            TaskLauncher.launch(Scopes.fromContext((TaskContext) TaskDispatchers.io()), null, null, (AudioCapabilitiesReceiver) new SendRoomMessageContinuation(this, null), 3);
+            TaskLauncher.launch(Scopes.fromContext((TaskContext) TaskDispatchers.io()), null, null, (Function2) new SendRoomMessageContinuation(this, null), 3);
         }
     }
 
-    final class SendRoomMessageContinuation extends SuspendBlock implements AudioCapabilitiesReceiver {
+    final class SendRoomMessageContinuation extends SuspendBlock implements Function2 {
         private Object result;
         private int label;
         private RequestPostBubbleRoomMessage message;

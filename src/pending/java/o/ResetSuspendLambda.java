@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reports an album failure to the listener: null album and error code -1.
  */
-public final class ResetSuspendLambda extends AppSuspendLambda implements AudioCapabilitiesReceiver<Object, Object, Object> {
+public final class ResetSuspendLambda extends AppSuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.AlbumListener callback;
 

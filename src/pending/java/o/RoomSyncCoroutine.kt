@@ -8,7 +8,7 @@ internal class RoomSyncCoroutine(
     private val repository: ItemRepository,
     private val string: String?,
     completion: AppContinuation<in RoomSyncCoroutine>?,
-) : AppSuspendLambda(2, completion), AudioCapabilitiesReceiver {
+) : AppSuspendLambda(2, completion), Function2 {
 
     private var label: Int = 0
 

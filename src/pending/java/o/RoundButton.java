@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -50,7 +52,7 @@ public final class RoundButton {
                                      long anchor,
                                      long iconTextBitmap,
                                      TextAnnotatedStringElement labelStyle,
-                                     AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> content,
+                                     Function2<? super ComposerBridge, ? super Integer, KotlinUnit> content,
                                      ComposerBridge composer, int changed,
                                      int defaults) {
         int i = changed;
@@ -186,7 +188,7 @@ public final class RoundButton {
 
             // This body captures finalMaxWidth and content; finalMaxWidth goes to
             // PackedComposeColor.read as a Float.
-            final class ContentBody extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class ContentBody extends CompiledLambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
                     ComposerBridge composer2 = (ComposerBridge) composerObject;
@@ -198,7 +200,7 @@ public final class RoundButton {
                         setDesignInformation descriptionText = CombinedClickableElement.read();
                         Float imageWidth = PackedComposeColor.read(finalMaxWidth);
                         wasInterrupted.IconCompatParcelizer(new setMinHeight((CompositionLocalHolder) descriptionText, imageWidth, true),
-                                (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(composer2,
+                                (Function2) ComposableLambdaFactory.RemoteActionCompatParcelizer(composer2,
                                         1867794295, new FocusOwnerImplModifierContentInvoker(content)),
                                 composer2, 48);
                     }
@@ -227,7 +229,7 @@ public final class RoundButton {
                     ((ComposeDp) modifier2.IconCompatParcelizer((setImeOptions) density2, restartComposer,
                             (i >> 6) & 14 | ((i >> 15) & 112)).IconCompatParcelizer()).AudioAttributesCompatParcelizer,
                     density2,
-                    (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(restartComposer, 1972871863, new ContentBody()),
+                    (Function2) ComposableLambdaFactory.RemoteActionCompatParcelizer(restartComposer, 1972871863, new ContentBody()),
                     restartComposer,
                     i & 7168 | (i & 14 | 805306368) | (57344 & i) | (458752 & i) | ((i << 18) & 234881024),
                     68);
@@ -244,7 +246,7 @@ public final class RoundButton {
             final TextAnnotatedStringElement finalLabelStyle = modifier2;
 
             // Recomposes this call with the same arguments.
-            final class ContentRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class ContentRestart extends CompiledLambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
                     ComposerBridge composer2 = (ComposerBridge) composerObject;
@@ -268,15 +270,15 @@ public final class RoundButton {
                     super(2);
                 }
             }
-            percent.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new ContentRestart());
+            percent.AudioAttributesCompatParcelizer((Function2) new ContentRestart());
         }
     }
 
     // Places the optional fallback and then content in a row, inside the body drawn by content(...).
-    public static final void contentWithFallback(AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> content,
+    public static final void contentWithFallback(Function2<? super ComposerBridge, ? super Integer, KotlinUnit> content,
                                                  AudioAttributesBuilder<KotlinUnit> key,
                                                  WindowInsetsCompatImpl28 modifier,
-                                                 AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> fallback,
+                                                 Function2<? super ComposerBridge, ? super Integer, KotlinUnit> fallback,
                                                  MutableInteractionSource density,
                                                  WrappedShape style, long anchor, long iconTextBitmap,
                                                  TextAnnotatedStringElement labelStyle,
@@ -303,7 +305,7 @@ public final class RoundButton {
             i |= restartComposer.AudioAttributesCompatParcelizer(modifier) ? 256 : 128;
         }
         int fallbackDefault = defaults & 8;
-        AudioCapabilitiesReceiver modifier2 = fallback;
+        Function2 modifier2 = fallback;
         if (fallbackDefault != 0) {
             i |= 3072;
         } else if ((changed & 7168) == 0) {
@@ -400,9 +402,9 @@ public final class RoundButton {
             WindowInsetsCompatImpl28 sizedModifier =
                     DpSizeModifiers.IconCompatParcelizer(modifier, MEDIUM_SIZE,
                             MEDIUM_SIZE, 0, 0, 12);
-            final AudioCapabilitiesReceiver finalFallback = modifier2;
+            final Function2 finalFallback = modifier2;
 
-            final class NestedFallback extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class NestedFallback extends CompiledLambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
                     ComposerBridge composer2 = (ComposerBridge) composerObject;
@@ -418,8 +420,8 @@ public final class RoundButton {
                         LayoutAlignment.IconCompatParcelizer typeVisibleCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
                         LayoutAlignment.RemoteActionCompatParcelizer visible = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
 
-                        AudioCapabilitiesReceiver OnboardingSpacing_Large = finalFallback;
-                        AudioCapabilitiesReceiver VerticalSpacing_Small = content;
+                        Function2 OnboardingSpacing_Large = finalFallback;
+                        Function2 VerticalSpacing_Small = content;
                         composer2.IconCompatParcelizer(693286680);
 
                         ComposeArrangements listener = ComposeArrangements.AudioAttributesCompatParcelizer;
@@ -455,7 +457,7 @@ public final class RoundButton {
                                 DropDownPreference.read.RemoteActionCompatParcelizer());
 
 
-                        AudioCapabilitiesReceiver VerticalSpacing_Large = DropDownPreference.read.IconCompatParcelizer();
+                        Function2 VerticalSpacing_Large = DropDownPreference.read.IconCompatParcelizer();
                         // currentKey is written only on the first path or when the stored value
                         // differs, so an equal key is never rewritten.
                         if (composer2.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
@@ -494,7 +496,7 @@ public final class RoundButton {
                 }
             }
 
-            AudioCapabilitiesReceiver composableLambda = (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(restartComposer, 1418981691, new NestedFallback());
+            Function2 composableLambda = (Function2) ComposableLambdaFactory.RemoteActionCompatParcelizer(restartComposer, 1418981691, new NestedFallback());
             // (i >> 3) & 14 moves key to bits 1 to 3. Shifting by 6 moves density through
             // labelStyle onto content's groups, and 12582912 marks the body with the defaulted
             // pattern. The modifier group stays 0 because sizedModifier is a new value, and
@@ -506,7 +508,7 @@ public final class RoundButton {
         ScopeUpdateScopeAdapter percent = restartComposer.AudioAttributesImplApi21Parcelizer();
         if (percent != null) {
             final WindowInsetsCompatImpl28 finalModifier = modifier;
-            final AudioCapabilitiesReceiver finalFallback1 = modifier2;
+            final Function2 finalFallback1 = modifier2;
             final MutableInteractionSource finalDensity = density2;
             final WrappedShape finalStyle = style;
             final long finalAnchor = anchor;
@@ -514,7 +516,7 @@ public final class RoundButton {
             final TextAnnotatedStringElement finalLabelStyle = labelStyle;
 
             // Recomposes this call with the same arguments.
-            final class FallbackRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class FallbackRestart extends CompiledLambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
                     ComposerBridge composer2 = (ComposerBridge) composerObject;
@@ -534,7 +536,7 @@ public final class RoundButton {
                     super(2);
                 }
             }
-            percent.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new FallbackRestart());
+            percent.AudioAttributesCompatParcelizer((Function2) new FallbackRestart());
         }
     }
 }

@@ -2,13 +2,12 @@
 
 package o
 
-import o.AudioCapabilitiesReceiver
 
 /**
  * Emits the close event of the view model.
  */
 @Suppress("UNCHECKED_CAST")
-internal class SendCloseEventTask(private val viewModel: InfoEditViewModel, completion: AppContinuation<Any?>?) : AppSuspendLambda(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+internal class SendCloseEventTask(private val viewModel: InfoEditViewModel, completion: AppContinuation<Any?>?) : AppSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * 0 before the close event is emitted, 1 after it. Any other value fails on resume.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -48,7 +50,7 @@ final class SetHolder implements startActivity, getObbDirs {
 
    @Override
    public void write(Object key,
-         AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> content,
+         Function2<? super ComposerBridge, ? super Integer, KotlinUnit> content,
          ComposerBridge task, int changed) {
       ComposerBridge startedTask = task.RemoteActionCompatParcelizer(-697180401);
       getObbDirs holder = (getObbDirs)((ComposeStateAdapter)this.wrappedHolder).IconCompatParcelizer();
@@ -76,7 +78,7 @@ final class SetHolder implements startActivity, getObbDirs {
       ScopeUpdateScopeAdapter callbackTarget = startedTask.AudioAttributesImplApi21Parcelizer();
       // Without a callback target, no re-run of this method is scheduled.
       if (callbackTarget != null) {
-         final class ForwardAction extends CompiledLambda implements AudioCapabilitiesReceiver {
+         final class ForwardAction extends CompiledLambda implements Function2 {
             @Override
             public final Object invoke(Object value, Object committer) {
                ComposerBridge nextTask = (ComposerBridge)value;
@@ -92,7 +94,7 @@ final class SetHolder implements startActivity, getObbDirs {
                super(2);
             }
          }
-         callbackTarget.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver)new ForwardAction());
+         callbackTarget.AudioAttributesCompatParcelizer((Function2)new ForwardAction());
       }
    }
 

@@ -65,7 +65,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
         composeView.setViewCompositionStrategy(pullGlows.IconCompatParcelizer.read)
         composeView.setContent(
             AppComposableLambda(1727384295, true, object :
-                CompiledLambda<Any?>(2), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+                CompiledLambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
                 private val fragment: ShareTalkFragment = this@ShareTalkFragment
 
@@ -129,7 +129,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
         class CollectUiEvents(
             private val fragment: ShareTalkFragment,
             continuation: AppContinuation<Any?>?
-        ) : AppSuspendLambda(2, continuation), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+        ) : AppSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
             private var label: Int = 0
 

@@ -2,14 +2,13 @@
 
 package o
 
-import o.AudioCapabilitiesReceiver
 import o.onStateChanged
 
 /**
  * Emits a dialog event warning that the edited information has not been saved.
  */
 @Suppress("UNCHECKED_CAST")
-internal class ShowNotSavedWarningTask(private val viewModel: InfoEditViewModel, completion: AppContinuation<Any?>?) : AppSuspendLambda(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+internal class ShowNotSavedWarningTask(private val viewModel: InfoEditViewModel, completion: AppContinuation<Any?>?) : AppSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     private var label: Int = 0
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SkuDetailsParamsBuilder {
@@ -134,7 +136,7 @@ public final class SkuDetailsParamsBuilder {
             DropDownPreference.read companion3 = DropDownPreference.COMPANION;
             ComposeNodeUpdater.read(composer2, progress, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read companion4 = DropDownPreference.COMPANION;
-            AudioCapabilitiesReceiver receiver = DropDownPreference.read.IconCompatParcelizer();
+            Function2 receiver = DropDownPreference.read.IconCompatParcelizer();
             if (composer2.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                     || !Intrinsics.IconCompatParcelizer(composer2.MediaSessionCompatQueueItem(),
                     Integer.valueOf(i8))) {
@@ -176,7 +178,7 @@ public final class SkuDetailsParamsBuilder {
             DropDownPreference.read companion7 = DropDownPreference.COMPANION;
             ComposeNodeUpdater.read(composer2, progress1, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read companion8 = DropDownPreference.COMPANION;
-            AudioCapabilitiesReceiver receiver1 = DropDownPreference.read.IconCompatParcelizer();
+            Function2 receiver1 = DropDownPreference.read.IconCompatParcelizer();
             if (composer2.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                     || !Intrinsics.IconCompatParcelizer(composer2.MediaSessionCompatQueueItem(),
                     Integer.valueOf(i9))) {
@@ -216,7 +218,7 @@ public final class SkuDetailsParamsBuilder {
             DropDownPreference.read companion11 = DropDownPreference.COMPANION;
             ComposeNodeUpdater.read(composer2, progress2, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read companion12 = DropDownPreference.COMPANION;
-            AudioCapabilitiesReceiver receiver2 = DropDownPreference.read.IconCompatParcelizer();
+            Function2 receiver2 = DropDownPreference.read.IconCompatParcelizer();
             if (composer2.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                     || !Intrinsics.IconCompatParcelizer(composer2.MediaSessionCompatQueueItem(),
                     Integer.valueOf(i11))) {
@@ -314,7 +316,7 @@ public final class SkuDetailsParamsBuilder {
             DropDownPreference.read companion15 = DropDownPreference.COMPANION;
             ComposeNodeUpdater.read(composer2, progress3, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read companion16 = DropDownPreference.COMPANION;
-            AudioCapabilitiesReceiver receiver3 = DropDownPreference.read.IconCompatParcelizer();
+            Function2 receiver3 = DropDownPreference.read.IconCompatParcelizer();
             if (composer2.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                     || !Intrinsics.IconCompatParcelizer(composer2.MediaSessionCompatQueueItem(),
                     Integer.valueOf(i14))) {
@@ -353,7 +355,7 @@ public final class SkuDetailsParamsBuilder {
         // flags and re-applies defaults for every parameter marked in i2.
         ScopeUpdateScopeAdapter scope = composer2.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
-            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new Restart(context2, str, mutableState2,
+            scope.AudioAttributesCompatParcelizer((Function2) new Restart(context2, str, mutableState2,
                     modifier2, function42, i, i2));
         }
     }
@@ -382,7 +384,7 @@ public final class SkuDetailsParamsBuilder {
      * Holds all arguments of write so the same call can be repeated later, through the
      * two-argument invoke.
      */
-    static final class Restart extends CompiledLambda implements AudioCapabilitiesReceiver {
+    static final class Restart extends CompiledLambda implements Function2 {
         private WindowInsetsCompatImpl28 context;
         private String str;
         private interpolate<String> mutableState;

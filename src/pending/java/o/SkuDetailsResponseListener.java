@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SkuDetailsResponseListener {
-   public static final void write(WindowInsetsCompatImpl28 modifier, onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> titleContent, AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> startContent, onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> endContent, ComposerBridge parent, int changed, int defaults) {
+   public static final void write(WindowInsetsCompatImpl28 modifier, onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> titleContent, Function2<? super ComposerBridge, ? super Integer, KotlinUnit> startContent, onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> endContent, ComposerBridge parent, int changed, int defaults) {
       ComposerBridge composer = parent.RemoteActionCompatParcelizer(-931197874);
       // Record which arguments are defaulted or changed since the last composition.
       int modifierDefault = defaults & 1;
@@ -38,7 +40,7 @@ public final class SkuDetailsResponseListener {
       }
 
       int startDefault = defaults & 4;
-      AudioCapabilitiesReceiver currentStart;
+      Function2 currentStart;
       if (startDefault != 0) {
          dirty |= 0x180;
          currentStart = startContent;
@@ -128,7 +130,7 @@ public final class SkuDetailsResponseListener {
          DropDownPreference.read barLocalsCompanion = DropDownPreference.Companion;
          ComposeNodeUpdater.read(composer, barLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
          DropDownPreference.read barKeyCompanion = DropDownPreference.Companion;
-         AudioCapabilitiesReceiver barKeySetter = DropDownPreference.read.IconCompatParcelizer();
+         Function2 barKeySetter = DropDownPreference.read.IconCompatParcelizer();
          // The key is stored and its setter run when the first check is true or when the stored
          // value differs from barKey. An equal key causes no write.
          if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
@@ -181,7 +183,7 @@ public final class SkuDetailsResponseListener {
          DropDownPreference.read titleLocalsCompanion = DropDownPreference.Companion;
          ComposeNodeUpdater.read(composer, titleLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
          DropDownPreference.read titleKeyCompanion = DropDownPreference.Companion;
-         AudioCapabilitiesReceiver titleKeySetter = DropDownPreference.read.IconCompatParcelizer();
+         Function2 titleKeySetter = DropDownPreference.read.IconCompatParcelizer();
          if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                || !Equality.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(),
                Integer.valueOf(titleKey))) {
@@ -235,7 +237,7 @@ public final class SkuDetailsResponseListener {
          DropDownPreference.read endLocalsCompanion = DropDownPreference.Companion;
          ComposeNodeUpdater.read(composer, endLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
          DropDownPreference.read endKeyCompanion = DropDownPreference.Companion;
-         AudioCapabilitiesReceiver endKeySetter = DropDownPreference.read.IconCompatParcelizer();
+         Function2 endKeySetter = DropDownPreference.read.IconCompatParcelizer();
          if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                || !Equality.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(),
                Integer.valueOf(endKey))) {
@@ -266,22 +268,22 @@ public final class SkuDetailsResponseListener {
       if (restartScope != null) {
          // The lambda receives the original changed and defaults rather than dirty, so the
          // restarted call repeats the bit checks and the default resolution above.
-         restartScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new Recompose(currentModifier,
+         restartScope.AudioAttributesCompatParcelizer((Function2) new Recompose(currentModifier,
                currentTitle, currentStart, currentEnd, changed, defaults));
       }
 
    }
 
    // Calls write again with the same arguments.
-   public static final class Recompose extends CompiledLambda implements AudioCapabilitiesReceiver {
+   public static final class Recompose extends CompiledLambda implements Function2 {
       private WindowInsetsCompatImpl28 modifier;
       private onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> titleContent;
-      private AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> startContent;
+      private Function2<? super ComposerBridge, ? super Integer, KotlinUnit> startContent;
       private onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> endContent;
       private int changed;
       private int defaults;
 
-      Recompose(WindowInsetsCompatImpl28 modifier, onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> titleContent, AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> startContent, onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> endContent, int changed, int defaults) {
+      Recompose(WindowInsetsCompatImpl28 modifier, onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> titleContent, Function2<? super ComposerBridge, ? super Integer, KotlinUnit> startContent, onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> endContent, int changed, int defaults) {
          super(2);
          this.modifier = modifier;
          this.titleContent = titleContent;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SkuDetailsResult {
@@ -160,7 +162,7 @@ public final class SkuDetailsResult {
             DropDownPreference.read nodeCompanion3 = DropDownPreference.write_3;
             ComposeNodeUpdater.read(composer2, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read nodeCompanion4 = DropDownPreference.write_3;
-            final AudioCapabilitiesReceiver setCompoundKey = DropDownPreference.read.IconCompatParcelizer();
+            final Function2 setCompoundKey = DropDownPreference.read.IconCompatParcelizer();
             // The compound key is written and passed to the setter only when the first check holds
             // or the stored value differs from compoundKey.
             if (composer2.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer2.MediaSessionCompatQueueItem(), Integer.valueOf(compoundKey))) {
@@ -200,7 +202,7 @@ public final class SkuDetailsResult {
         // arguments and the original changed1.
         ScopeUpdateScopeAdapter restartScope = composer2.AudioAttributesImplApi21Parcelizer();
         if (restartScope != null) {
-            final class Restart extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class Restart extends CompiledLambda implements Function2 {
                 private final WindowInsetsCompatImpl28 modifier;
                 private final String tag;
                 private final AudioAttributesBuilder<KotlinUnit> content;
@@ -232,7 +234,7 @@ public final class SkuDetailsResult {
                     return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
-            restartScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new Restart(modifier2, tag, content2, enabled2, changed, changed1));
+            restartScope.AudioAttributesCompatParcelizer((Function2) new Restart(modifier2, tag, content2, enabled2, changed, changed1));
         }
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-final class StorageClass$write extends SuspendLambdaBase implements AudioCapabilitiesReceiver {
+import kotlin.jvm.functions.Function2;
+
+final class StorageClass$write extends SuspendLambdaBase implements Function2 {
     private int label;
     private String name;
     private long value;

@@ -2,7 +2,7 @@ package o
 
 internal class SubsamplingScaleImageViewAnimWrite(
     private val anim: SubsamplingScaleImageViewAnim,
-) : AudioCapabilitiesReceiver {
+) : Function2 {
 
     override fun invoke(t1: Any, t2: Any): Any {
         val uiState = t1 as ComposerBridge

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -100,7 +102,7 @@ public final class SubscriptionsPage {
             setter = DropDownPreference.write_3;
             ComposeNodeUpdater.read(comp, provides, DropDownPreference.read.RemoteActionCompatParcelizer());
             setter = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver updater = DropDownPreference.read.IconCompatParcelizer();
+            Function2 updater = DropDownPreference.read.IconCompatParcelizer();
             // member is stored and handed to updater with its slot value when the flag is true or
             // the IconCompatParcelizer comparison with comp.MediaSessionCompatQueueItem() returns
             // false. Otherwise nothing is written.
@@ -149,7 +151,7 @@ public final class SubscriptionsPage {
             setter = DropDownPreference.write_3;
             ComposeNodeUpdater.read(comp, provides2, DropDownPreference.read.RemoteActionCompatParcelizer());
             setter = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver updater2 = DropDownPreference.read.IconCompatParcelizer();
+            Function2 updater2 = DropDownPreference.read.IconCompatParcelizer();
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                     || !KotlinIntrinsics.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
                     Integer.valueOf(member2))) {
@@ -196,7 +198,7 @@ public final class SubscriptionsPage {
             setter = DropDownPreference.write_3;
             ComposeNodeUpdater.read(comp, provides3, DropDownPreference.read.RemoteActionCompatParcelizer());
             setter = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver updater3 = DropDownPreference.read.IconCompatParcelizer();
+            Function2 updater3 = DropDownPreference.read.IconCompatParcelizer();
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                     || !KotlinIntrinsics.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
                     Integer.valueOf(member3))) {
@@ -258,7 +260,7 @@ public final class SubscriptionsPage {
             // Holds the arguments needed to call subscriptionsScreen again. super(2) matches the
             // two parameters of invoke, and invoke returns
             // KotlinUnit.AudioAttributesCompatParcelizer.
-            final class SubscriptionsScreenLambda extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class SubscriptionsScreenLambda extends CompiledLambda implements Function2 {
                 private FontSpec font;
                 private WindowInsetsCompatImpl28 modifier;
                 private AudioAttributesBuilder<KotlinUnit> btnListener;
@@ -390,7 +392,7 @@ public final class SubscriptionsPage {
             setter = DropDownPreference.write_3;
             ComposeNodeUpdater.read(comp, measured, DropDownPreference.read.RemoteActionCompatParcelizer());
             setter = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver updater = DropDownPreference.read.IconCompatParcelizer();
+            Function2 updater = DropDownPreference.read.IconCompatParcelizer();
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                     || !KotlinIntrinsics.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
                     Integer.valueOf(group2))) {
@@ -434,7 +436,7 @@ public final class SubscriptionsPage {
             setter = DropDownPreference.write_3;
             ComposeNodeUpdater.read(comp, measured3, DropDownPreference.read.RemoteActionCompatParcelizer());
             setter = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver updater2 = DropDownPreference.read.IconCompatParcelizer();
+            Function2 updater2 = DropDownPreference.read.IconCompatParcelizer();
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                     || !KotlinIntrinsics.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
                     Integer.valueOf(group3))) {
@@ -477,7 +479,7 @@ public final class SubscriptionsPage {
             setter = DropDownPreference.write_3;
             ComposeNodeUpdater.read(comp, measured4, DropDownPreference.read.RemoteActionCompatParcelizer());
             setter = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver updater3 = DropDownPreference.read.IconCompatParcelizer();
+            Function2 updater3 = DropDownPreference.read.IconCompatParcelizer();
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                     || !KotlinIntrinsics.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
                     Integer.valueOf(group4))) {
@@ -565,7 +567,7 @@ public final class SubscriptionsPage {
         // Same restart registration as subscriptionsScreen, capturing change and updateChanged.
         ScopeUpdateScopeAdapter scopeUpdate = comp.AudioAttributesImplApi21Parcelizer();
         if (scopeUpdate != null) {
-            final class DetailScreenLambda extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class DetailScreenLambda extends CompiledLambda implements Function2 {
                 private FontSpec font;
                 private WindowInsetsCompatImpl28 renderChild;
                 private AudioAttributesBuilder<KotlinUnit> clickHandler;
@@ -662,7 +664,7 @@ public final class SubscriptionsPage {
             setter = DropDownPreference.write_3;
             ComposeNodeUpdater.read(comp, measured2, DropDownPreference.read.RemoteActionCompatParcelizer());
             setter = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver updater = DropDownPreference.read.IconCompatParcelizer();
+            Function2 updater = DropDownPreference.read.IconCompatParcelizer();
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                     || !KotlinIntrinsics.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
                     Integer.valueOf(group2))) {
@@ -697,7 +699,7 @@ public final class SubscriptionsPage {
         // The restart lambda captures the caller's stateChanged and defaults.
         ScopeUpdateScopeAdapter scopeUpdate = comp.AudioAttributesImplApi21Parcelizer();
         if (scopeUpdate != null) {
-            final class FooterLambda extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class FooterLambda extends CompiledLambda implements Function2 {
                 private WindowInsetsCompatImpl28 renderChild;
                 private int stateChanged;
                 private int defaults;

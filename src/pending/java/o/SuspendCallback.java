@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * When run, reports a fixed result, null with -1, to the callback; the callback may be null.
  */
-final class SuspendCallback extends AppSuspendLambda implements AudioCapabilitiesReceiver<Object, Object, Object> {
+final class SuspendCallback extends AppSuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResultCallback callback;
 

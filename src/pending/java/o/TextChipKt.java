@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -109,7 +111,7 @@ public final class TextChipKt {
             DropDownPreference.read localsCompanion = DropDownPreference.write_3;
             ComposeNodeUpdater.read(composer, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read hashCompanion = DropDownPreference.write_3;
-            final AudioCapabilitiesReceiver setHash = DropDownPreference.read.IconCompatParcelizer();
+            final Function2 setHash = DropDownPreference.read.IconCompatParcelizer();
             // The hash is stored and setHash applied on the first pass, or when the stored value
             // differs from compositeKeyHash. An unchanged hash is not reapplied.
             if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKeyHash))) {
@@ -155,7 +157,7 @@ public final class TextChipKt {
         ScopeUpdateScopeAdapter restartScope = composer.AudioAttributesImplApi21Parcelizer();
         if (restartScope != null) {
             // Captures the original arguments so the same call can be rerun with a fresh composer.
-            final class Restart extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class Restart extends CompiledLambda implements Function2 {
                 private WindowInsetsCompatImpl28 modifier;
                 private String text;
                 private boolean highlighted;

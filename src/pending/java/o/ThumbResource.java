@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
@@ -40,8 +42,8 @@ final class ThumbResource implements setTextOn {
         // The body below runs against restartTask. If that task then reports a non-null scope, the
         // scope gets a callback that calls write again with the same index and key.
         ComposerBridge restartTask = task.RemoteActionCompatParcelizer(-462424778);
-        class WriteCallback extends CompiledLambda implements AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> {
-            @Override // o.AudioCapabilitiesReceiver
+        class WriteCallback extends CompiledLambda implements Function2<ComposerBridge, Integer, KotlinUnit> {
+            @Override // Function2
             public final KotlinUnit invoke(ComposerBridge innerTask, Integer changed) {
                 // Skips the content when nothing changed and the task allows skipping
                 if ((changed.intValue() & 11) != 2 || !innerTask.ParcelableVolumeInfo()) {
@@ -63,11 +65,11 @@ final class ThumbResource implements setTextOn {
         }
         // Caller flags are shifted left by 3, masked to 112 and ORed with 3592. For example, flags
         // 6 become 48, giving 3640.
-        isOverflowMenuShowing.write(key, index, this.drawable.MediaDescriptionCompat, (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(restartTask, -824725566, new WriteCallback()), restartTask, ((flags << 3) & 112) | 3592);
+        isOverflowMenuShowing.write(key, index, this.drawable.MediaDescriptionCompat, (Function2) ComposableLambdaFactory.RemoteActionCompatParcelizer(restartTask, -824725566, new WriteCallback()), restartTask, ((flags << 3) & 112) | 3592);
         ScopeUpdateScopeAdapter scope = restartTask.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
-            class RetryCallback extends CompiledLambda implements AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> {
-                @Override // o.AudioCapabilitiesReceiver
+            class RetryCallback extends CompiledLambda implements Function2<ComposerBridge, Integer, KotlinUnit> {
+                @Override // Function2
                 public final KotlinUnit invoke(ComposerBridge innerTask, Integer changed) {
                     // Recomputes the changed flags for the restarted call
                     int updated = flags | 1;
@@ -84,7 +86,7 @@ final class ThumbResource implements setTextOn {
                     super(2);
                 }
             }
-            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit>) new RetryCallback());
+            scope.AudioAttributesCompatParcelizer((Function2<? super ComposerBridge, ? super Integer, KotlinUnit>) new RetryCallback());
         }
     }
 

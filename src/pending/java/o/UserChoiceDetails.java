@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class UserChoiceDetails {
     /**
      * Each parameter has a 3-bit slot in $changed, starting at bit 1: 0xe, 0x70, 0x380, 0x1c00,
@@ -97,7 +99,7 @@ public final class UserChoiceDetails {
                     return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
-            final class BackButton extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class BackButton extends CompiledLambda implements Function2 {
                 private AudioAttributesBuilder<KotlinUnit> onClick;
 
                 BackButton(AudioAttributesBuilder<KotlinUnit> onClick) {
@@ -153,7 +155,7 @@ public final class UserChoiceDetails {
                     ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, RemoteActionCompatParcelizer),
                     ComposeRectangleShapes.read()),
                     (onChange) ComposableLambdaFactory.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer, 1442953460, new TitleText(firstText)),
-                    (AudioCapabilitiesReceiver) ComposableLambdaFactory.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer, 1017762637,
+                    (Function2) ComposableLambdaFactory.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer, 1017762637,
                     new BackButton(onFirstTextClick)),
                     (onChange) ComposableLambdaFactory.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer, 129123574,
                     new ActionButton(secondText, onSecondTextClick, rightArrow)), RemoteActionCompatParcelizer, 3504, 0);
@@ -162,7 +164,7 @@ public final class UserChoiceDetails {
         // arguments.
         ScopeUpdateScopeAdapter scope = RemoteActionCompatParcelizer.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
-            final class Recompose extends CompiledLambda implements AudioCapabilitiesReceiver {
+            final class Recompose extends CompiledLambda implements Function2 {
                 private String firstText;
                 private String secondText;
                 private WindowInsetsCompatImpl28 insets;
@@ -201,7 +203,7 @@ public final class UserChoiceDetails {
                     return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
-            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new Recompose(firstText, secondText,
+            scope.AudioAttributesCompatParcelizer((Function2) new Recompose(firstText, secondText,
                     insets, rightArrow, onFirstTextClick, onSecondTextClick, $changed, $default));
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -57,7 +59,7 @@ public final class UserChoiceDetailsProduct {
             ComposerBridge $this$Updater$iv = RemoteActionCompatParcelizer;
             ComposeNodeUpdater.read($this$Updater$iv, IconCompatParcelizer, DropDownPreference.read.read());
             ComposeNodeUpdater.read($this$Updater$iv, MediaBrowserCompatSearchResultReceiver, DropDownPreference.read.RemoteActionCompatParcelizer());
-            AudioCapabilitiesReceiver hashUpdater = DropDownPreference.read.IconCompatParcelizer();
+            Function2 hashUpdater = DropDownPreference.read.IconCompatParcelizer();
             // store the key hash when inserting or when it changed
             if ($this$Updater$iv.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                     || !RuntimeChecks.IconCompatParcelizer($this$Updater$iv.MediaSessionCompatQueueItem(), Integer.valueOf(RatingCompat))) {
@@ -81,7 +83,7 @@ public final class UserChoiceDetailsProduct {
         if (scope == null) {
             return;
         }
-        final class Recompose extends CompiledLambda implements AudioCapabilitiesReceiver {
+        final class Recompose extends CompiledLambda implements Function2 {
             private WindowInsetsCompatImpl28 noticeModifier;
             private int changed;
             private int defaults;
@@ -107,6 +109,6 @@ public final class UserChoiceDetailsProduct {
                 return KotlinUnit.AudioAttributesCompatParcelizer;
             }
         }
-        scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new Recompose(noticeModifier, $changed, $default));
+        scope.AudioAttributesCompatParcelizer((Function2) new Recompose(noticeModifier, $changed, $default));
     }
 }

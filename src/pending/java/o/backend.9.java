@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -341,8 +343,8 @@ public class backend extends BaseFragment {
 
                     {
                         {
-                            AudioCapabilitiesReceiver failureBlock;
-                            failureBlock = (AudioCapabilitiesReceiver) new MoimAlbumManager$FailureTask(callback, null);
+                            Function2 failureBlock;
+                            failureBlock = (Function2) new MoimAlbumManager$FailureTask(callback, null);
                             AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(mainContext), null, null, failureBlock, 3);
                         }
                     }

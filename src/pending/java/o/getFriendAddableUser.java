@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import android.content.Context;
@@ -25,7 +27,7 @@ public final class getFriendAddableUser extends getBlocked {
         NullChecks.write(requireContext, "");
         calculateSpeedPerPixel contentView = new calculateSpeedPerPixel(requireContext, null, 6, (byte) 0);
         contentView.setViewCompositionStrategy((pullGlows) ((pullGlows.IconCompatParcelizer) null).read);
-        contentView.setContent((AudioCapabilitiesReceiver) (ComposableLambda) new AppComposableLambda(-1572422511, true, new ContentInvoker(this)));
+        contentView.setContent((Function2) (ComposableLambda) new AppComposableLambda(-1572422511, true, new ContentInvoker(this)));
         return (View) contentView;
     }
 
@@ -65,7 +67,7 @@ public final class getFriendAddableUser extends getBlocked {
             this();
         }
     }
-    final class ContentInvoker extends CompiledLambda implements AudioCapabilitiesReceiver {
+    final class ContentInvoker extends CompiledLambda implements Function2 {
         private getFriendAddableUser owner;
 
         ContentInvoker(getFriendAddableUser getfriendaddableuser) {
@@ -114,7 +116,7 @@ public final class getFriendAddableUser extends getBlocked {
                 DropDownPreference.read companion3 = DropDownPreference.Companion;
                 ComposeNodeUpdater.read(task, write, DropDownPreference.read.RemoteActionCompatParcelizer());
                 DropDownPreference.read companion4 = DropDownPreference.Companion;
-                AudioCapabilitiesReceiver receiver = DropDownPreference.read.IconCompatParcelizer();
+                Function2 receiver = DropDownPreference.read.IconCompatParcelizer();
                 // hashKey is stored and the receiver applied only when that same check is true or
                 // the stored value no longer matches hashKey.
                 if (task.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()

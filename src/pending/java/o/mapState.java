@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import android.content.Context;
@@ -207,7 +209,7 @@ public final class mapState {
             restarted.AudioAttributesImplBaseParcelizer();
             ScopeUpdateScopeAdapter scope = restarted.AudioAttributesImplApi21Parcelizer();
             if (scope != null) {
-               final class PreviewRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
+               final class PreviewRestart extends CompiledLambda implements Function2 {
                   private Object model;
                   private String label;
                   private WindowInsetsCompatImpl28 modifier;
@@ -276,7 +278,7 @@ public final class mapState {
                      this.defaults = defaults;
                   }
                }
-               scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new PreviewRestart(model, label,
+               scope.AudioAttributesCompatParcelizer((Function2) new PreviewRestart(model, label,
                      actualModifier, actualAlignment, actualScale, alpha, actualColorFilter, actualPlaceholder,
                      actualError, actualTransition, actualTransform, changed, changed1, defaults));
             }
@@ -288,13 +290,13 @@ public final class mapState {
          }
       }
       restarted.AudioAttributesImplBaseParcelizer();
-      AudioCapabilitiesReceiver placeholderContent;
+      Function2 placeholderContent;
       if (actualPlaceholder != null && actualPlaceholder instanceof setAutoInitialBitrate.read) {
          placeholderContent = ((setAutoInitialBitrate.read) actualPlaceholder).RemoteActionCompatParcelizer;
       } else {
          placeholderContent = null;
       }
-      AudioCapabilitiesReceiver errorContent;
+      Function2 errorContent;
       if (actualError != null && actualError instanceof setAutoInitialBitrate.read) {
          errorContent = ((setAutoInitialBitrate.read) actualError).RemoteActionCompatParcelizer;
       } else {
@@ -329,8 +331,8 @@ public final class mapState {
             }
          }
          final class StateContent extends CompiledLambda implements onChange {
-            private AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> placeholderContent;
-            private AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit> errorContent;
+            private Function2<ComposerBridge, Integer, KotlinUnit> placeholderContent;
+            private Function2<ComposerBridge, Integer, KotlinUnit> errorContent;
             private String label;
             private WindowInsetsCompatImpl28 modifier;
             private LayoutAlignment alignment;
@@ -378,13 +380,13 @@ public final class mapState {
                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
-            StateContent(AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> placeholderContent,
-                  AudioCapabilitiesReceiver<? super ComposerBridge, ? super Integer, KotlinUnit> errorContent,
+            StateContent(Function2<? super ComposerBridge, ? super Integer, KotlinUnit> placeholderContent,
+                  Function2<? super ComposerBridge, ? super Integer, KotlinUnit> errorContent,
                   String label, WindowInsetsCompatImpl28 modifier, LayoutAlignment alignment, onActivityPaused scale,
                   float alpha, callStartTransitionListener colorFilter, int changed) {
                super(3);
-               this.placeholderContent = (AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit>) placeholderContent;
-               this.errorContent = (AudioCapabilitiesReceiver<ComposerBridge, Integer, KotlinUnit>) errorContent;
+               this.placeholderContent = (Function2<ComposerBridge, Integer, KotlinUnit>) placeholderContent;
+               this.errorContent = (Function2<ComposerBridge, Integer, KotlinUnit>) errorContent;
                this.label = label;
                this.modifier = modifier;
                this.alignment = alignment;
@@ -403,7 +405,7 @@ public final class mapState {
       }
       ScopeUpdateScopeAdapter scope = restarted.AudioAttributesImplApi21Parcelizer();
       if (scope != null) {
-         final class ImageRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
+         final class ImageRestart extends CompiledLambda implements Function2 {
             private static final byte[] methodNameBytes = {};
             private static final int methodNameSeed;
             private static int decodeStep;
@@ -1902,7 +1904,7 @@ public final class mapState {
                out[0] = new String(name, 0);
             }
          }
-         scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new ImageRestart(model, label,
+         scope.AudioAttributesCompatParcelizer((Function2) new ImageRestart(model, label,
                actualModifier, actualAlignment, actualScale, alpha, actualColorFilter, actualPlaceholder,
                actualError, actualTransition, actualTransform, changed, changed1, defaults));
       }
@@ -2027,7 +2029,7 @@ public final class mapState {
       DropDownPreference.read localsCompanion = DropDownPreference.write_3;
       ComposeNodeUpdater.read(restarted, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
       DropDownPreference.read hashCompanion = DropDownPreference.write_3;
-      AudioCapabilitiesReceiver setHash = DropDownPreference.read.IconCompatParcelizer();
+      Function2 setHash = DropDownPreference.read.IconCompatParcelizer();
       if (restarted.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
             || !KotlinIntrinsics.IconCompatParcelizer(restarted.MediaSessionCompatQueueItem(),
                   Integer.valueOf(keyHash))) {
@@ -2044,7 +2046,7 @@ public final class mapState {
       restarted.AudioAttributesImplBaseParcelizer();
       ScopeUpdateScopeAdapter restartScope = restarted.AudioAttributesImplApi21Parcelizer();
       if (restartScope != null) {
-         final class LoadRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
+         final class LoadRestart extends CompiledLambda implements Function2 {
             private Object model;
             private WindowInsetsCompatImpl28 modifier;
             private AudioAttributes<getBandwidthEstimate<Drawable>, getBandwidthEstimate<Drawable>> transform;
@@ -2082,7 +2084,7 @@ public final class mapState {
                this.defaults = defaults;
             }
          }
-         restartScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new LoadRestart(model, actualModifier,
+         restartScope.AudioAttributesCompatParcelizer((Function2) new LoadRestart(model, actualModifier,
                actualTransform, content, changed, defaults));
       }
    }
@@ -2127,7 +2129,7 @@ public final class mapState {
       }
       ScopeUpdateScopeAdapter scope = restarted.AudioAttributesImplApi21Parcelizer();
       if (scope != null) {
-         final class PlaceholderRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
+         final class PlaceholderRestart extends CompiledLambda implements Function2 {
             private setAutoInitialBitrate placeholder;
             private String label;
             private WindowInsetsCompatImpl28 modifier;
@@ -2157,7 +2159,7 @@ public final class mapState {
                this.changed = changed;
             }
          }
-         scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new PlaceholderRestart(placeholder, label, modifier, changed));
+         scope.AudioAttributesCompatParcelizer((Function2) new PlaceholderRestart(placeholder, label, modifier, changed));
       }
    }
 
@@ -2204,7 +2206,7 @@ public final class mapState {
          DropDownPreference.read modifierCompanion = DropDownPreference.write_3;
          ComposeNodeUpdater.read(restarted, materialized, DropDownPreference.read.AudioAttributesCompatParcelizer());
          DropDownPreference.read hashCompanion = DropDownPreference.write_3;
-         AudioCapabilitiesReceiver setHash = DropDownPreference.read.IconCompatParcelizer();
+         Function2 setHash = DropDownPreference.read.IconCompatParcelizer();
          if (restarted.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                || !KotlinIntrinsics.IconCompatParcelizer(restarted.MediaSessionCompatQueueItem(),
                      Integer.valueOf(keyHash))) {
@@ -2217,7 +2219,7 @@ public final class mapState {
       }
       ScopeUpdateScopeAdapter scope = restarted.AudioAttributesImplApi21Parcelizer();
       if (scope != null) {
-         final class NodeRestart extends CompiledLambda implements AudioCapabilitiesReceiver {
+         final class NodeRestart extends CompiledLambda implements Function2 {
             private WindowInsetsCompatImpl28 modifier;
             private int changed;
 
@@ -2240,7 +2242,7 @@ public final class mapState {
                this.changed = changed;
             }
          }
-         scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new NodeRestart(modifier, changed));
+         scope.AudioAttributesCompatParcelizer((Function2) new NodeRestart(modifier, changed));
       }
    }
 }

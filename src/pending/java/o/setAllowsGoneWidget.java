@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 public final class setAllowsGoneWidget {
@@ -50,7 +52,7 @@ public final class setAllowsGoneWidget {
         task.AudioAttributesImplBaseParcelizer();
     }
 
-    public static final void rememberReceiver(Object obj, AudioCapabilitiesReceiver<? super CoroutineScope, ? super AppContinuation<? super KotlinUnit>, ? extends Object> block, ComposerBridge task) {
+    public static final void rememberReceiver(Object obj, Function2<? super CoroutineScope, ? super AppContinuation<? super KotlinUnit>, ? extends Object> block, ComposerBridge task) {
         task.IconCompatParcelizer(1179185413);
         // The context is captured on every call but only used when a new setWidgetBaseline is
         // built. A cached one keeps the context from when it was created until obj changes.
@@ -66,7 +68,7 @@ public final class setAllowsGoneWidget {
         task.AudioAttributesImplBaseParcelizer();
     }
 
-    public static final void rememberReceivers(Object obj, Object obj2, AudioCapabilitiesReceiver<? super CoroutineScope, ? super AppContinuation<? super KotlinUnit>, ? extends Object> block, ComposerBridge task) {
+    public static final void rememberReceivers(Object obj, Object obj2, Function2<? super CoroutineScope, ? super AppContinuation<? super KotlinUnit>, ? extends Object> block, ComposerBridge task) {
         task.IconCompatParcelizer(590241125);
         // Read before the key checks, so it is the task's context at this point, not after them.
         AppCoroutineContext parentContext = task.MediaDescriptionCompat();

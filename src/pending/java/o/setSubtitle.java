@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Fold and predicate helpers that pass this element to the given function.
  */
@@ -9,7 +11,7 @@ public abstract class setSubtitle implements upFrom {
         return ((Boolean) predicate.IconCompatParcelizer(this)).booleanValue();
     }
 
-    public final Object RemoteActionCompatParcelizer(Object initial, AudioCapabilitiesReceiver operation) {
+    public final Object RemoteActionCompatParcelizer(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
