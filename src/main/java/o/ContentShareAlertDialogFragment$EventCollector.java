@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body run for each view-model event; create makes a fresh instance bound to that event.
  */
-final class ContentShareAlertDialogFragment$EventCollector extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
+final class ContentShareAlertDialogFragment$EventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object event;
     private int label;
     private ContentShareAlertDialogFragment fragment;

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shared two-argument function that DistinctFlows uses as its default comparison. It returns
  * Preconditions.combine of both values.
  */
-final class PendingInputBytesPairFunction extends ArityLambda implements BinaryFunction {
+final class PendingInputBytesPairFunction extends ArityLambda implements Function2 {
     public static final PendingInputBytesPairFunction INSTANCE = new PendingInputBytesPairFunction();
 
     PendingInputBytesPairFunction() {

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine block that reports an empty album with code -1. These are the same values
  * AlbumResponseCallback gives on failure.
  */
-public final class AlbumCancelLambda extends SuspendBlock implements BinaryFunction {
+public final class AlbumCancelLambda extends SuspendBlock implements Function2 {
     private MoimRequestHelper.AlbumCallback album;
     private int label;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -71,7 +73,7 @@ public final class ChipBar {
         UiNode.Factories localFactories = UiNode.FACTORIES;
         NodeUpdater.set(composer, localValues, UiNode.Factories.setLocalValues());
         UiNode.Factories keyHashFactories = UiNode.FACTORIES;
-        BinaryFunction setKeyHash = UiNode.Factories.setCompositeKeyHash();
+        Function2 setKeyHash = UiNode.Factories.setCompositeKeyHash();
         // The key hash is written to the node only on insertion or when it differs from the
         // remembered one. This avoids a node update on every recomposition.
         if (composer.isInserting()
@@ -143,7 +145,7 @@ public final class ChipBar {
         // A null scope means nothing here needs a restart, so no restart lambda is kept.
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            final class Recompose extends LambdaBase implements BinaryFunction {
+            final class Recompose extends LambdaBase implements Function2 {
                 private UiModifier modifier;
                 private List<ChipItem> items;
                 private Producer<UnitResult> onHomeClick;
@@ -183,7 +185,7 @@ public final class ChipBar {
             }
             // Captures the values already resolved from defaults, together with the caller's
             // original changed and defaults.
-            restartScope.updateScope((BinaryFunction) new Recompose(resolvedModifier,
+            restartScope.updateScope((Function2) new Recompose(resolvedModifier,
                     items, homeClick, trailingClick, changed, defaults));
         }
     }
@@ -293,7 +295,7 @@ public final class ChipBar {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            final class Recompose extends LambdaBase implements BinaryFunction {
+            final class Recompose extends LambdaBase implements Function2 {
                 private UiModifier modifier;
                 private float width;
                 private boolean mirrored;
@@ -325,7 +327,7 @@ public final class ChipBar {
                     this.defaults = defaults;
                 }
             }
-            restartScope.updateScope((BinaryFunction) new Recompose(resolvedModifier,
+            restartScope.updateScope((Function2) new Recompose(resolvedModifier,
                     width, mirrored, changed, defaults));
         }
     }
@@ -405,7 +407,7 @@ public final class ChipBar {
             Producer onClick = (Producer) remembered;
             composer.endReplaceableGroup();
             final class ChipLabel extends LambdaBase
-                    implements BinaryFunction {
+                    implements Function2 {
                 private ChipItem item;
 
                 @Override
@@ -444,12 +446,12 @@ public final class ChipBar {
                     surfaceShape,
                     ColorResources.color(R.color.clr_gray_f5, composer), 0L,
                     0.0F,
-                    (BinaryFunction) ComposableBlocks.composableBlock(composer, -529619319,
+                    (Function2) ComposableBlocks.composableBlock(composer, -529619319,
                     new ChipLabel(item)), composer, 56);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            final class Recompose extends LambdaBase implements BinaryFunction {
+            final class Recompose extends LambdaBase implements Function2 {
                 private UiModifier modifier;
                 private ChipItem item;
                 private int changed;
@@ -478,7 +480,7 @@ public final class ChipBar {
                     this.defaults = defaults;
                 }
             }
-            restartScope.updateScope((BinaryFunction) new Recompose(resolvedModifier,
+            restartScope.updateScope((Function2) new Recompose(resolvedModifier,
                     item, changed, defaults));
         }
     }
@@ -548,7 +550,7 @@ public final class ChipBar {
             }
             Producer clickHandler = (Producer) remembered;
             composer.endReplaceableGroup();
-            final class HomeIcon extends LambdaBase implements BinaryFunction {
+            final class HomeIcon extends LambdaBase implements Function2 {
                 private UiModifier modifier;
 
                 @Override
@@ -573,12 +575,12 @@ public final class ChipBar {
             }
             Surfaces.surface(Clicks.clickable(clipped, false, clickHandler, 7),
                     surfaceShape, 0L, 0L, 0.0F,
-                    (BinaryFunction) ComposableBlocks.composableBlock(composer, -735362335,
+                    (Function2) ComposableBlocks.composableBlock(composer, -735362335,
                     new HomeIcon(resolvedModifier)), composer, 60);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            final class Recompose extends LambdaBase implements BinaryFunction {
+            final class Recompose extends LambdaBase implements Function2 {
                 private UiModifier modifier;
                 private Producer<UnitResult> onClick;
                 private int changed;
@@ -608,7 +610,7 @@ public final class ChipBar {
                     this.defaults = defaults;
                 }
             }
-            restartScope.updateScope((BinaryFunction) new Recompose(resolvedModifier,
+            restartScope.updateScope((Function2) new Recompose(resolvedModifier,
                     onClick, changed, defaults));
         }
     }
@@ -687,7 +689,7 @@ public final class ChipBar {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final class Recompose extends LambdaBase
-                    implements BinaryFunction {
+                    implements Function2 {
                 private UiModifier modifier;
                 private Producer<UnitResult> onClick;
                 private int changed;
@@ -717,7 +719,7 @@ public final class ChipBar {
                     this.defaults = defaults;
                 }
             }
-            restartScope.updateScope((BinaryFunction) new Recompose(resolvedModifier,
+            restartScope.updateScope((Function2) new Recompose(resolvedModifier,
                     onClick, changed, defaults));
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws an indeterminate circular indicator: a full track circle, then an arc whose head and tail
  * angles animate on one shared looping transition.
@@ -186,7 +188,7 @@ public final class CircularSpinner {
             float restartStrokeWidth = strokeWidth;
             long restartTrackColor = trackColor;
             int restartStrokeCap = strokeCap;
-            final class RestartBlock extends ArityLambda implements BinaryFunction {
+            final class RestartBlock extends ArityLambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     UiComposer nextComposer = (UiComposer) obj;
@@ -207,7 +209,7 @@ public final class CircularSpinner {
                     super(2);
                 }
             }
-            updater.updateScope((BinaryFunction) new RestartBlock());
+            updater.updateScope((Function2) new RestartBlock());
         }
     }
 

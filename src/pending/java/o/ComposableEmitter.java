@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableEmitter {
     /**
      * Binds a remembered ItemHandle to key and scope, keeps its index and parent current, and
      * provides it to the content.
      */
-    public static final void emit(final Object key, final int index, final ItemHandleList scope, final BinaryFunction<? super UiComposer, ? super Integer, NoResult> content, UiComposer composer, final int changed) {
+    public static final void emit(final Object key, final int index, final ItemHandleList scope, final Function2<? super UiComposer, ? super Integer, NoResult> content, UiComposer composer, final int changed) {
         composer = composer.beginRestartableGroup(-2079116560);
         composer.beginGroup(511388516);
         final boolean keyChanged = composer.hasChanged(key);
@@ -54,7 +56,7 @@ public final class ComposableEmitter {
         // A restart is registered only when a scope is returned. It re-enters emit with the same
         // captured arguments.
         if (restartScope != null) {
-            final class RestartLambda extends ArityLambda implements BinaryFunction {
+            final class RestartLambda extends ArityLambda implements Function2 {
                 @Override
                 public final Object invoke(final Object composerArg, final Object changedArg) {
                     final UiComposer composer = (UiComposer)composerArg;
@@ -73,7 +75,7 @@ public final class ComposableEmitter {
                     super(2);
                 }
             }
-            restartScope.onRestart((BinaryFunction)new RestartLambda());
+            restartScope.onRestart((Function2)new RestartLambda());
         }
     }
 }

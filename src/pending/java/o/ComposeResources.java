@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import java.nio.charset.StandardCharsets;
@@ -42,7 +44,7 @@ public final class ComposeResources {
         // The restart lambda is registered only when endGroup returns a scope; it re-runs this
         // function with the same arguments.
         if (restartScope != null) {
-            restartScope.onRestart((BinaryFunction) new GreetingRestart(modifier, text, $changed));
+            restartScope.onRestart((Function2) new GreetingRestart(modifier, text, $changed));
         }
     }
 
@@ -80,7 +82,7 @@ public final class ComposeResources {
         }
         RestartScope restartScope = $composer.endGroup();
         if (restartScope != null) {
-            restartScope.onRestart((BinaryFunction) new PreviewRestart(text, $changed));
+            restartScope.onRestart((Function2) new PreviewRestart(text, $changed));
         }
     }
 
@@ -110,7 +112,7 @@ public final class ComposeResources {
         return y;
     }
 
-    private static final class GreetingRestart extends LambdaBase implements BinaryFunction {
+    private static final class GreetingRestart extends LambdaBase implements Function2 {
         private UiModifier modifier;
         private ResourceText text;
         private int changed;
@@ -135,7 +137,7 @@ public final class ComposeResources {
         }
     }
 
-    private static final class PreviewRestart extends LambdaBase implements BinaryFunction {
+    private static final class PreviewRestart extends LambdaBase implements Function2 {
         private ResourceText text;
         private int changed;
 

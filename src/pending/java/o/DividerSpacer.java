@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DividerSpacer {
     /**
      * Draws an 18dp-high, full-width box with a 0.5dp gray line centred in it. Bit 1 of defaults
@@ -44,7 +46,7 @@ public final class DividerSpacer {
                 }
                 NodeUpdater.set(composer, measureRule, UiNode.Ops.setMeasureRule());
                 NodeUpdater.set(composer, localValues, UiNode.Ops.setLocalValues());
-                BinaryFunction setKeyHash = UiNode.Ops.setKeyHash();
+                Function2 setKeyHash = UiNode.Ops.setKeyHash();
                 // The key hash is written only on insert or when it differs from the remembered
                 // value, so an unchanged hash causes no node update.
                 if (composer.isInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -68,7 +70,7 @@ public final class DividerSpacer {
         // A null scope means no restart is registered. Otherwise the same modifier, changed and
         // defaults are captured for re-rendering.
         if (restartScope != null) {
-            final class Restarter extends LambdaBase implements BinaryFunction {
+            final class Restarter extends LambdaBase implements Function2 {
                 private UiModifier modifier;
                 private int changed;
                 private int defaults;
@@ -92,7 +94,7 @@ public final class DividerSpacer {
                     return UnitValue.INSTANCE;
                 }
             }
-            restartScope.updateWith((BinaryFunction) new Restarter(modifier, changed, defaults));
+            restartScope.updateWith((Function2) new Restarter(modifier, changed, defaults));
         }
     }
 }

@@ -11,7 +11,7 @@ internal class FetchChatsContinuation(
     private var delChatsHolder: Refs.ObjectHolder<ArrayList<ChatItem>>,
 
     completion: SuspendContinuation<Any?>?
-): SuspendBlock(2, completion), BinaryFunction {
+): SuspendBlock(2, completion), Function2 {
     override fun invokeSuspend(result: Any?): Any? {
         // A failed prior result is rethrown before any conversion, leaving both holders untouched.
         if (result is Outcome.Failure) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.Build;
 
 public final class PanelContent {
@@ -34,7 +36,7 @@ public final class PanelContent {
             final ValueState bottomState = StateCollector.collect(remaining.bottomSource(), composer);
             final ValueState endState = StateCollector.collect(remaining.endSource(), composer);
             final ValueState extraState = StateCollector.collect(remaining.extraSource(), composer);
-            final class RemainingLambda extends ArityLambda implements BinaryFunction {
+            final class RemainingLambda extends ArityLambda implements Function2 {
                 private ValueState<PanelEntry> topInsets;
                 private ValueState<PanelEntry> bottomInsets;
                 private ValueState<PanelDetail> startInsets;
@@ -90,7 +92,7 @@ public final class PanelContent {
                         final UiNode.Companion companion3 = UiNode.Companion;
                         NodeUpdater.set(composer, locals, UiNode.Companion.setLocals());
                         final UiNode.Companion companion4 = UiNode.Companion;
-                        final BinaryFunction setKeyHash = UiNode.Companion.setKeyHash();
+                        final Function2 setKeyHash = UiNode.Companion.setKeyHash();
                         // The key hash is stored and applied only when inserting or when the
                         // stored value differs.
                         if (composer.isInserting() || !ValueEquality.equal(composer.nextSlot(), Integer.valueOf(keyHash))) {
@@ -142,11 +144,11 @@ public final class PanelContent {
                 }
             }
             // The content lambda is remembered under a fixed key so it is kept across passes.
-            PanelSurface.show((BinaryFunction)ComposableLambdas.remember(composer, 351095010, new RemainingLambda(topState, bottomState, startState, endState, extraState, remaining)), composer, 6);
+            PanelSurface.show((Function2)ComposableLambdas.remember(composer, 351095010, new RemainingLambda(topState, bottomState, startState, endState, extraState, remaining)), composer, 6);
         }
         final RestartScope restartScope = composer.endRestartableGroup();
         if (restartScope != null) {
-            final class ComposeLambda extends ArityLambda implements BinaryFunction {
+            final class ComposeLambda extends ArityLambda implements Function2 {
                 private PanelModel remainingState;
                 private int changedState;
 
@@ -168,7 +170,7 @@ public final class PanelContent {
                 }
             }
             // The restart calls emitRemaining again with the original model and changed flags.
-            restartScope.onRestart((BinaryFunction)new ComposeLambda(remaining, changed));
+            restartScope.onRestart((Function2)new ComposeLambda(remaining, changed));
         }
     }
 }

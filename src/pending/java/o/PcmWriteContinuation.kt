@@ -17,7 +17,7 @@ import java.lang.reflect.Method
 class PcmWriteContinuation private constructor(
     private val backend: StateOwner,
     completion: Resumable<in PcmWriteContinuation>?
-) : SuspendBlockBase(completion as Resumable<Any?>?), BinaryFunction {
+) : SuspendBlockBase(completion as Resumable<Any?>?), Function2 {
     private var state: Int = 0
     private var payload: Any? = null
     private var currentNode: Any? = null

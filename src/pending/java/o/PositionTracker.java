@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passes a measured packed value to target only when it differs from the last value passed.
  */
@@ -51,7 +53,7 @@ public final class PositionTracker extends BaseElement implements SizeObserver {
     }
 
     @Override
-    public final Object fold(Object initial, BinaryFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

@@ -16,7 +16,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-internal class ReflectiveSuspendRelay(private var response: CalendarAPIResponse, type: SuspendContinuation<in ReflectiveSuspendRelay>) : SuspendLambdaBase(2, type as SuspendContinuation<Any?>), BinaryFunction {
+internal class ReflectiveSuspendRelay(private var response: CalendarAPIResponse, type: SuspendContinuation<in ReflectiveSuspendRelay>) : SuspendLambdaBase(2, type as SuspendContinuation<Any?>), Function2 {
     private var label = 0
 
     companion object {

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Package-private coroutine block that, when run, reports failure (false, null) to the result
  * callback.
  */
-final class ResultFailureContinuation extends SuspendBlock implements BinaryFunction {
+final class ResultFailureContinuation extends SuspendBlock implements Function2 {
     private MoimRequestHelper.ResultCallback callback;
     private int label;
 

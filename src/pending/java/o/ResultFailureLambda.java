@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine block that, when run, reports failure (false, null) to the result callback.
  */
-public final class ResultFailureLambda extends SuspendBlock implements BinaryFunction {
+public final class ResultFailureLambda extends SuspendBlock implements Function2 {
     private MoimRequestHelper.ResultCallback callback;
     private int label;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
@@ -75,7 +77,7 @@ public final class ScaleContent {
         }
         RestartScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
-            final class ContentRecomposer extends ArityLambda implements BinaryFunction {
+            final class ContentRecomposer extends ArityLambda implements Function2 {
                 private ListState state;
                 private ValueProvider<List<ListEntry>> itemsProvider;
                 private int changedFlags;
@@ -105,7 +107,7 @@ public final class ScaleContent {
                 }
             }
             // Captures the caller's changed value, not the computed flags.
-            restartScope.updateScope((BinaryFunction) new ContentRecomposer(state, itemsProvider, changed));
+            restartScope.updateScope((Function2) new ContentRecomposer(state, itemsProvider, changed));
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class TitleRow {
     public static final void showTitle(UiModifier modifier, boolean showIcon, String title, CompositionRecorder composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullArg((Object) title, "");
@@ -75,7 +77,7 @@ public final class TitleRow {
             UiNode.Companion localsCompanion = UiNode.Companion;
             Updater.set(recorder, locals, UiNode.Companion.setLocals());
             UiNode.Companion keyHashCompanion = UiNode.Companion;
-            BinaryFunction setKeyHash = UiNode.Companion.setKeyHash();
+            Function2 setKeyHash = UiNode.Companion.setKeyHash();
             // The key hash is applied only on insertion or when it differs from the remembered
             // value.
             if (recorder.isInserting() || !Intrinsics.areEqual(recorder.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -106,7 +108,7 @@ public final class TitleRow {
         }
         RestartScope scope = recorder.endRestartableGroup();
         if (scope != null) {
-            final class RecomposeBlock extends LambdaBase implements BinaryFunction {
+            final class RecomposeBlock extends LambdaBase implements Function2 {
                 private UiModifier blockModifier;
                 private boolean blockShowIcon;
                 private String blockTitle;
@@ -138,7 +140,7 @@ public final class TitleRow {
                 }
             }
             // Captures the values after defaults, while defaultFlags are passed on unchanged.
-            scope.updateScope((BinaryFunction) new RecomposeBlock(resolvedModifier, showIcon, title, changedFlags, defaultFlags));
+            scope.updateScope((Function2) new RecomposeBlock(resolvedModifier, showIcon, title, changedFlags, defaultFlags));
         }
     }
 }
