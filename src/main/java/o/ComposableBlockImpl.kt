@@ -3,7 +3,7 @@ package o
 import androidx.compose.runtime.Composer
 
 /** androidx.compose.runtime.internal.ComposableLambdaImpl under another name: the content block, run as ComposableFunctionImpl runs it. */
-class ComposableBlockImpl(key: Int, tracked: Boolean, block: Any) : ComposableBlock, Function3Block<Any?, UiComposer, Int, Any?> {
+class ComposableBlockImpl(key: Int, tracked: Boolean, block: Any) : ComposableBlock, Function3<Any?, UiComposer, Int, Any?> {
     private val impl = ComposableFunctionImpl(key, tracked, block)
 
     override fun invoke(p1: Any?, p2: UiComposer, p3: Int): Any? =

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -37,7 +39,7 @@ public final class PinLockScreen {
         DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
         NodeFactory<DropDownPreference> nodeFactory = DropDownPreference.read.write();
         ModifierMaterializer materializer = new ModifierMaterializer(context);
-        Function3Block<Object, UiComposer, Integer, Object> content = (Function3Block) (ComposableBlock) new ComposableBlockImpl(-1586257396, true, materializer);
+        Function3<Object, UiComposer, Integer, Object> content = (Function3) (ComposableBlock) new ComposableBlockImpl(-1586257396, true, materializer);
         // Each node below may only be emitted through a NodeApplier; any other applier fails here
         // before a node is started.
         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -77,7 +79,7 @@ public final class PinLockScreen {
         DropDownPreference.read nodeCompanion5 = DropDownPreference.write_3;
         NodeFactory<DropDownPreference> nodeFactory2 = DropDownPreference.read.write();
         ModifierMaterializer materializer2 = new ModifierMaterializer(columnModifier);
-        Function3Block<Object, UiComposer, Integer, Object> content2 = (Function3Block) (ComposableBlock) new ComposableBlockImpl(-1586257396, true, materializer2);
+        Function3<Object, UiComposer, Integer, Object> content2 = (Function3) (ComposableBlock) new ComposableBlockImpl(-1586257396, true, materializer2);
         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -128,7 +130,7 @@ public final class PinLockScreen {
         DropDownPreference.read nodeCompanion9 = DropDownPreference.write_3;
         NodeFactory<DropDownPreference> nodeFactory3 = DropDownPreference.read.write();
         ModifierMaterializer materializer3 = new ModifierMaterializer(contentModifier);
-        Function3Block<Object, UiComposer, Integer, Object> content3 = (Function3Block) (ComposableBlock) new ComposableBlockImpl(-1586257396, true, materializer3);
+        Function3<Object, UiComposer, Integer, Object> content3 = (Function3) (ComposableBlock) new ComposableBlockImpl(-1586257396, true, materializer3);
         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -178,7 +180,7 @@ public final class PinLockScreen {
         DropDownPreference.read nodeCompanion13 = DropDownPreference.write_3;
         NodeFactory<DropDownPreference> nodeFactory4 = DropDownPreference.read.write();
         ModifierMaterializer materializer4 = new ModifierMaterializer(rowModifier);
-        Function3Block<Object, UiComposer, Integer, Object> content4 = (Function3Block) (ComposableBlock) new ComposableBlockImpl(-1586257396, true, materializer4);
+        Function3<Object, UiComposer, Integer, Object> content4 = (Function3) (ComposableBlock) new ComposableBlockImpl(-1586257396, true, materializer4);
         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
