@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import com.google.gson.Gson;
 
 /**
  * Supplies a default Gson for the shared Lazy in RequestGetUsersCompanion.
  */
-final class GsonInitializer extends LambdaBase implements Initializer {
+final class GsonInitializer extends LambdaBase implements Function0 {
     public static final GsonInitializer INSTANCE = new GsonInitializer();
 
     @Override

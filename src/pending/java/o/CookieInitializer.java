@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import java.net.CookieHandler;
 import java.net.CookieManager;
 
 /**
  * Wraps a new in-memory CookieManager with its default policy, so cookies are not persisted.
  */
-final class CookieInitializer extends LambdaBase implements Initializer {
+final class CookieInitializer extends LambdaBase implements Function0 {
     public static final CookieInitializer INSTANCE = new CookieInitializer();
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.gson.Gson;
 
@@ -26,10 +28,10 @@ public final class RequestGetUsersCompanion {
     private static final ArrayList<String> pins;
 
     static {
-        Initializer gsonInitializer = (Initializer) GsonInitializer.INSTANCE;
+        Function0 gsonInitializer = (Function0) GsonInitializer.INSTANCE;
         Checks.checkParameter(gsonInitializer, "");
         gsonLazy = (Lazy) new SynchronizedLazy<>(gsonInitializer);
-        Initializer cookieInitializer = (Initializer) CookieInitializer.INSTANCE;
+        Function0 cookieInitializer = (Function0) CookieInitializer.INSTANCE;
         Checks.checkParameter(cookieInitializer, "");
         cookieLazy = (Lazy) new SynchronizedLazy<>(cookieInitializer);
         // SHA-256 public key pins checked against the base URL's host

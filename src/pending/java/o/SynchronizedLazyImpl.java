@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import java.io.Serializable;
 
 /**
@@ -7,18 +9,18 @@ import java.io.Serializable;
  * the same result.
  */
 public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
-    private Initializer<? extends T> initializer;
+    private Function0<? extends T> initializer;
     /**
      * Volatile so the lock-free fast path sees a fully published value.
      */
     private volatile Object value;
     private final Object lock;
 
-    public SynchronizedLazyImpl(Initializer initializer) {
+    public SynchronizedLazyImpl(Function0 initializer) {
         this(initializer, null);
     }
 
-    private SynchronizedLazyImpl(Initializer<? extends T> initializer, Object lockObject) {
+    private SynchronizedLazyImpl(Function0<? extends T> initializer, Object lockObject) {
         Checks.checkParameterNotNull(initializer, "");
         this.initializer = initializer;
         this.value = UninitializedValue.INSTANCE;
@@ -36,7 +38,7 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
             // Checks again under the lock, since another thread may have finished first.
             result = this.value;
             if (result == UninitializedValue.INSTANCE) {
-                Initializer<? extends T> initializer = this.initializer;
+                Function0<? extends T> initializer = this.initializer;
                 Checks.checkNotNull(initializer);
                 // If this throws, value stays uninitialized and the initializer is kept, so the
                 // next call retries.

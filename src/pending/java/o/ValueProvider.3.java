@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ValueProvider<T> implements Provider<T> {
-    private final Initializer initializer;
+    private final Function0 initializer;
 
     @Override
     public final <V extends Component> Holder<V> get() {
         return (Holder) new ValueHolder<>(this.initializer);
     }
 
-    public ValueProvider(Initializer initializer2) {
+    public ValueProvider(Function0 initializer2) {
         this.initializer = initializer2;
     }
 }
