@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Value object for a filter toggle, compared and hashed by all four fields, so two states with the
  * same flags but different click handlers are not equal.
@@ -8,9 +10,9 @@ public final class OnlyMineFilterUiState {
     public final boolean show;
     public final boolean selected;
     public final boolean enabled;
-    public final Invokable<UnitValue> click;
+    public final Function0<UnitValue> click;
 
-    private OnlyMineFilterUiState(boolean show, boolean selected, boolean enabled, Invokable<UnitValue> click) {
+    private OnlyMineFilterUiState(boolean show, boolean selected, boolean enabled, Function0<UnitValue> click) {
         RuntimeChecks.checkParameterNotNull((Object) click, "");
         this.show = show;
         this.selected = selected;
@@ -23,14 +25,14 @@ public final class OnlyMineFilterUiState {
      * handler that does nothing.
      */
     public OnlyMineFilterUiState(byte b) {
-        this(false, false, true, (Invokable) OnlyMineFilterUiState$1.INSTANCE);
+        this(false, false, true, (Function0) OnlyMineFilterUiState$1.INSTANCE);
     }
 
     /**
      * Each set bit in mask keeps the source's field instead of the argument: 1 show, 2 selected, 4
      * enabled, 8 click. For example, mask 13 (1+4+8) takes only selected from the arguments.
      */
-    public static OnlyMineFilterUiState copy(OnlyMineFilterUiState onlyMineFilterUiState, boolean show, boolean selected, boolean enabled, Invokable click, int mask) {
+    public static OnlyMineFilterUiState copy(OnlyMineFilterUiState onlyMineFilterUiState, boolean show, boolean selected, boolean enabled, Function0 click, int mask) {
         if ((mask & 1) != 0) {
             show = onlyMineFilterUiState.show;
         }

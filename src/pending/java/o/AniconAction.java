@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /** Sets the anicon state to {@code true} when invoked. */
-public final class AniconAction implements Invokable {
+public final class AniconAction implements Function0 {
     private AniconState anicon;
 
     public AniconAction(AniconState aniconState) {

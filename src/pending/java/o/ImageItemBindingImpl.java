@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -114,7 +116,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
     public final void onItemClick(int flag) {
         ClickableItem data = this.item;
         if (data != null) {
-            Invokable<InvokeResult> action = data.clickAction;
+            Function0<InvokeResult> action = data.clickAction;
             if (action == null) {
                 Checks.throwUninitialized("");
                 action = null;

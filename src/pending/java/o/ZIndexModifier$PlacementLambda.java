@@ -1,6 +1,8 @@
 package o;
 
-final class ZIndexModifier$PlacementLambda extends ArityLambda implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+final class ZIndexModifier$PlacementLambda extends ArityLambda implements Function0 {
     final MeasuredContent placeable;
     final ZIndexModifier modifier;
 
