@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws a bar with a title text, a left icon button and an optional right icon.
  */
@@ -17,7 +19,7 @@ public final class IconMenuBinder {
                 Shapes.defaultShape()
                 ),
                 (Lambda3) ComposableLambdas.lambda(restartComposer, 209041658, new IconClick(title)),
-                (Lambda2) ComposableLambdas.lambda(restartComposer, 1752539329, new IconBinding(leftAction)),
+                (Function2) ComposableLambdas.lambda(restartComposer, 1752539329, new IconBinding(leftAction)),
                 (Lambda3) ComposableLambdas.lambda(restartComposer, -663368904, new RightClick(icon, rightAction)),
                 restartComposer, 3504, 0);
         RestartScope endRestartGroup = restartComposer.endRestartGroup();
@@ -25,7 +27,7 @@ public final class IconMenuBinder {
         // bind with the same arguments.
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(
-                    (Lambda2) new Refresh(title, icon, menuActions, leftAction, rightAction, changed)
+                    (Function2) new Refresh(title, icon, menuActions, leftAction, rightAction, changed)
             );
         }
     }
@@ -117,7 +119,7 @@ public final class IconMenuBinder {
         }
     }
 
-    private static final class Refresh extends LambdaBase implements Lambda2 {
+    private static final class Refresh extends LambdaBase implements Function2 {
         private String title;
         private IconPainter icon;
         private UiModifier menuActions;
@@ -158,7 +160,7 @@ public final class IconMenuBinder {
         }
     }
 
-    private static final class IconBinding extends LambdaBase implements Lambda2 {
+    private static final class IconBinding extends LambdaBase implements Function2 {
         private Callback<VoidResult> callback;
 
         IconBinding(Callback<VoidResult> callback2) {

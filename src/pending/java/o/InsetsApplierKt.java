@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class InsetsApplierKt {
     /**
      * Restartable composable that draws the gallery_no_media text centered in a box. Bit 0 of
@@ -59,7 +61,7 @@ public final class InsetsApplierKt {
             UiNode.Ops ops3 = UiNode.OPS;
             NodeUpdates.set(restarted, localMap, UiNode.Ops.setLocalMap());
             UiNode.Ops ops4 = UiNode.OPS;
-            Lambda2 setKeyHash = UiNode.Ops.setKeyHash();
+            Function2 setKeyHash = UiNode.Ops.setKeyHash();
             // Store the key hash on the node when it is new or has changed
             if (restarted.getInserting()
                     || !Checks.areEqual(restarted.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -87,7 +89,7 @@ public final class InsetsApplierKt {
         }
         RestartScope restartScope = restarted.endRestartGroup();
         if (restartScope != null) {
-            final class RestartBlock extends LambdaBase implements Lambda2 {
+            final class RestartBlock extends LambdaBase implements Function2 {
                 private UiModifier restartModifier;
                 private int restartChanged;
                 private int restartDefaults;

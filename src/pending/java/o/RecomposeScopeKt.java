@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RecomposeScopeKt {
     /**
      * Restartable wrapper that applies a light palette built from clr_main and provides
      * ThemeOption.DEFAULT to content.
      */
-    public static final void recompose(Lambda2<? super UiComposer, ? super Integer, UnitResult> content, UiComposer composer, int changed) {
+    public static final void recompose(Function2<? super UiComposer, ? super Integer, UnitResult> content, UiComposer composer, int changed) {
         Checks.checkParamNotNull(content, "");
         UiComposer restarted = composer.startRestartGroup(-2033120140);
         // When bits 1-3 of changed are unknown (0), content is compared by instance: 4 means
@@ -16,12 +18,12 @@ public final class RecomposeScopeKt {
             restarted.skipToGroupEnd();
         } else {
             // Wraps the content so that it sees the provided theme option
-            final class ThemedContent extends LambdaBase implements Lambda2 {
-                private Lambda2<UiComposer, Integer, UnitResult> wrappedContent;
+            final class ThemedContent extends LambdaBase implements Function2 {
+                private Function2<UiComposer, Integer, UnitResult> wrappedContent;
 
-                ThemedContent(Lambda2<? super UiComposer, ? super Integer, UnitResult> wrapped) {
+                ThemedContent(Function2<? super UiComposer, ? super Integer, UnitResult> wrapped) {
                     super(2);
-                    wrappedContent = (Lambda2<UiComposer, Integer, UnitResult>) wrapped;
+                    wrappedContent = (Function2<UiComposer, Integer, UnitResult>) wrapped;
                 }
 
                 @Override
@@ -43,20 +45,20 @@ public final class RecomposeScopeKt {
             // marked as defaulted.
             ThemeContainer.applyTheme(Palettes.lightPalette(ResourceColors.colorResource(R.color.clr_main,
                     restarted), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4094), null, null,
-                    (Lambda2) ComposeLambdas.composableLambda(restarted, -1329689528,
+                    (Function2) ComposeLambdas.composableLambda(restarted, -1329689528,
                     new ThemedContent(content)), restarted, 3072, 6);
         }
         // A null scope means no restart is needed. Otherwise the block re-invokes recompose with
         // the same content and the original changed flags.
         RestartScope restartScope = restarted.endRestartGroup();
         if (restartScope != null) {
-            final class RestartBlock extends LambdaBase implements Lambda2 {
-                private Lambda2<UiComposer, Integer, UnitResult> restartContent;
+            final class RestartBlock extends LambdaBase implements Function2 {
+                private Function2<UiComposer, Integer, UnitResult> restartContent;
                 private int restartChanged;
 
-                RestartBlock(Lambda2<? super UiComposer, ? super Integer, UnitResult> wrapped, int changedFlags) {
+                RestartBlock(Function2<? super UiComposer, ? super Integer, UnitResult> wrapped, int changedFlags) {
                     super(2);
-                    restartContent = (Lambda2<UiComposer, Integer, UnitResult>) wrapped;
+                    restartContent = (Function2<UiComposer, Integer, UnitResult>) wrapped;
                     restartChanged = changedFlags;
                 }
 
@@ -64,7 +66,7 @@ public final class RecomposeScopeKt {
                 public final Object invoke(Object first, Object second) {
                     UiComposer innerComposer = (UiComposer) first;
                     Number number = (Number) second;
-                    Lambda2<UiComposer, Integer, UnitResult> target = restartContent;
+                    Function2<UiComposer, Integer, UnitResult> target = restartContent;
                     // Force the restarted call and move the changed flags into their restart positions
                     int flags = restartChanged | 1;
                     // For each 3-bit group, 'different' (4) becomes 'same' (2), while 'same' and
