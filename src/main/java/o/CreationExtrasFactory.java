@@ -1,7 +1,9 @@
 package o;
 
-public final class CreationExtrasFactory extends ArityLambda implements NoArgFunction {
-    private NoArgFunction producer = null;
+import kotlin.jvm.functions.Function0;
+
+public final class CreationExtrasFactory extends ArityLambda implements Function0 {
+    private Function0 producer = null;
     private MediaMetadataCompat owner;
 
     /**

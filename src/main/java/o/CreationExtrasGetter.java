@@ -1,7 +1,9 @@
 package o;
 
-public final class CreationExtrasGetter extends ArityLambda implements NoArgFunction {
-    private NoArgFunction extrasProducer = null;
+import kotlin.jvm.functions.Function0;
+
+public final class CreationExtrasGetter extends ArityLambda implements Function0 {
+    private Function0 extrasProducer = null;
     private ViewModelActivity activity;
 
     @Override

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads the owner's default creation extras only when invoked, not at construction.
  */
-public final class CreationExtrasLambda extends BaseLambda implements NoArgFunction {
-    private NoArgFunction initializer = null;
+public final class CreationExtrasLambda extends BaseLambda implements Function0 {
+    private Function0 initializer = null;
     private ViewModelHost owner;
 
     public CreationExtrasLambda(ViewModelHost viewModelHost) {

@@ -1,10 +1,12 @@
 package o;
 
-public final class CreationExtrasProvider extends LambdaBase implements NoArgFunction {
-    private final NoArgFunction extrasFallback;
+import kotlin.jvm.functions.Function0;
+
+public final class CreationExtrasProvider extends LambdaBase implements Function0 {
+    private final Function0 extrasFallback;
     private final ViewModelOwnerActivity owner;
 
-    @Override // o.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         return this.owner.getDefaultViewModelCreationExtras();
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 /**
@@ -21,9 +23,9 @@ final class DismissClickListener implements View.OnClickListener {
         this.dialog.dismiss();
     }
 
-    private NoArgFunction onDismiss;
+    private Function0 onDismiss;
 
-    public DismissClickListener(NoArgFunction onDismiss) {
+    public DismissClickListener(Function0 onDismiss) {
         this.onDismiss = onDismiss;
     }
     /**

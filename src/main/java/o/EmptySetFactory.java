@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Takes no arguments and supplies null as the default value.
  */
-final class EmptySetFactory extends BaseLambda implements NoArgFunction {
+final class EmptySetFactory extends BaseLambda implements Function0 {
     public static final EmptySetFactory INSTANCE = new EmptySetFactory();
 
     EmptySetFactory() {

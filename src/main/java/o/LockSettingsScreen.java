@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Settings screen with the lock switch, a change-passcode row and an info text, all driven by the
  * view model's lock-enabled flow.
@@ -82,7 +84,7 @@ public final class LockSettingsScreen {
                 int keyHash = composer.getCompoundKeyHash();
                 LocalValues locals = composer.getCurrentLocals();
                 UiNode.Companion nodeCompanion = UiNode.COMPANION;
-                NoArgFunction<UiNode> factory = UiNode.Companion.factory();
+                Function0<UiNode> factory = UiNode.Companion.factory();
                 ModifierMaterializer materializer = new ModifierMaterializer(modifier);
                 ThreeArgFunction<Object, UiComposer, Integer, Object> content = (ThreeArgFunction) (ComposableFunction) new ComposableFunctionImpl(-1586257396, true, materializer);
                 // Layout nodes can only be emitted into a node-based applier. Any other applier is
@@ -126,7 +128,7 @@ public final class LockSettingsScreen {
                 // The arrow icon follows the lock state, so the row looks inactive while the lock
                 // is off.
                 int arrowIcon = lockEnabled.getValue().booleanValue() ? R.drawable.tm_ic_arrow_on : R.drawable.tm_ic_arrow_off;
-                NoArgFunction<UnitValue> changeAction = (NoArgFunction) new ChangePasscodeAction(viewModel, lockEnabled);
+                Function0<UnitValue> changeAction = (Function0) new ChangePasscodeAction(viewModel, lockEnabled);
                 SettingItems.settingItem(itemModifier, new SettingItem(changeTitle, titleColor, null, 0, false, null, false, arrowIcon, 0, changeAction, 380), composer, 6, 0);
                 Spacers.spacer(Sizes.height(UiModifier.COMPANION, Dimens.dp(6.0F)), composer);
                 // The weighted spacer takes the remaining height and pushes the info text to the
@@ -183,7 +185,7 @@ public final class LockSettingsScreen {
         }
     }
 
-    static final class BackAction extends LambdaBase implements NoArgFunction {
+    static final class BackAction extends LambdaBase implements Function0 {
         private LockSettingsViewModel viewModel;
 
         BackAction(LockSettingsViewModel viewModel) {
@@ -198,7 +200,7 @@ public final class LockSettingsScreen {
         }
     }
 
-    static final class ChangePasscodeAction extends LambdaBase implements NoArgFunction {
+    static final class ChangePasscodeAction extends LambdaBase implements Function0 {
         private LockSettingsViewModel viewModel;
         private ObservableState<Boolean> lockEnabled;
 
@@ -218,7 +220,7 @@ public final class LockSettingsScreen {
         }
     }
 
-    static final class ToggleLockAction extends LambdaBase implements NoArgFunction {
+    static final class ToggleLockAction extends LambdaBase implements Function0 {
         private LockSettingsViewModel viewModel;
 
         ToggleLockAction(LockSettingsViewModel viewModel) {

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 // Supplier that always yields null.
-final class NullSupplier extends LambdaBase implements NoArgFunction {
+final class NullSupplier extends LambdaBase implements Function0 {
     /**
      * The class holds no state, so this one instance is shared.
      */

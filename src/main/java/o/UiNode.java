@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -16,8 +18,8 @@ public interface UiNode extends ComposeUiNode {
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public static NoArgFunction<UiNode> factory() {
-            return (NoArgFunction) ComposeUiNode.Companion.getConstructor()::invoke;
+        public static Function0<UiNode> factory() {
+            return (Function0) ComposeUiNode.Companion.getConstructor()::invoke;
         }
 
         public static TwoArgFunction<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy() {

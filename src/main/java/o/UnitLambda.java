@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared no-op used when selectableCard gets no click handler.
  */
-final class UnitLambda extends LambdaBase implements NoArgFunction
+final class UnitLambda extends LambdaBase implements Function0
 {
     public static final UnitLambda INSTANCE;
     

@@ -1,6 +1,8 @@
 package o;
 
-public final class ViewModelFactoryLambda extends BaseLambda implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelFactoryLambda extends BaseLambda implements Function0 {
     private ViewModelHost owner;
 
     public ViewModelFactoryLambda(ViewModelHost viewModelHost) {

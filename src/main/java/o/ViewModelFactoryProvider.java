@@ -1,12 +1,14 @@
 package o;
 
-public final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelFactoryProvider extends LambdaBase implements Function0 {
     private final ViewModelOwnerActivity owner;
 
     /**
      * Asks the owner for its factory on every call; nothing is cached here.
      */
-    @Override // o.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         return this.owner.getDefaultViewModelProviderFactory();
     }

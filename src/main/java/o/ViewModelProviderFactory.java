@@ -1,6 +1,8 @@
 package o;
 
-public final class ViewModelProviderFactory extends ArityLambda implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelProviderFactory extends ArityLambda implements Function0 {
     private MediaMetadataCompat owner;
 
     /**

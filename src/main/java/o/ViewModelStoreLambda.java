@@ -1,6 +1,8 @@
 package o;
 
-public final class ViewModelStoreLambda extends BaseLambda implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreLambda extends BaseLambda implements Function0 {
     private ViewModelHost owner;
 
     public ViewModelStoreLambda(ViewModelHost viewModelHost) {

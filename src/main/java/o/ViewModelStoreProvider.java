@@ -1,6 +1,8 @@
 package o;
 
-public final class ViewModelStoreProvider extends ArityLambda implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreProvider extends ArityLambda implements Function0 {
     private ViewModelActivity activity;
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 /**
@@ -7,14 +9,14 @@ import android.content.Context;
  * needed when that callback changes.
  */
 final class VoteSharingAlertKt$Content extends ArityLambda implements OneArgFunction {
-    private NoArgFunction<UnitValue> onDismiss;
+    private Function0<UnitValue> onDismiss;
 
-    public static void dismiss(final NoArgFunction onDismiss) {
+    public static void dismiss(final Function0 onDismiss) {
         ArgChecks.checkNotNull((Object)onDismiss, "");
         onDismiss.invoke();
     }
 
-    VoteSharingAlertKt$Content(final NoArgFunction<UnitValue> onDismiss) {
+    VoteSharingAlertKt$Content(final Function0<UnitValue> onDismiss) {
         super(1);
         this.onDismiss = onDismiss;
     }
@@ -24,7 +26,7 @@ final class VoteSharingAlertKt$Content extends ArityLambda implements OneArgFunc
         final Context context = (Context) o1;
         ArgChecks.checkNotNull((Object)context, "");
         final AlertBubbleView alertView = new AlertBubbleView(context);
-        final NoArgFunction<UnitValue> onDismiss = this.onDismiss;
+        final Function0<UnitValue> onDismiss = this.onDismiss;
         // 0 is VISIBLE and 4 is INVISIBLE, so the progress view is hidden but still takes up its
         // space.
         alertView.contentView.setVisibility(0);

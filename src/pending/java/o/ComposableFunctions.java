@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposableFunctions {
-   public static final void Content(final NoArgFunction<? extends ContentSource> content, ElementModifier modifier, ItemState itemState,
+   public static final void Content(final Function0<? extends ContentSource> content, ElementModifier modifier, ItemState itemState,
          final TwoArgFunction<? super MeasuringScope, ? super PackedValue, ? extends MeasureOutcome> measurePolicy,
          UiComposer composer, final int changedFlags, final int defaultFlags) {
       // Each parameter has three bits in changedFlags, starting at bit 1: content 14, modifier

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposableHelper {
     /**
      * Draws a clickable card with a label, a one-line title and a two-line description; defaults
      * bit 0 swaps in an empty modifier and bit 2 a no-op click.
      */
-    public static final void selectableCard(UiModifier modifier, CardItem item, NoArgFunction<VoidResult> onClick, ComposeContext context, int changed, int defaults) {
+    public static final void selectableCard(UiModifier modifier, CardItem item, Function0<VoidResult> onClick, ComposeContext context, int changed, int defaults) {
         ComposeContext composer = context.startRestartGroup(174005509);
         // Bit flags recording which parameters changed or fall back to their defaults
         int modifierDefault = defaults & 1;
@@ -32,7 +34,7 @@ public final class ComposableHelper {
             dirty |= (composer.changed(item) ? 32 : 16);
         }
         int onClickDefault = defaults & 4;
-        NoArgFunction currentOnClick;
+        Function0 currentOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x180;
             currentOnClick = onClick;
@@ -54,7 +56,7 @@ public final class ComposableHelper {
                 currentModifier = (UiModifier) UiModifier.EMPTY;
             }
             if (onClickDefault != 0) {
-                currentOnClick = (NoArgFunction) UnitLambda.INSTANCE;
+                currentOnClick = (Function0) UnitLambda.INSTANCE;
             }
             // First corner is square, the other three round at 18 dp.
             final float topEndRadius = Dimens.dp(18.0f);
@@ -71,10 +73,10 @@ public final class ComposableHelper {
             // nothing is stored yet, so the clickable receives the same handler across
             // recompositions.
             if (onClickChanged || remembered == ComposeContext.Companion.empty()) {
-                remembered = (NoArgFunction) new ClickCallback(currentOnClick);
+                remembered = (Function0) new ClickCallback(currentOnClick);
                 composer.updateRememberedValue(remembered);
             }
-            final NoArgFunction clickHandler = (NoArgFunction) remembered;
+            final Function0 clickHandler = (Function0) remembered;
             composer.endReplaceableGroup();
             final UiModifier clickableModifier = ClickModifiers.clickable(styled, false, clickHandler, 7);
             final float verticalPadding = Dimens.dp(24.0f);
@@ -88,7 +90,7 @@ public final class ComposableHelper {
             final int keyHash = composer.currentCompositeKeyHash();
             final LocalValueMap localMap = composer.getCurrentLocalMap();
             final UiNode.Companion nodeCompanion = UiNode.COMPANION;
-            final NoArgFunction<UiNode> nodeFactory = UiNode.Companion.factory();
+            final Function0<UiNode> nodeFactory = UiNode.Companion.factory();
             final ModifierMaterializer materializer = new ModifierMaterializer(padded);
             final ContentBlock<Object, ComposeContext, Integer, Object> content = (ContentBlock) (LambdaBlock) new ComposableLambdaHolder(-1586257396, true, materializer);
             // Creating the layout node needs a NodeApplier; any other applier cannot host it.
@@ -159,7 +161,7 @@ public final class ComposableHelper {
     {
         private final UiModifier modifier;
         private final CardItem item;
-        private final NoArgFunction<VoidResult> onClick;
+        private final Function0<VoidResult> onClick;
         private final int changed;
         private final int defaults;
         
@@ -176,7 +178,7 @@ public final class ComposableHelper {
             return VoidResult.INSTANCE;
         }
         
-        RestartCallback(final UiModifier modifier, final CardItem item, final NoArgFunction<VoidResult> onClick, final int changed, final int defaults) {
+        RestartCallback(final UiModifier modifier, final CardItem item, final Function0<VoidResult> onClick, final int changed, final int defaults) {
             super(2);
             this.modifier = modifier;
             this.item = item;
@@ -189,9 +191,9 @@ public final class ComposableHelper {
     /**
      * Wraps onClick so the remembered handler changes only when onClick itself does.
      */
-    static final class ClickCallback extends LambdaBase implements NoArgFunction
+    static final class ClickCallback extends LambdaBase implements Function0
     {
-        private final NoArgFunction<VoidResult> onClick;
+        private final Function0<VoidResult> onClick;
         
         @Override
         public final Object invoke() {
@@ -199,7 +201,7 @@ public final class ComposableHelper {
             return VoidResult.INSTANCE;
         }
         
-        ClickCallback(final NoArgFunction<VoidResult> onClick) {
+        ClickCallback(final Function0<VoidResult> onClick) {
             super(0);
             this.onClick = onClick;
         }

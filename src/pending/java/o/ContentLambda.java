@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads the holder on every call, so a replaced content lambda takes effect without a rebuild.
  */
-final class ContentLambda extends ArityLambda implements NoArgFunction {
-   final ValueHolder<NoArgFunction<ContentSource>> contentRef;
+final class ContentLambda extends ArityLambda implements Function0 {
+   final ValueHolder<Function0<ContentSource>> contentRef;
 
-   ContentLambda(ValueHolder<? extends NoArgFunction<? extends ContentSource>> contentRef) {
+   ContentLambda(ValueHolder<? extends Function0<? extends ContentSource>> contentRef) {
       super(0);
-      this.contentRef = (ValueHolder<NoArgFunction<ContentSource>>) (ValueHolder) contentRef;
+      this.contentRef = (ValueHolder<Function0<ContentSource>>) (ValueHolder) contentRef;
    }
 
    @Override

@@ -1,6 +1,8 @@
 package o;
 
-final class DismissLambda extends BaseLambda implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+final class DismissLambda extends BaseLambda implements Function0 {
     public static final DismissLambda INSTANCE = new DismissLambda();
 
     DismissLambda() {

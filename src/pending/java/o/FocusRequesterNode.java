@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.focus.FocusTargetNode;
 
 /**
@@ -23,7 +25,7 @@ final class FocusRequesterNode extends UiModifier.Node
       // The focused flag is taken from focusRequested each time this method runs.
       SemanticsSetters.setFocused(receiver, this.focusRequested);
       // Looks at this node and its delegates, then its children, for the first focus target and moves focus into it.
-      final class RequestFocusLambda extends LambdaBase implements NoArgFunction {
+      final class RequestFocusLambda extends LambdaBase implements Function0 {
          @Override
          public final Object invoke() {
             NodeHolder preference = (NodeHolder) (FocusRequestingNode) FocusRequesterNode.this;
@@ -185,7 +187,7 @@ final class FocusRequesterNode extends UiModifier.Node
             super(0);
          }
       }
-      SemanticsSetters.setRequestFocusAction(receiver, (NoArgFunction) new RequestFocusLambda());
+      SemanticsSetters.setRequestFocusAction(receiver, (Function0) new RequestFocusLambda());
    }
 
    @Override

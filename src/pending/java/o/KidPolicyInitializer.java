@@ -1,6 +1,8 @@
 package o;
 
-final class KidPolicyInitializer extends ArityLambda implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+final class KidPolicyInitializer extends ArityLambda implements Function0 {
     private String text;
 
     /**

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Its single instance supplies the default decoration for AttachListener's provider key.
  */
-final class ListenerSupplier extends ArityLambda implements NoArgFunction {
+final class ListenerSupplier extends ArityLambda implements Function0 {
     public static final ListenerSupplier INSTANCE = new ListenerSupplier();
 
     @Override

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
-final class ScreenshotBundleAction extends LambdaBase implements NoArgFunction<UnitValue> {
+final class ScreenshotBundleAction extends LambdaBase implements Function0<UnitValue> {
     private final DiaryScreen screen;
 
-    @Override // o.NoArgFunction
+    @Override // Function0
     public final UnitValue invoke() {
         // Both ids are read when the action runs, not when it is created.
         String roomIdx = DiaryScreen.getViewModel(this.screen).getRoomIdx();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 final class ScreenshotSender<T> implements ValueCollector {
     private final DiaryScreen screen;
 
@@ -17,7 +19,7 @@ final class ScreenshotSender<T> implements ValueCollector {
             String roomIdx = DiaryScreen.getViewModel(this.screen).getRoomIdx();
             // The action is passed rather than a finished bundle, so its ids are read when it
             // runs.
-            NoArgFunction<UnitValue> builder = new ScreenshotBundleAction(this.screen);
+            Function0<UnitValue> builder = new ScreenshotBundleAction(this.screen);
             ScreenshotDialog.Launcher.show(supportFragmentManager, null, roomIdx, builder);
         }
         return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.Set;
 
 public final class SetProvider {
@@ -9,7 +11,7 @@ public final class SetProvider {
     private static final LocalValue<Set<ProvidedItem>> setProvider;
 
     static {
-        NoArgFunction factory = EmptySetFactory.INSTANCE;
+        Function0 factory = EmptySetFactory.INSTANCE;
         setProvider = (LocalValue) new StaticLocalValue(factory);
     }
 

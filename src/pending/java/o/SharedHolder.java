@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SharedHolder {
     /**
      * One holder for all callers, built once at class load with NullSupplier as its supplier.
@@ -7,7 +9,7 @@ public final class SharedHolder {
     private static final ValueHolder<UnaryFunction<CallbackInput, UnitValue>> SHARED;
 
     static {
-        NoArgFunction supplier;
+        Function0 supplier;
         supplier = NullSupplier.INSTANCE;
         SHARED = new ValueHolder<>(supplier);
     }

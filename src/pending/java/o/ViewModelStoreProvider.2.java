@@ -1,12 +1,14 @@
 package o;
 
-public final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreProvider extends LambdaBase implements Function0 {
     private final ViewModelOwnerActivity owner;
 
     /**
      * Returns the owner's store each call; nothing is cached here.
      */
-    @Override // o.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         return this.owner.getViewModelStore();
     }

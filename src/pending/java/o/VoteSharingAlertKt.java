@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class VoteSharingAlertKt {
     /**
      * Shows the vote-sharing alert bubble as an Android view while isVisible returns true. The
      * value n holds three bits per parameter, starting at bit 1: context, then isVisible, then
      * onDismiss.
      */
-    public static final void VoteSharingAlert(final UiModifier context, final NoArgFunction<Boolean> isVisible, final NoArgFunction<UnitValue> onDismiss, UiComposer composer, final int n) {
+    public static final void VoteSharingAlert(final UiModifier context, final Function0<Boolean> isVisible, final Function0<UnitValue> onDismiss, UiComposer composer, final int n) {
         ArgChecks.checkNotNull((Object)context, "");
         ArgChecks.checkNotNull(isVisible, "");
         ArgChecks.checkNotNull(onDismiss, "");
@@ -71,11 +73,11 @@ public final class VoteSharingAlertKt {
         // Calls this composable again when its scope is recomposed
         final class Restart extends ArityLambda implements TwoArgFunction {
             private UiModifier $context;
-            private NoArgFunction<Boolean> $isVisible;
-            private NoArgFunction<UnitValue> $onDismiss;
+            private Function0<Boolean> $isVisible;
+            private Function0<UnitValue> $onDismiss;
             private int $$changed;
 
-            Restart(UiModifier contextValue, NoArgFunction<Boolean> visibleValue, NoArgFunction<UnitValue> dismissValue, int changedValue) {
+            Restart(UiModifier contextValue, Function0<Boolean> visibleValue, Function0<UnitValue> dismissValue, int changedValue) {
                 super(2);
                 this.$context = contextValue;
                 this.$isVisible = visibleValue;
