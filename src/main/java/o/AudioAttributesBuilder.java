@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /** kotlin.jvm.functions.Function0 under the name the code uses. */
-public interface AudioAttributesBuilder<R> extends NodeFactory<R> {
+public interface AudioAttributesBuilder<R> extends Function0<R> {
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
@@ -37,7 +39,7 @@ public final class PinLockScreen {
         int keyHash = composer.getCompoundKeyHash();
         LocalValueMap localMap = composer.getCurrentLocalMap();
         DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
-        NodeFactory<DropDownPreference> nodeFactory = DropDownPreference.read.write();
+        Function0<DropDownPreference> nodeFactory = DropDownPreference.read.write();
         ModifierMaterializer materializer = new ModifierMaterializer(context);
         Function3<Object, UiComposer, Integer, Object> content = (Function3) (ComposableBlock) new ComposableBlockImpl(-1586257396, true, materializer);
         // Each node below may only be emitted through a NodeApplier; any other applier fails here
@@ -77,7 +79,7 @@ public final class PinLockScreen {
         int keyHash2 = composer.getCompoundKeyHash();
         LocalValueMap localMap2 = composer.getCurrentLocalMap();
         DropDownPreference.read nodeCompanion5 = DropDownPreference.write_3;
-        NodeFactory<DropDownPreference> nodeFactory2 = DropDownPreference.read.write();
+        Function0<DropDownPreference> nodeFactory2 = DropDownPreference.read.write();
         ModifierMaterializer materializer2 = new ModifierMaterializer(columnModifier);
         Function3<Object, UiComposer, Integer, Object> content2 = (Function3) (ComposableBlock) new ComposableBlockImpl(-1586257396, true, materializer2);
         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -128,7 +130,7 @@ public final class PinLockScreen {
         int keyHash3 = composer.getCompoundKeyHash();
         LocalValueMap localMap3 = composer.getCurrentLocalMap();
         DropDownPreference.read nodeCompanion9 = DropDownPreference.write_3;
-        NodeFactory<DropDownPreference> nodeFactory3 = DropDownPreference.read.write();
+        Function0<DropDownPreference> nodeFactory3 = DropDownPreference.read.write();
         ModifierMaterializer materializer3 = new ModifierMaterializer(contentModifier);
         Function3<Object, UiComposer, Integer, Object> content3 = (Function3) (ComposableBlock) new ComposableBlockImpl(-1586257396, true, materializer3);
         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -178,7 +180,7 @@ public final class PinLockScreen {
         int keyHash4 = composer.getCompoundKeyHash();
         LocalValueMap localMap4 = composer.getCurrentLocalMap();
         DropDownPreference.read nodeCompanion13 = DropDownPreference.write_3;
-        NodeFactory<DropDownPreference> nodeFactory4 = DropDownPreference.read.write();
+        Function0<DropDownPreference> nodeFactory4 = DropDownPreference.read.write();
         ModifierMaterializer materializer4 = new ModifierMaterializer(rowModifier);
         Function3<Object, UiComposer, Integer, Object> content4 = (Function3) (ComposableBlock) new ComposableBlockImpl(-1586257396, true, materializer4);
         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 
 public final class TitleRow {
@@ -58,7 +60,7 @@ public final class TitleRow {
             int keyHash = recorder.compositeKeyHash();
             LocalsMap locals = recorder.currentLocals();
             UiNode.Companion nodeCompanion = UiNode.Companion;
-            NodeFactory<UiNode> factory = UiNode.Companion.factory();
+            Function0<UiNode> factory = UiNode.Companion.factory();
             ModifierUpdate$Content content = new ModifierUpdate$Content(padded);
             ComposableLambda3<Object, CompositionRecorder, Integer, Object> skippableUpdate = (ComposableLambda3) (LambdaHolder) new LambdaHolderImpl(-1586257396, true, content);
             // The node can only be built through a NodeApplier; any other applier fails here.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -2182,7 +2184,7 @@ public final class mapState {
          }
          restarted.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
          if (restarted.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-            final class NodeFactory extends CompiledLambda implements AudioAttributesBuilder {
+            final class Function0 extends CompiledLambda implements AudioAttributesBuilder {
                private AudioAttributesBuilder factory;
 
                @Override
@@ -2195,7 +2197,7 @@ public final class mapState {
                   this.factory = factory;
                }
             }
-            restarted.write((AudioAttributesBuilder) new NodeFactory(factory));
+            restarted.write((AudioAttributesBuilder) new Function0(factory));
          } else {
             restarted.PlaybackStateCompat();
          }
