@@ -1,18 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Wraps a producer and casts its result to StoreOwner. This fails with ClassCastException if it is
  * not one.
  */
-public final class BoxSettingFragment$OwnerSupplier extends LambdaBase implements Producer {
-    private Producer producer;
+public final class BoxSettingFragment$OwnerSupplier extends LambdaBase implements Function0 {
+    private Function0 producer;
 
     @Override
     public final Object invoke() {
         return (StoreOwner) producer.invoke();
     }
 
-    public BoxSettingFragment$OwnerSupplier(Producer producer) {
+    public BoxSettingFragment$OwnerSupplier(Function0 producer) {
         super(0);
         this.producer = producer;
     }

@@ -1,17 +1,19 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A producer result that is not a StoreOwner fails with ClassCastException when invoked.
  */
-public final class CancelImplSupplier extends LambdaBase implements Producer {
-    private Producer builder;
+public final class CancelImplSupplier extends LambdaBase implements Function0 {
+    private Function0 builder;
 
     @Override
     public final Object invoke() {
         return (StoreOwner) this.builder.invoke();
     }
 
-    public CancelImplSupplier(Producer builder) {
+    public CancelImplSupplier(Function0 builder) {
         super(0);
         this.builder = builder;
     }

@@ -1,7 +1,9 @@
 package o;
 
-public final class CombinationBoxChatDetailFragment$ExtrasProducer extends ArityLambda implements Producer {
-    private Producer fallback = null;
+import kotlin.jvm.functions.Function0;
+
+public final class CombinationBoxChatDetailFragment$ExtrasProducer extends ArityLambda implements Function0 {
+    private Function0 fallback = null;
     private LazyValue source;
 
     public CombinationBoxChatDetailFragment$ExtrasProducer(LazyValue lazyValue) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class CombinationBoxChatDetailFragment$OwnerProducer extends ArityLambda implements Producer {
+import kotlin.jvm.functions.Function0;
+
+public final class CombinationBoxChatDetailFragment$OwnerProducer extends ArityLambda implements Function0 {
     private SupportFragment connection;
 
     public CombinationBoxChatDetailFragment$OwnerProducer(SupportFragment fragment) {

@@ -1,9 +1,11 @@
 package o;
 
-public final class CombinationBoxChatDetailFragment$StoreOwnerProducer extends ArityLambda implements Producer {
-    private Producer inner;
+import kotlin.jvm.functions.Function0;
 
-    public CombinationBoxChatDetailFragment$StoreOwnerProducer(Producer producer) {
+public final class CombinationBoxChatDetailFragment$StoreOwnerProducer extends ArityLambda implements Function0 {
+    private Function0 inner;
+
+    public CombinationBoxChatDetailFragment$StoreOwnerProducer(Function0 producer) {
         super(0);
         this.inner = producer;
     }

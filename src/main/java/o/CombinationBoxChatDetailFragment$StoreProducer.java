@@ -1,6 +1,8 @@
 package o;
 
-public final class CombinationBoxChatDetailFragment$StoreProducer extends ArityLambda implements Producer {
+import kotlin.jvm.functions.Function0;
+
+public final class CombinationBoxChatDetailFragment$StoreProducer extends ArityLambda implements Function0 {
     private LazyValue source;
 
     public CombinationBoxChatDetailFragment$StoreProducer(LazyValue lazyValue) {

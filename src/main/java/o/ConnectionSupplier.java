@@ -1,6 +1,8 @@
 package o;
 
-public final class ConnectionSupplier extends CompiledLambda implements AudioAttributesBuilder, Producer {
+import kotlin.jvm.functions.Function0;
+
+public final class ConnectionSupplier extends CompiledLambda implements AudioAttributesBuilder, Function0 {
     private ViewModelOwnerFragment read;
 
     private BaseFragment connection;

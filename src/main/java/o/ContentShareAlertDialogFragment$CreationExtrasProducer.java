@@ -1,7 +1,9 @@
 package o;
 
-public final class ContentShareAlertDialogFragment$CreationExtrasProducer extends LambdaBase implements Producer {
-    private Producer extrasProducer;
+import kotlin.jvm.functions.Function0;
+
+public final class ContentShareAlertDialogFragment$CreationExtrasProducer extends LambdaBase implements Function0 {
+    private Function0 extrasProducer;
     private LazyValue storeOwner;
 
     @Override

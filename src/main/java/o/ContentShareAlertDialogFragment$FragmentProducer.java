@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.fragment.app.Fragment;
 
-public final class ContentShareAlertDialogFragment$FragmentProducer extends LambdaBase implements Producer {
+public final class ContentShareAlertDialogFragment$FragmentProducer extends LambdaBase implements Function0 {
     private Fragment fragment;
 
     @Override

@@ -1,7 +1,9 @@
 package o;
 
-public final class ContentShareAlertDialogFragment$StoreOwnerProducer extends LambdaBase implements Producer {
-    private Producer fragmentProducer;
+import kotlin.jvm.functions.Function0;
+
+public final class ContentShareAlertDialogFragment$StoreOwnerProducer extends LambdaBase implements Function0 {
+    private Function0 fragmentProducer;
 
     @Override
     public final Object invoke() {
@@ -9,7 +11,7 @@ public final class ContentShareAlertDialogFragment$StoreOwnerProducer extends La
         return (StoreOwner) this.fragmentProducer.invoke();
     }
 
-    public ContentShareAlertDialogFragment$StoreOwnerProducer(Producer fragmentProducer) {
+    public ContentShareAlertDialogFragment$StoreOwnerProducer(Function0 fragmentProducer) {
         super(0);
         this.fragmentProducer = fragmentProducer;
     }

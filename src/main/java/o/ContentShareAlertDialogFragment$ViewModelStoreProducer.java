@@ -1,6 +1,8 @@
 package o;
 
-public final class ContentShareAlertDialogFragment$ViewModelStoreProducer extends LambdaBase implements Producer {
+import kotlin.jvm.functions.Function0;
+
+public final class ContentShareAlertDialogFragment$ViewModelStoreProducer extends LambdaBase implements Function0 {
     private LazyValue storeOwner;
 
     @Override

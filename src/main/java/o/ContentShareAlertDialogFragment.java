@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +65,7 @@ public final class ContentShareAlertDialogFragment extends BaseDialogFragment im
 
     public ContentShareAlertDialogFragment() {
         Fragment fragment = this;
-        Producer<Fragment> fragmentProducer = new ContentShareAlertDialogFragment$FragmentProducer(fragment);
+        Function0<Fragment> fragmentProducer = new ContentShareAlertDialogFragment$FragmentProducer(fragment);
         // The store owner is this fragment itself, so the view model is scoped to the dialog. NONE
         // resolves it without locking.
         LazyValue storeOwner = Lazies.create(LazyThreadSafetyMode.NONE, new ContentShareAlertDialogFragment$StoreOwnerProducer(fragmentProducer));

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A hash tag with an optional click action. The action is left out of equals, hashCode and
  * toString.
  */
 public final class OpenChatHashTagUiState {
     public final String tagName;
-    public Producer<UnitValue> action;
+    public Function0<UnitValue> action;
     /**
      * The no-argument constructor gives an empty tag name rather than null.
      */

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies creation extras for the view model. It uses the owner's defaults when the owner
  * provides them.
  */
-public final class BoxSettingFragment$ExtrasSupplier extends LambdaBase implements Producer {
-    private Producer extrasProducer;
+public final class BoxSettingFragment$ExtrasSupplier extends LambdaBase implements Function0 {
+    private Function0 extrasProducer;
     private LazyRef owner;
 
     @Override

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the factory that creates the view model.
  */
-public final class BoxSettingFragment$FactorySupplier extends LambdaBase implements Producer {
+public final class BoxSettingFragment$FactorySupplier extends LambdaBase implements Function0 {
     private CoreFragment fragment;
     private LazyRef owner;
 

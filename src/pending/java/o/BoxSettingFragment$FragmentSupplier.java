@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns the fragment given at construction, which acts as the view model store owner.
  */
-public final class BoxSettingFragment$FragmentSupplier extends LambdaBase implements Producer {
+public final class BoxSettingFragment$FragmentSupplier extends LambdaBase implements Function0 {
     private CoreFragment fragment;
 
     @Override

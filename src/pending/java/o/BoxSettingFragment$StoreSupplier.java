@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns the owner's view model store. The owner is resolved only on first call.
  */
-public final class BoxSettingFragment$StoreSupplier extends LambdaBase implements Producer {
+public final class BoxSettingFragment$StoreSupplier extends LambdaBase implements Function0 {
     private LazyRef owner;
 
     @Override

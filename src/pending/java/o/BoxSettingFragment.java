@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +24,7 @@ public final class BoxSettingFragment extends BaseFragment {
      */
     public BoxSettingFragment() {
         CoreFragment fragment = (CoreFragment) this;
-        Producer<CoreFragment> fragmentProducer = new BoxSettingFragment$FragmentSupplier(fragment);
+        Function0<CoreFragment> fragmentProducer = new BoxSettingFragment$FragmentSupplier(fragment);
         LazyRef owner = Lazies.create(LazyMode.NONE, new BoxSettingFragment$OwnerSupplier(fragmentProducer));
         // View model scoped to this fragment, created on first access
         viewModel = ViewModelLazies.createViewModelLazy(fragment, ClassRefs.getKClass(BoxSettingViewModel.class), new BoxSettingFragment$StoreSupplier(owner), new BoxSettingFragment$ExtrasSupplier(owner), new BoxSettingFragment$FactorySupplier(fragment, owner));

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Row state for one artist bubble, identified by useridx.
  */
 public final class BubbleArtistUiState extends BubbleUiState {
-    public Producer<UnitValue> action;
+    public Function0<UnitValue> action;
     public final String name;
     public final String message;
     public final String useridx;

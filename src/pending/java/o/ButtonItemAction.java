@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazy row item that shows the trailing button.
  */
 final class ButtonItemAction extends LambdaBase implements TernaryFunction {
-    private Producer<UnitResult> onClick;
+    private Function0<UnitResult> onClick;
 
-    ButtonItemAction(Producer<UnitResult> onClick) {
+    ButtonItemAction(Function0<UnitResult> onClick) {
         super(3);
         this.onClick = onClick;
     }

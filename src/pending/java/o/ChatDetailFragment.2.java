@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,7 +16,7 @@ public final class ChatDetailFragment extends BindingFragment<FragmentTextBoxCha
     public ChatDetailFragment() {
         super(R.layout.fragment_text_box_chat_detail);
         // Picks the chat view model from the parent fragment by the entry route argument.
-        final class ArgumentsSupplier extends LambdaBase implements Producer {
+        final class ArgumentsSupplier extends LambdaBase implements Function0 {
             private ChatDetailFragment fragment;
 
             @Override
@@ -39,7 +41,7 @@ public final class ChatDetailFragment extends BindingFragment<FragmentTextBoxCha
                 this.fragment = fragment;
             }
         }
-        Producer builder = new ArgumentsSupplier(this);
+        Function0 builder = new ArgumentsSupplier(this);
         Checks.checkNotNullParameter(builder, "");
         // Resolved once on first read in onViewCreated, when arguments and the parent fragment are
         // available.

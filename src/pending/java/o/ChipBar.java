@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
@@ -15,7 +17,7 @@ public final class ChipBar {
      * and 8 means onTrailingClick. Bit 2 is never read because items is required.
      */
     public static final void chipBar(UiModifier modifier, List<ChipItem> items,
-            Producer<UnitResult> onHomeClick, Producer<UnitResult> onTrailingClick,
+            Function0<UnitResult> onHomeClick, Function0<UnitResult> onTrailingClick,
             ComposeContext outerComposer, int changed, int defaults) {
         // A null items list throws here, before any group is opened, so no started group is left
         // without its end.
@@ -27,7 +29,7 @@ public final class ChipBar {
         } else {
             resolvedModifier = modifier;
         }
-        Producer homeClick;
+        Function0 homeClick;
         // Omitted click callbacks become null. The button click handlers check for null and then
         // do nothing, so the buttons still show.
         if ((defaults & 4) != 0) {
@@ -35,7 +37,7 @@ public final class ChipBar {
         } else {
             homeClick = onHomeClick;
         }
-        Producer trailingClick;
+        Function0 trailingClick;
         if ((defaults & 8) != 0) {
             trailingClick = null;
         } else {
@@ -51,7 +53,7 @@ public final class ChipBar {
         int compoundKeyHash = composer.getCompoundKeyHash();
         LocalValues localValues = composer.getCurrentLocalMap();
         UiNode.Factories nodeFactories = UiNode.FACTORIES;
-        Producer<UiNode> constructor = UiNode.Factories.constructor();
+        Function0<UiNode> constructor = UiNode.Factories.constructor();
         ModifierMaterializer materializer = new ModifierMaterializer(boxModifier);
         TernaryFunction<Object, ComposeContext, Integer, Object> content = (TernaryFunction) (ComposableBlock) new ComposableBlockImpl(-1586257396,
                 true, materializer);
@@ -98,8 +100,8 @@ public final class ChipBar {
         // then the trailing button. The trailing button therefore always sits after the last chip.
         final class RowContent extends LambdaBase implements UnaryFunction {
             private List<ChipItem> items;
-            private Producer<UnitResult> onHomeClick;
-            private Producer<UnitResult> onTrailingClick;
+            private Function0<UnitResult> onHomeClick;
+            private Function0<UnitResult> onTrailingClick;
 
             @Override
             public final Object invoke(Object scopeArg) {
@@ -122,8 +124,8 @@ public final class ChipBar {
                 return UnitResult.INSTANCE;
             }
 
-            RowContent(List<ChipItem> items, Producer<UnitResult> onHomeClick,
-                    Producer<UnitResult> onTrailingClick) {
+            RowContent(List<ChipItem> items, Function0<UnitResult> onHomeClick,
+                    Function0<UnitResult> onTrailingClick) {
                 super(1);
                 this.items = items;
                 this.onHomeClick = onHomeClick;
@@ -148,8 +150,8 @@ public final class ChipBar {
             final class Recompose extends LambdaBase implements Function2 {
                 private UiModifier modifier;
                 private List<ChipItem> items;
-                private Producer<UnitResult> onHomeClick;
-                private Producer<UnitResult> onTrailingClick;
+                private Function0<UnitResult> onHomeClick;
+                private Function0<UnitResult> onTrailingClick;
                 private int changed;
                 private int defaults;
 
@@ -159,8 +161,8 @@ public final class ChipBar {
                     Number flags = (Number) flagsArg;
                     UiModifier modifier = this.modifier;
                     List<ChipItem> items = this.items;
-                    Producer<UnitResult> onHomeClick = this.onHomeClick;
-                    Producer<UnitResult> onTrailingClick = this.onTrailingClick;
+                    Function0<UnitResult> onHomeClick = this.onHomeClick;
+                    Function0<UnitResult> onTrailingClick = this.onTrailingClick;
                     // Forces the restarted call and re-encodes the caller's change flags
                     int forced = changed | 1;
                     // Each argument owns three flag bits. For example, changed 0x20 gives forced
@@ -172,8 +174,8 @@ public final class ChipBar {
                     return UnitResult.INSTANCE;
                 }
 
-                Recompose(UiModifier modifier, List<ChipItem> items, Producer<UnitResult> onHomeClick,
-                        Producer<UnitResult> onTrailingClick, int changed, int defaults) {
+                Recompose(UiModifier modifier, List<ChipItem> items, Function0<UnitResult> onHomeClick,
+                        Function0<UnitResult> onTrailingClick, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.items = items;
@@ -382,14 +384,14 @@ public final class ChipBar {
             Object remembered = composer.getRememberedValue();
             if (itemChanged != 0 || remembered == ComposeContext.Defaults.empty()) {
                 final class ClickHandler extends LambdaBase
-                        implements Producer {
+                        implements Function0 {
                     private ChipItem item;
 
                     @Override
                     public final Object invoke() {
                         // An item without onClick still gets a clickable chip. A click then does
                         // nothing.
-                        Producer<UnitResult> onClick = item.onClick;
+                        Function0<UnitResult> onClick = item.onClick;
                         if (onClick != null) {
                             onClick.invoke();
                         }
@@ -401,10 +403,10 @@ public final class ChipBar {
                         this.item = item;
                     }
                 }
-                remembered = (Producer) new ClickHandler(item);
+                remembered = (Function0) new ClickHandler(item);
                 composer.updateRememberedValue(remembered);
             }
-            Producer onClick = (Producer) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.endReplaceableGroup();
             final class ChipLabel extends LambdaBase
                     implements Function2 {
@@ -490,7 +492,7 @@ public final class ChipBar {
      * value equality.
      */
     public static final void homeButton(UiModifier modifier,
-            Producer<UnitResult> onClick, ComposeContext outerComposer, int changed, int defaults) {
+            Function0<UnitResult> onClick, ComposeContext outerComposer, int changed, int defaults) {
         ComposeContext composer = outerComposer.startRestartGroup(1900091070);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -528,27 +530,27 @@ public final class ChipBar {
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.getRememberedValue();
             if (clickChanged != 0 || remembered == ComposeContext.Defaults.empty()) {
-                final class ClickHandler extends LambdaBase implements Producer {
-                    private Producer<UnitResult> onClick;
+                final class ClickHandler extends LambdaBase implements Function0 {
+                    private Function0<UnitResult> onClick;
 
                     @Override
                     public final Object invoke() {
-                        Producer<UnitResult> onClick = this.onClick;
+                        Function0<UnitResult> onClick = this.onClick;
                         if (onClick != null) {
                             onClick.invoke();
                         }
                         return UnitResult.INSTANCE;
                     }
 
-                    ClickHandler(Producer<UnitResult> onClick) {
+                    ClickHandler(Function0<UnitResult> onClick) {
                         super(0);
                         this.onClick = onClick;
                     }
                 }
-                remembered = (Producer) new ClickHandler(onClick);
+                remembered = (Function0) new ClickHandler(onClick);
                 composer.updateRememberedValue(remembered);
             }
-            Producer clickHandler = (Producer) remembered;
+            Function0 clickHandler = (Function0) remembered;
             composer.endReplaceableGroup();
             final class HomeIcon extends LambdaBase implements Function2 {
                 private UiModifier modifier;
@@ -582,7 +584,7 @@ public final class ChipBar {
         if (restartScope != null) {
             final class Recompose extends LambdaBase implements Function2 {
                 private UiModifier modifier;
-                private Producer<UnitResult> onClick;
+                private Function0<UnitResult> onClick;
                 private int changed;
                 private int defaults;
 
@@ -591,7 +593,7 @@ public final class ChipBar {
                     ComposeContext composer = (ComposeContext) composerArg;
                     Number flags = (Number) flagsArg;
                     UiModifier modifier = this.modifier;
-                    Producer<UnitResult> onClick = this.onClick;
+                    Function0<UnitResult> onClick = this.onClick;
                     // Forces the restarted call and re-encodes the caller's change flags
                     int forced = changed | 1;
                     int low = 0x12492492 & forced;
@@ -602,7 +604,7 @@ public final class ChipBar {
                 }
 
                 Recompose(UiModifier modifier,
-                        Producer<UnitResult> onClick, int changed, int defaults) {
+                        Function0<UnitResult> onClick, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.onClick = onClick;
@@ -620,7 +622,7 @@ public final class ChipBar {
      * comes from a shared singleton instead of a per-call lambda.
      */
     public static final void trailingButton(UiModifier modifier,
-            Producer<UnitResult> onClick, ComposeContext outerComposer, int changed, int defaults) {
+            Function0<UnitResult> onClick, ComposeContext outerComposer, int changed, int defaults) {
         ComposeContext composer = outerComposer.startRestartGroup(1746021241);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -659,27 +661,27 @@ public final class ChipBar {
             Object remembered = composer.getRememberedValue();
             if (clickChanged != 0 || remembered == ComposeContext.Defaults.empty()) {
                 final class ClickHandler extends LambdaBase
-                        implements Producer {
-                    private Producer<UnitResult> onClick;
+                        implements Function0 {
+                    private Function0<UnitResult> onClick;
 
                     @Override
                     public final Object invoke() {
-                        Producer<UnitResult> onClick = this.onClick;
+                        Function0<UnitResult> onClick = this.onClick;
                         if (onClick != null) {
                             onClick.invoke();
                         }
                         return UnitResult.INSTANCE;
                     }
 
-                    ClickHandler(Producer<UnitResult> onClick) {
+                    ClickHandler(Function0<UnitResult> onClick) {
                         super(0);
                         this.onClick = onClick;
                     }
                 }
-                remembered = (Producer) new ClickHandler(onClick);
+                remembered = (Function0) new ClickHandler(onClick);
                 composer.updateRememberedValue(remembered);
             }
-            Producer clickHandler = (Producer) remembered;
+            Function0 clickHandler = (Function0) remembered;
             composer.endReplaceableGroup();
             UiModifier clickable = Clicks.clickable(clipped, false, clickHandler, 7);
             BarSingletons singletons = BarSingletons.INSTANCE;
@@ -691,7 +693,7 @@ public final class ChipBar {
             final class Recompose extends LambdaBase
                     implements Function2 {
                 private UiModifier modifier;
-                private Producer<UnitResult> onClick;
+                private Function0<UnitResult> onClick;
                 private int changed;
                 private int defaults;
 
@@ -700,7 +702,7 @@ public final class ChipBar {
                     ComposeContext composer = (ComposeContext) composerArg;
                     Number flags = (Number) flagsArg;
                     UiModifier modifier = this.modifier;
-                    Producer<UnitResult> onClick = this.onClick;
+                    Function0<UnitResult> onClick = this.onClick;
                     // Forces the restarted call and re-encodes the caller's change flags
                     int forced = changed | 1;
                     int low = 0x12492492 & forced;
@@ -711,7 +713,7 @@ public final class ChipBar {
                 }
 
                 Recompose(UiModifier modifier,
-                        Producer<UnitResult> onClick, int changed, int defaults) {
+                        Function0<UnitResult> onClick, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.onClick = onClick;

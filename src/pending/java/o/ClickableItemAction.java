@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazy row item that shows the home button.
  */
 final class ClickableItemAction extends LambdaBase implements TernaryFunction {
-    private Producer<UnitResult> onClick;
+    private Function0<UnitResult> onClick;
 
-    ClickableItemAction(Producer<UnitResult> onClick) {
+    ClickableItemAction(Function0<UnitResult> onClick) {
         super(3);
         this.onClick = onClick;
     }

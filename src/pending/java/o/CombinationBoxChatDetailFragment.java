@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,7 +16,7 @@ public final class CombinationBoxChatDetailFragment extends BindingFragment<Frag
     public CombinationBoxChatDetailFragment() {
         super(R.layout.fragment_combination_box_chat_detail);
         // Chooses the parent fragment's view model by the "entry_route" argument.
-        final class ParentViewModelProducer extends ArityLambda implements Producer {
+        final class ParentViewModelProducer extends ArityLambda implements Function0 {
             private CombinationBoxChatDetailFragment owner;
 
             ParentViewModelProducer(CombinationBoxChatDetailFragment fragment) {
@@ -41,17 +43,17 @@ public final class CombinationBoxChatDetailFragment extends BindingFragment<Frag
                 return (ChatRoomViewModel) viewModel;
             }
         }
-        Producer producer = (Producer) new ParentViewModelProducer(this);
+        Function0 producer = (Function0) new ParentViewModelProducer(this);
         Checks.checkParameterNotNull(producer, "");
         // The producer runs on the first get, so arguments and the parent fragment are read after
         // attachment, not during construction.
         this.argsMerge = (LazyValue) new ProducerLazy(producer);
         SupportFragment fragment = (SupportFragment) this;
-        Producer<SupportFragment> ownerProducer = (Producer) new CombinationBoxChatDetailFragment$OwnerProducer(fragment);
+        Function0<SupportFragment> ownerProducer = (Function0) new CombinationBoxChatDetailFragment$OwnerProducer(fragment);
         // The owner is this fragment itself, so the detail model lives in this fragment's own
         // store.
-        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, (Producer) new CombinationBoxChatDetailFragment$StoreOwnerProducer(ownerProducer));
-        this.stateMerge = FragmentViewModels.createViewModelLazy(fragment, KotlinClasses.of(ChatDetailViewModel.class), (Producer) new CombinationBoxChatDetailFragment$StoreProducer(ownerLazy), (Producer) new CombinationBoxChatDetailFragment$ExtrasProducer(ownerLazy), (Producer) new CombinationBoxChatDetailFragment$FactoryProducer(fragment, ownerLazy));
+        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, (Function0) new CombinationBoxChatDetailFragment$StoreOwnerProducer(ownerProducer));
+        this.stateMerge = FragmentViewModels.createViewModelLazy(fragment, KotlinClasses.of(ChatDetailViewModel.class), (Function0) new CombinationBoxChatDetailFragment$StoreProducer(ownerLazy), (Function0) new CombinationBoxChatDetailFragment$ExtrasProducer(ownerLazy), (Function0) new CombinationBoxChatDetailFragment$FactoryProducer(fragment, ownerLazy));
     }
 
     @Override

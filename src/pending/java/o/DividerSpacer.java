@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 
 public final class DividerSpacer {
@@ -33,7 +35,7 @@ public final class DividerSpacer {
             composer.beginReplaceableGroup(-1323940314);
             int keyHash = composer.currentKeyHash();
             LocalValues localValues = composer.currentLocalValues();
-            Producer<UiNode> factory = UiNode.Ops.factory();
+            Function0<UiNode> factory = UiNode.Ops.factory();
             ModifierMaterializer materializer = new ModifierMaterializer(boxModifier);
             TernaryFunction<Object, UiComposer, Integer, Object> content = (TernaryFunction) (ContentFunction) new ContentLambda(-1586257396, true, materializer);
             // Only a NodeApplier can hold this node. Any other applier throws.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class EvictionDefaults {
     private static final LocalValue<SelectionColors> factory;
     private static final SelectionColors defaults;
@@ -15,7 +17,7 @@ public final class EvictionDefaults {
     static {
         // Reading the local without a provided value falls back to this producer, which returns
         // the static defaults.
-        Producer defaultsProvider = (Producer) EvictionDefaultsProvider.INSTANCE;
+        Function0 defaultsProvider = (Function0) EvictionDefaultsProvider.INSTANCE;
         EqualityPolicy policy = EqualityPolicy.INSTANCE;
         Checks.checkNotNull((Object) policy, "");
         MutationPolicy mutationPolicy = (MutationPolicy) policy;

@@ -1,6 +1,8 @@
 package o;
 
-final class EvictionDefaultsProvider extends ArityLambda implements Producer {
+import kotlin.jvm.functions.Function0;
+
+final class EvictionDefaultsProvider extends ArityLambda implements Function0 {
     public static final EvictionDefaultsProvider INSTANCE = new EvictionDefaultsProvider();
 
     EvictionDefaultsProvider() {

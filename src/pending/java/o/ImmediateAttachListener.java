@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 /**
@@ -8,9 +10,9 @@ import android.view.View;
  */
 public final class ImmediateAttachListener implements View.OnAttachStateChangeListener {
     final CompositionHostView host;
-    final References.ObjectHolder<Producer<NoResult>> holder;
+    final References.ObjectHolder<Function0<NoResult>> holder;
 
-    ImmediateAttachListener(CompositionHostView view, References.ObjectHolder<Producer<NoResult>> holder) {
+    ImmediateAttachListener(CompositionHostView view, References.ObjectHolder<Function0<NoResult>> holder) {
         super();
         this.host = view;
         this.holder = holder;

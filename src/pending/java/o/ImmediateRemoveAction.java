@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 /**
  * This is the cleanup used before the view attaches. Only the pending attach listener exists then,
  * so nothing else needs undoing.
  */
-final class ImmediateRemoveAction extends ArityLambda implements Producer {
+final class ImmediateRemoveAction extends ArityLambda implements Function0 {
     final CompositionHostView host;
     final ImmediateAttachListener attachListener;
 

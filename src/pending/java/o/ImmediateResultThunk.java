@@ -1,9 +1,11 @@
 package o;
 
-final class ImmediateResultThunk extends ArityLambda implements Producer {
-    final References.ObjectHolder<Producer<NoResult>> holder;
+import kotlin.jvm.functions.Function0;
 
-    ImmediateResultThunk(References.ObjectHolder<Producer<NoResult>> holder) {
+final class ImmediateResultThunk extends ArityLambda implements Function0 {
+    final References.ObjectHolder<Function0<NoResult>> holder;
+
+    ImmediateResultThunk(References.ObjectHolder<Function0<NoResult>> holder) {
         super(0);
         this.holder = holder;
     }

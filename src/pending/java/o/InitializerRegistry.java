@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -9,7 +11,7 @@ public final class InitializerRegistry {
      */
     public final Map<ClassRef<?>, InitializerEntry<?>> registry = new LinkedHashMap();
 
-    public final <T extends ModelBase> void register(ClassRef<T> classRef, Producer<? super CreationArgs, ? extends T> producer) {
+    public final <T extends ModelBase> void register(ClassRef<T> classRef, Function0<? super CreationArgs, ? extends T> producer) {
         NullChecks.checkParameterNotNull(classRef, "");
         NullChecks.checkParameterNotNull(producer, "");
         // Each class may be registered only once. A second registration throws

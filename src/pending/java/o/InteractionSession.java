@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 import java.util.Set;
 
@@ -8,7 +10,7 @@ import java.util.Set;
  * chosen over remove(Object).
  */
 public interface InteractionSession extends Session {
-    <R> R execute(InteractionSession session, int i, Producer<? extends R> block);
+    <R> R execute(InteractionSession session, int i, Function0<? extends R> block);
 
     void beginTransaction();
 
@@ -36,5 +38,5 @@ public interface InteractionSession extends Session {
 
     void load(Object obj);
 
-    void transact(Producer<EmptyResult> block);
+    void transact(Function0<EmptyResult> block);
 }

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 /**
  * This is the undo action for ListeningLocator. It unregisters the detach listener and the pool
  * listener and leaves any composition alone.
  */
-final class ListeningCleanupAction extends ArityLambda implements Producer {
+final class ListeningCleanupAction extends ArityLambda implements Function0 {
     final CompositionHostView host;
     final ListeningDetachListener detachListener;
     /**

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 public final class ProducerClickListener implements View.OnClickListener {
     private ClickActionHost owner;
-    private Producer builder;
+    private Function0 builder;
 
-    public ProducerClickListener(ClickActionHost host, Producer producer) {
+    public ProducerClickListener(ClickActionHost host, Function0 producer) {
         this.owner = host;
         this.builder = producer;
     }

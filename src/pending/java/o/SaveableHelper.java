@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.Arrays;
 
 public final class SaveableHelper {
@@ -7,7 +9,7 @@ public final class SaveableHelper {
      * Remembers a value across compositions and restores it from the state registry. If the inputs
      * change, a fresh init value is used.
      */
-    public static final <T> T rememberSaveable(Object[] inputs, StateSaver<T, ? extends Object> saver, Producer<? extends T> init, ComposeSession session, int defaults) {
+    public static final <T> T rememberSaveable(Object[] inputs, StateSaver<T, ? extends Object> saver, Function0<? extends T> init, ComposeSession session, int defaults) {
         session.startGroup(441892779);
         // Bit 2 of defaults marks that no saver was given, so the auto saver is used.
         if ((defaults & 2) != 0) {
@@ -44,7 +46,7 @@ public final class SaveableHelper {
         }
         final T currentValue = (T) result;
         // After each composition, keeps the holder in sync with the latest registry, key, saver and value.
-        Effects.sideEffect((Producer<? extends Object>) new Producer<Object>() {
+        Effects.sideEffect((Function0<? extends Object>) new Function0<Object>() {
             @Override
             public final Object invoke() {
                 SaveableHolder<T> target = holder;

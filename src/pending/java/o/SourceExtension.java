@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.concurrent.Executor;
 
-public interface SourceExtension extends Producer<Object> {
+public interface SourceExtension extends Function0<Object> {
 
     public interface Callback {
         void run();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,7 +75,7 @@ public final class StringMerger extends MemoizedSentinel {
     }
 
     @Override
-    public final Producer complete(Object obj) {
+    public final Function0 complete(Object obj) {
         emit((Void) obj);
         return this;
     }
@@ -96,7 +98,7 @@ public final class StringMerger extends MemoizedSentinel {
     }
 
     @Override
-    public final Producer completeExceptionally(Throwable th) {
+    public final Function0 completeExceptionally(Throwable th) {
         tryFailure(th);
         return this;
     }

@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 /**
- * Each locate call installs listeners on the view and returns a Producer that undoes that install
+ * Each locate call installs listeners on the view and returns a Function0 that undoes that install
  * when invoked.
  */
 public interface ViewLifecycleLocator {
     Defaults Companion = Defaults.INSTANCE;
 
-    Producer<NoResult> locate(CompositionHostView view);
+    Function0<NoResult> locate(CompositionHostView view);
 
     final class Defaults {
         static final Defaults INSTANCE = new Defaults();
@@ -33,7 +35,7 @@ public interface ViewLifecycleLocator {
         }
 
         @Override
-        public final Producer<NoResult> locate(final CompositionHostView view) {
+        public final Function0<NoResult> locate(final CompositionHostView view) {
             ListeningDetachListener detachListener = new ListeningDetachListener(view);
             view.addOnAttachStateChangeListener((View.OnAttachStateChangeListener) detachListener);
             // This covers the pooled case that the detach listener skips. It does the same
@@ -49,7 +51,7 @@ public interface ViewLifecycleLocator {
             PoolingContainers.addPoolListener((View) view, releaseListener);
             // The returned action removes both listeners but never disposes the composition
             // itself.
-            return (Producer) new ListeningCleanupAction(view, detachListener, releaseListener);
+            return (Function0) new ListeningCleanupAction(view, detachListener, releaseListener);
         }
     }
 
@@ -61,7 +63,7 @@ public interface ViewLifecycleLocator {
         }
 
         @Override
-        public final Producer<NoResult> locate(final CompositionHostView view) {
+        public final Function0<NoResult> locate(final CompositionHostView view) {
             // If the view is already attached, it binds at once, and a missing lifecycle owner
             // throws immediately.
             if (view.isAttachedToWindow()) {
@@ -74,11 +76,11 @@ public interface ViewLifecycleLocator {
             }
             // If the view is not attached, the holder starts with an action that only drops the
             // attach listener. On attach, the listener swaps in the binding's cleanup.
-            References.ObjectHolder<Producer<NoResult>> holder = new References.ObjectHolder<>();
+            References.ObjectHolder<Function0<NoResult>> holder = new References.ObjectHolder<>();
             ImmediateAttachListener attachListener = new ImmediateAttachListener(view, holder);
             view.addOnAttachStateChangeListener((View.OnAttachStateChangeListener) attachListener);
             holder.value = new ImmediateRemoveAction(view, attachListener);
-            return (Producer) new ImmediateResultThunk(holder);
+            return (Function0) new ImmediateResultThunk(holder);
         }
     }
 }

@@ -1,12 +1,14 @@
 package o;
+
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 // Uses the owner's default creation extras, or empty extras if it has none.
-public final class ViewModelCreationExtrasSupplier extends Lambda implements Function0, Producer {
+public final class ViewModelCreationExtrasSupplier extends Lambda implements Function0, Function0 {
     private Function0 extrasProducer = null;
     private Lazy ownerLazy;
 
-    private Producer builder = null;
+    private Function0 builder = null;
     private LazyValue provider;
 
     @Override
