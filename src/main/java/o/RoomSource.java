@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Looks up a Room by key and delivers the result through the given continuation.
  */
 public interface RoomSource {
-   Object getRoom(String key, ResultContinuation<? super com.soldeno.lysn.data.local.message.Room> continuation);
+   Object getRoom(String key, Continuation<? super com.soldeno.lysn.data.local.message.Room> continuation);
 }
