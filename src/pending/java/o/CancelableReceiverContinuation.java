@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine-style block taking two arguments that, when run, reports a negative result to the
  * receiver: false, no data and code -1. The receiver is dereferenced without a null check.
@@ -31,7 +33,7 @@ public final class CancelableReceiverContinuation extends SuspendBlock implement
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh copy bound to the given completion and runs it at once with a unit
         // result, so each call starts from its own instance.
-        return ((CancelableReceiverContinuation) (Object) create((TaskScope) scope, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CancelableReceiverContinuation) (Object) create((CoroutineScope) scope, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     public CancelableReceiverContinuation(MoimManager.StatusCallback receiver, Resumable<? super CancelableReceiverContinuation> completion) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Disposer that detaches one source from a mediator. The disposed flag makes every call after the
  * first a no-op.
@@ -48,7 +50,7 @@ public final class CoroutineStarter implements Disposer {
             @Override
             public final Object invoke(Object scope, Object completion) {
                 // Each invoke builds a fresh block and starts it with a placeholder result.
-                return ((RemoveSourceBlock) (Object) create((TaskScope) scope,
+                return ((RemoveSourceBlock) (Object) create((CoroutineScope) scope,
                         (Resumable) completion))
                         .invokeSuspend(NoValue.INSTANCE);
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,7 +12,7 @@ final class ForwardingAudioSink<T> extends DefaultAudioSink1<T> {
 
     public ForwardingAudioSink(
             TaskContext audioSink,
-            Function2<? super TaskScope, ? super Resumable<? super T>, ? extends Object> emitter) {
+            Function2<? super CoroutineScope, ? super Resumable<? super T>, ? extends Object> emitter) {
         super(audioSink, false);
         pending =
                 ResumableFactory.create(

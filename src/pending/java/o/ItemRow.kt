@@ -1,5 +1,7 @@
 package o
 
+
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.graphics.Bitmap
 
@@ -288,7 +290,7 @@ public fun composeImages(item: RowModels.Item, outerComposer: UiComposer, change
 
             // Effect keyed on the URL list; it starts the loading on the effect's own scope.
             class ImageLoadLauncher(
-                private val launchScope: TaskScope,
+                private val launchScope: CoroutineScope,
                 private val launchContext: Context,
                 private val launchItem: RowModels.Item,
                 private val launchBitmaps: MutableValue<List<Bitmap?>>,
@@ -308,7 +310,7 @@ public fun composeImages(item: RowModels.Item, outerComposer: UiComposer, change
                 }
 
                 public override fun create(value: Any?, completion: Resumable<*>): Resumable<UnitValue> {
-                    return ImageLoadLauncher(value as TaskScope, launchContext, launchItem, launchBitmaps,
+                    return ImageLoadLauncher(value as CoroutineScope, launchContext, launchItem, launchBitmaps,
                             completion) as Resumable<UnitValue>
                 }
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Block that reports failure (false, no response) to the listener when run. A null listener makes
  * it do nothing beyond rethrowing a failed result.
@@ -34,7 +36,7 @@ final class ListenerContinuation extends SuspendBlock implements TwoArgFunction 
     public final Object invoke(Object scope, Object completion) {
         // Creates a copy tied to the completion and runs it immediately with a unit result, so the
         // failure check cannot trip on this path.
-        return ((ListenerContinuation) (Object) create((TaskScope) scope, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ListenerContinuation) (Object) create((CoroutineScope) scope, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     ListenerContinuation(MoimManager.ResponseCallback listener, Resumable<? super ListenerContinuation> completion) {

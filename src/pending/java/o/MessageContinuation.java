@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Block that, when run, tells the listener the request failed (false, no response). A null
  * listener is skipped, while a failed result is still rethrown.
@@ -34,7 +36,7 @@ public final class MessageContinuation extends SuspendBlock implements TwoArgFun
     public final Object invoke(Object scope, Object completion) {
         // Each invocation creates a new copy for the completion and runs it straight away with a
         // unit result, so the failure branch is not taken here.
-        return ((MessageContinuation) (Object) create((TaskScope) scope, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MessageContinuation) (Object) create((CoroutineScope) scope, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     public MessageContinuation(MoimManager.ResponseCallback listener, Resumable<? super MessageContinuation> completion) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One-shot coroutine body that delivers a single progress value to the handler. The key is copied
  * into each instance but is not read here.
@@ -26,7 +28,7 @@ final class ReadContinuation extends SuspendBlock implements TwoArgFunction {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs on a fresh copy that has the same handler, key and value.
-        return ((ReadContinuation) (Object) create((TaskScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReadContinuation) (Object) create((CoroutineScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 
 import com.soldeno.lysn.data.model.api.MainBannerInfo;
@@ -40,13 +42,13 @@ public final class RequestPostBubbleRoomMessage {
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
-            return ((SendRoomMessageContinuation) (Object) create((TaskScope) scope, (SuspendContinuation) continuation)).invokeSuspend(NoValue.INSTANCE);
+            return ((SendRoomMessageContinuation) (Object) create((CoroutineScope) scope, (SuspendContinuation) continuation)).invokeSuspend(NoValue.INSTANCE);
         }
 
         @Override
         public final SuspendContinuation<NoValue> create(Object value, SuspendContinuation<?> continuation) {
             SendRoomMessageContinuation sendRoomMessageContinuation = new SendRoomMessageContinuation(this.message, (SuspendContinuation) continuation);
-            // The scope handed to create is kept in result and read back as a TaskScope in
+            // The scope handed to create is kept in result and read back as a CoroutineScope in
             // invokeSuspend.
             sendRoomMessageContinuation.result = value;
             return (SuspendContinuation) sendRoomMessageContinuation;
@@ -59,7 +61,7 @@ public final class RequestPostBubbleRoomMessage {
                 if (state instanceof Outcome.Failure) {
                     throw ((Outcome.Failure) state).exception;
                 }
-                TaskScope scope = (TaskScope) this.result;
+                CoroutineScope scope = (CoroutineScope) this.result;
                 new RequestGetUsersCompanion();
                 String baseUrl = ServerUrls.getBaseUrl();
                 NullChecks.checkNotNullValue(baseUrl, "");

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that reports to the vote callback as no data with code -1. It completes in one
  * step and never suspends.
@@ -25,7 +27,7 @@ final class ResultWrapperContinuation extends SuspendBlock implements TwoArgFunc
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation runs on a fresh copy made by create, so no state is shared between
         // launches.
-        return ((ResultWrapperContinuation) (Object) create((TaskScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ResultWrapperContinuation) (Object) create((CoroutineScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

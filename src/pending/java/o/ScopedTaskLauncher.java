@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -7,11 +9,11 @@ import java.util.concurrent.CancellationException;
  */
 public final class ScopedTaskLauncher implements EffectLifecycle {
     private TaskHandle job;
-    private final Block2<TaskScope, Resumable<? super UnitValue>, Object> block;
-    private final TaskScope scope;
+    private final Block2<CoroutineScope, Resumable<? super UnitValue>, Object> block;
+    private final CoroutineScope scope;
 
-    public ScopedTaskLauncher(TaskContext taskContext, Block2<? super TaskScope, ? super Resumable<? super UnitValue>, ? extends Object> block) {
-        this.block = (Block2<TaskScope, Resumable<? super UnitValue>, Object>) (Block2) block;
+    public ScopedTaskLauncher(TaskContext taskContext, Block2<? super CoroutineScope, ? super Resumable<? super UnitValue>, ? extends Object> block) {
+        this.block = (Block2<CoroutineScope, Resumable<? super UnitValue>, Object>) (Block2) block;
         this.scope = TaskScopes.create(taskContext);
     }
 
