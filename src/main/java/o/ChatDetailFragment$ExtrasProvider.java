@@ -1,9 +1,11 @@
 package o;
+
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ChatDetailFragment$ExtrasProvider extends ThunkBase implements Thunk {
-    private Thunk extrasProducer;
+public final class ChatDetailFragment$ExtrasProvider extends ThunkBase implements Function0 {
+    private Function0 extrasProducer;
     private Provider viewControllerProvider;
 
     public ChatDetailFragment$ExtrasProvider(Provider bannerWrapper) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class ChatDetailFragment$FragmentProvider extends ThunkBase implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class ChatDetailFragment$FragmentProvider extends ThunkBase implements Function0 {
     private Fragment fragment;
 
     public ChatDetailFragment$FragmentProvider(Fragment shrinkKitResourceWrapper) {

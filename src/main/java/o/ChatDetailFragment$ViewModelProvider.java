@@ -1,9 +1,11 @@
 package o;
 
-public final class ChatDetailFragment$ViewModelProvider extends ThunkBase implements Thunk {
-    private Thunk viewModelStoreOwnerKClass;
+import kotlin.jvm.functions.Function0;
 
-    public ChatDetailFragment$ViewModelProvider(Thunk builder) {
+public final class ChatDetailFragment$ViewModelProvider extends ThunkBase implements Function0 {
+    private Function0 viewModelStoreOwnerKClass;
+
+    public ChatDetailFragment$ViewModelProvider(Function0 builder) {
         super(0);
         this.viewModelStoreOwnerKClass = builder;
     }

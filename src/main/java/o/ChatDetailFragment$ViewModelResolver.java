@@ -1,7 +1,9 @@
 package o;
+
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-public final class ChatDetailFragment$ViewModelResolver extends ThunkBase implements Thunk {
+public final class ChatDetailFragment$ViewModelResolver extends ThunkBase implements Function0 {
     private Fragment fragment;
     private Provider viewControllerProvider;
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class ChatDetailFragment$ViewModelStoreProvider extends ThunkBase implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class ChatDetailFragment$ViewModelStoreProvider extends ThunkBase implements Function0 {
     private Provider viewModelStoreOwnerProvider;
 
     public ChatDetailFragment$ViewModelStoreProvider(Provider bannerWrapper) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,7 +18,7 @@ public final class ChatDetailFragment extends BaseComponentFragment<ChatDetailVi
     public ChatDetailFragment() {
         super(R.layout.fragment_image_box_chat_detail);
         // Resolves the parent fragment's view model, chosen by the entry route
-        final class PresenterLoader extends ThunkBase implements Thunk {
+        final class PresenterLoader extends ThunkBase implements Function0 {
             private ChatDetailFragment fragment;
 
             PresenterLoader(ChatDetailFragment fragment) {
@@ -48,7 +50,7 @@ public final class ChatDetailFragment extends BaseComponentFragment<ChatDetailVi
         // construction.
         this.presenterProvider = new LazyProvider<>(new PresenterLoader(this));
         Fragment fragment = (Fragment) this;
-        Thunk fragmentThunk = new ChatDetailFragment$FragmentProvider(fragment);
+        Function0 fragmentThunk = new ChatDetailFragment$FragmentProvider(fragment);
         // The owner is this fragment itself, so ImageBoxViewModel lives in this fragment's store.
         Provider ownerProvider = MemoizedSequence.of(LazyMode.NONE, new ChatDetailFragment$ViewModelProvider(fragmentThunk));
         this.viewControllerProvider = ViewModelFactories.create(fragment, ViewModelKeys.of(ImageBoxViewModel.class), new ChatDetailFragment$ViewModelStoreProvider(ownerProvider), new ChatDetailFragment$ExtrasProvider(ownerProvider), new ChatDetailFragment$ViewModelResolver(fragment, ownerProvider));
