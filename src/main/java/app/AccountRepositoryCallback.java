@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 
 /** The repository's part of a drop-out's answer: once the server took it, the account's session is cleared. */
-final class AccountRepositoryCallback extends LambdaBase implements Function1 {
+final class AccountRepositoryCallback extends Lambda implements Function1 {
     private final AccountRepository repository;
 
     AccountRepositoryCallback(AccountRepository repository) {

@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores the emitted count and always sets the color to clr_main.
  */
-final class ChatInputColorMainAction extends LambdaBase implements Function1
+final class ChatInputColorMainAction extends Lambda implements Function1
 {
     private CombinedValueSource<Integer> colorSource;
     

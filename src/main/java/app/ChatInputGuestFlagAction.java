@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Runs when allowed changes and recomputes stateSource through isSendable; the emitted value
  * itself is ignored.
  */
-final class ChatInputGuestFlagAction extends LambdaBase implements Function1
+final class ChatInputGuestFlagAction extends Lambda implements Function1
 {
     private CombinedValueSource<Boolean> stateSource;
     private ChatInputViewModel viewModel;

@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Runs when unreadCount changes and recomputes stateSource through isSendable; the emitted value
  * itself is ignored.
  */
-final class ChatInputInputFlagAction extends LambdaBase implements Function1
+final class ChatInputInputFlagAction extends Lambda implements Function1
 {
     private CombinedValueSource<Boolean> stateSource;
     private ChatInputViewModel viewModel;

@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the host activity's default creation extras for the activity-scoped model; this
  * requires an attached fragment.
  */
-public final class ChatRoomsFragment$ActivityCreationExtras extends LambdaBase implements Function0
+public final class ChatRoomsFragment$ActivityCreationExtras extends Lambda implements Function0
 {
     private Function0 extrasProducer;
     private BaseFragment fragment;

@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the host activity's default factory for the activity-scoped model; the fragment must be
  * attached when this is called.
  */
-public final class ChatRoomsFragment$ActivityViewModelFactory extends LambdaBase implements Function0
+public final class ChatRoomsFragment$ActivityViewModelFactory extends Lambda implements Function0
 {
     private BaseFragment fragment;
     

@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the host activity's store; requireActivity() throws if the fragment is not attached when
  * this is called.
  */
-public final class ChatRoomsFragment$ActivityViewModelStore extends LambdaBase implements Function0
+public final class ChatRoomsFragment$ActivityViewModelStore extends Lambda implements Function0
 {
     private BaseFragment fragment;
     

@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Innermost layer: renders the chat room screen with both models and the action callback.
  */
-final class ChatRoomsFragment$Content$2$3 extends LambdaBase implements Function2
+final class ChatRoomsFragment$Content$2$3 extends Lambda implements Function2
 {
     private ChatRoomsFragment fragment;
     

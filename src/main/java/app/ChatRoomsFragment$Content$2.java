@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Middle layer: provides a null value for the default local key, then composes the screen inside
  * that scope.
  */
-final class ChatRoomsFragment$Content$2 extends LambdaBase implements Function2
+final class ChatRoomsFragment$Content$2 extends Lambda implements Function2
 {
     private ChatRoomsFragment fragment;
     

@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the owner's default creation extras for the owner-scoped model, or empty extras when
  * the owner has none.
  */
-public final class ChatRoomsFragment$OwnerCreationExtras extends LambdaBase implements Function0
+public final class ChatRoomsFragment$OwnerCreationExtras extends Lambda implements Function0
 {
     private LazyValue owner;
 

@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment itself as the store owner, so the model is tied to the fragment's lifetime.
  */
-public final class ChatRoomsFragment$OwnerProducer extends LambdaBase implements Function0
+public final class ChatRoomsFragment$OwnerProducer extends Lambda implements Function0
 {
     private BaseFragment fragment;
     

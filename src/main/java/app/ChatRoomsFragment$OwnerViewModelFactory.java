@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Chooses the factory for the owner-scoped model, using the owner's own default factory whenever
  * it exposes one.
  */
-public final class ChatRoomsFragment$OwnerViewModelFactory extends LambdaBase implements Function0
+public final class ChatRoomsFragment$OwnerViewModelFactory extends Lambda implements Function0
 {
     private BaseFragment fragment;
     private LazyValue owner;

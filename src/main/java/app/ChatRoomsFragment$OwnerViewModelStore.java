@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Reading the store resolves the lazy owner first, so the owner comes from one place.
  */
-public final class ChatRoomsFragment$OwnerViewModelStore extends LambdaBase implements Function0
+public final class ChatRoomsFragment$OwnerViewModelStore extends Lambda implements Function0
 {
     private LazyValue owner;
     

@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Defers to the wrapped producer; the lazy around it ensures the owner is resolved only once.
  */
-public final class ChatRoomsFragment$StoreOwnerProducer extends LambdaBase implements Function0
+public final class ChatRoomsFragment$StoreOwnerProducer extends Lambda implements Function0
 {
     private Function0 ownerProducer;
     

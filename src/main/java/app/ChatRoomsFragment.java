@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -45,7 +47,7 @@ public final class ChatRoomsFragment extends AppFragment {
         final Context context = this.requireContext();
         final ComposeHostView composeView = new ComposeHostView(context, null, 6, (byte)0);
         composeView.setViewCompositionStrategy((CompositionStrategy)CompositionStrategy.Preset.INSTANCE);
-        final class Content extends LambdaBase implements Function2 {
+        final class Content extends Lambda implements Function2 {
             private ChatRoomsFragment fragment;
 
             Content(final ChatRoomsFragment fragment) {

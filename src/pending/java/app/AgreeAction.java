@@ -1,6 +1,8 @@
 package app;
 
-final class AgreeAction extends LambdaBase implements Callback {
+import kotlin.jvm.internal.Lambda;
+
+final class AgreeAction extends Lambda implements Callback {
 
     private AgreementState state;
     private PolicyController controller;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.PointF;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -9,7 +11,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
-public final class BroadcastRepositoryImplrequestStart1$ResultHandler extends LambdaBase implements UnaryFunction {
+public final class BroadcastRepositoryImplrequestStart1$ResultHandler extends Lambda implements UnaryFunction {
     private static final byte[] extraNameTable = {};
     private static final int extraNameTableKey;
     private static int branchState;

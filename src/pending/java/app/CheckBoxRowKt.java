@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class CheckBoxRowKt {
     // A row with the label on the left and a clickable checkbox image on the right.
     public static final void CheckBoxRow(ViewModifier modifier, boolean checked, String label,
@@ -147,7 +149,7 @@ public final class CheckBoxRowKt {
             int clickChanged = (flags & 0x1c00) != 2048 ? 0 : clickChangedFlag;
             Object cachedClick = restartComposer.rememberedValue();
             if (clickChanged != 0 || cachedClick == UiComposer.Companion.empty()) {
-                final class ClickAction extends LambdaBase implements Invokable {
+                final class ClickAction extends Lambda implements Invokable {
                     private Invokable<UnitValue> action;
 
                     @Override
@@ -184,7 +186,7 @@ public final class CheckBoxRowKt {
         // same arguments.
         RestartScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            final class Restart extends LambdaBase implements Invokable2 {
+            final class Restart extends Lambda implements Invokable2 {
                 private ViewModifier savedModifier;
                 private boolean savedChecked;
                 private String savedLabel;

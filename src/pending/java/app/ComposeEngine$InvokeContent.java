@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the referenced content as is and swaps no change list, reader or overrides.
  */
-final class ComposeEngine$InvokeContent extends LambdaBase
+final class ComposeEngine$InvokeContent extends Lambda
 
       implements Function0<VoidResult> {
    final ContentReference layout;

@@ -1,8 +1,10 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
-final class ComposeEngine$MovableBody extends LambdaBase
+final class ComposeEngine$MovableBody extends Lambda
 
       implements Function2 {
    final Object value;

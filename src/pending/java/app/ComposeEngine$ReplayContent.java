@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Replays a content reference inside the change list and reader captured earlier, so it can run
  * later against the state of that time.
  */
-final class ComposeEngine$ReplayContent extends LambdaBase
+final class ComposeEngine$ReplayContent extends Lambda
 
       implements Function0<VoidResult> {
    final ContentReference layout;

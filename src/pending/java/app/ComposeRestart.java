@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 import android.view.View;
@@ -23,7 +25,7 @@ public final class ComposeRestart {
         RestartScope scope = context.endRestartable();
         if (scope != null) {
             // Re-runs compose with the same arguments and recomputed changed flags.
-            final class Restart extends LambdaBase implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }

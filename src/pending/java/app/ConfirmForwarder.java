@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Sends InputEvent.Confirm to the view model on every invocation and always returns UnitValue.
  */
-final class ConfirmForwarder extends LambdaBase implements Function0 {
+final class ConfirmForwarder extends Lambda implements Function0 {
     private InputViewModel viewModel;
 
     @Override

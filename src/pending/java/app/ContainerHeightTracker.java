@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -9,7 +11,7 @@ import android.content.res.Resources;
  * Layout callback that stores the container's height in dp. InputPanel subtracts the bar height
  * from this value.
  */
-final class ContainerHeightTracker extends LambdaBase implements Function1 {
+final class ContainerHeightTracker extends Lambda implements Function1 {
     private StateHolder<DpValue> heightState;
 
     @Override

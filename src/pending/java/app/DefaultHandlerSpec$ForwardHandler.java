@@ -1,6 +1,8 @@
 package app;
 
-final class DefaultHandlerSpec$ForwardHandler extends LambdaBase implements FiveArgHandler {
+import kotlin.jvm.internal.Lambda;
+
+final class DefaultHandlerSpec$ForwardHandler extends Lambda implements FiveArgHandler {
     public static final DefaultHandlerSpec$ForwardHandler INSTANCE;
 
     static {

@@ -1,6 +1,8 @@
 package app;
 
-final class DefaultHandlerSpec$NoOpHandler extends LambdaBase implements FiveArgHandler {
+import kotlin.jvm.internal.Lambda;
+
+final class DefaultHandlerSpec$NoOpHandler extends Lambda implements FiveArgHandler {
     public static final DefaultHandlerSpec$NoOpHandler INSTANCE;
 
     static {

@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places the measured child at the layout's origin with a z-index of 0.
  */
-final class DefaultMinSizePlacement extends LambdaBase implements Callback {
+final class DefaultMinSizePlacement extends Lambda implements Callback {
     final MeasuredChild changed;
 
     @Override

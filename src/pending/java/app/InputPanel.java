@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -64,7 +66,7 @@ public final class InputPanel {
             ObservedState highlightedIndices = StateCollector.collect(viewModel.highlightedIndices(), restartComposer);
             // Captures the height states rather than their values, so each run uses the latest
             // measured sizes.
-            final class PanelContent extends LambdaBase implements Func2 {
+            final class PanelContent extends Lambda implements Func2 {
                 private StateHolder<DpValue> containerHeight;
                 private StateHolder<DpValue> barHeight;
                 private float extraOffset;
@@ -208,7 +210,7 @@ public final class InputPanel {
         RestartScope scope = restartComposer.endRestartGroup();
         // A null scope means no restart is registered for this call.
         if (scope != null) {
-            final class PanelRestart extends LambdaBase implements Func2 {
+            final class PanelRestart extends Lambda implements Func2 {
                 private InputViewModel viewModel;
                 private int changed;
 

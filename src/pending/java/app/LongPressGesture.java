@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.view.MotionEvent;
 
 public final class LongPressGesture {
     public static final UiModifier detectLongPress(UiModifier modifier, UnaryCallback<? super Boolean, UnitResult> onPressChanged, NullaryCallback<UnitResult> onClick, boolean clickEnabled) {
         // Reports press state changes; a release before the long-press limit also counts as a click.
-        final class PressTracker extends LambdaBase implements UnaryCallback {
+        final class PressTracker extends Lambda implements UnaryCallback {
             private UnaryCallback<Boolean, UnitResult> onPressChanged;
             private boolean clickEnabled;
             private NullaryCallback<UnitResult> onClick;

@@ -1,5 +1,7 @@
 package app
 
+
+import kotlin.jvm.internal.Lambda
 import android.content.Context
 import android.content.Intent
 import android.util.Base64
@@ -206,7 +208,7 @@ class MainBannerViewModel @Injectable constructor(
         out[0] = String(result, StandardCharsets.UTF_8)
     }
 
-    class CloseAction(private val viewModel: MainBannerViewModel) : LambdaBase(1), ResultCallback {
+    class CloseAction(private val viewModel: MainBannerViewModel) : Lambda(1), ResultCallback {
         override fun onResult(o: Any?): Any {
             // Throws ClassCastException if the result is not a String.
             val type = o as String

@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Placement block that places nothing and always returns NoResult.INSTANCE. One shared instance
  * serves every call.
  */
-final class MinSizeLayoutPolicyMapper extends LambdaBase
+final class MinSizeLayoutPolicyMapper extends Lambda
         implements AudioAttributes {
     public static final MinSizeLayoutPolicyMapper INSTANCE;
 

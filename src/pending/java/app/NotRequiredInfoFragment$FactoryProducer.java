@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Uses the activity's default factory to match the activity-scoped store. requireActivity throws
  * when the fragment is not attached.
  */
-public final class NotRequiredInfoFragment$FactoryProducer extends LambdaBase implements Function0 {
+public final class NotRequiredInfoFragment$FactoryProducer extends Lambda implements Function0 {
     private FragmentBase fragment;
 
     public NotRequiredInfoFragment$FactoryProducer(FragmentBase fragment) {

@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's store, making the view model activity-scoped. requireActivity throws if
  * the fragment is not attached.
  */
-public final class NotRequiredInfoFragment$ViewModelStoreProducer extends LambdaBase implements Function0 {
+public final class NotRequiredInfoFragment$ViewModelStoreProducer extends Lambda implements Function0 {
     private FragmentBase fragment;
 
     public NotRequiredInfoFragment$ViewModelStoreProducer(FragmentBase fragment) {

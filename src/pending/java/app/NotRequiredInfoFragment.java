@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -61,7 +63,7 @@ public final class NotRequiredInfoFragment extends BaseBindingFragment<SignUpNot
         NotRequiredInfoViewModel viewModel = (NotRequiredInfoViewModel) this.viewModelLazy.getValue();
         // Each Reveal* callback ignores the emitted value. Any emission only expands its own
         // section.
-        final class RevealInfoText extends LambdaBase implements Function1 {
+        final class RevealInfoText extends Lambda implements Function1 {
             private NotRequiredInfoFragment fragment;
 
             RevealInfoText(NotRequiredInfoFragment fragment) {
@@ -81,7 +83,7 @@ public final class NotRequiredInfoFragment extends BaseBindingFragment<SignUpNot
         // Only the occurrence of showInfoText matters here, not its content.
         viewModel.showInfoText.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Function1) new RevealInfoText(this)));
         NotRequiredInfoViewModel viewModel2 = (NotRequiredInfoViewModel) this.viewModelLazy.getValue();
-        final class RevealBirthday extends LambdaBase implements Function1 {
+        final class RevealBirthday extends Lambda implements Function1 {
             private NotRequiredInfoFragment fragment;
 
             RevealBirthday(NotRequiredInfoFragment fragment) {
@@ -100,7 +102,7 @@ public final class NotRequiredInfoFragment extends BaseBindingFragment<SignUpNot
         }
         viewModel2.birthdayStateView.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Function1) new RevealBirthday(this)));
         NotRequiredInfoViewModel viewModel3 = (NotRequiredInfoViewModel) this.viewModelLazy.getValue();
-        final class RevealExtraInfo extends LambdaBase implements Function1 {
+        final class RevealExtraInfo extends Lambda implements Function1 {
             private NotRequiredInfoFragment fragment;
 
             RevealExtraInfo(NotRequiredInfoFragment fragment) {
@@ -119,7 +121,7 @@ public final class NotRequiredInfoFragment extends BaseBindingFragment<SignUpNot
         }
         viewModel3.showExtraInfo.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Function1) new RevealExtraInfo(this)));
         NotRequiredInfoViewModel viewModel4 = (NotRequiredInfoViewModel) this.viewModelLazy.getValue();
-        final class RevealMoreInfo extends LambdaBase implements Function1 {
+        final class RevealMoreInfo extends Lambda implements Function1 {
             private NotRequiredInfoFragment fragment;
 
             RevealMoreInfo(NotRequiredInfoFragment fragment) {
@@ -145,7 +147,7 @@ public final class NotRequiredInfoFragment extends BaseBindingFragment<SignUpNot
         ((NotRequiredInfoViewModel) this.viewModelLazy.getValue()).datePicker.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Function1) new NotRequiredInfoFragment$ShowDatePickerDialogReference(this)));
         NotRequiredInfoViewModel viewModel5 = (NotRequiredInfoViewModel) this.viewModelLazy.getValue();
         // Opens the country picker on any emission; the payload is not read.
-        final class OpenCountryPicker extends LambdaBase implements Function1 {
+        final class OpenCountryPicker extends Lambda implements Function1 {
             private NotRequiredInfoFragment fragment;
 
             OpenCountryPicker(NotRequiredInfoFragment fragment) {
@@ -161,7 +163,7 @@ public final class NotRequiredInfoFragment extends BaseBindingFragment<SignUpNot
         }
         viewModel5.showCountryPicker.observe(getViewLifecycleOwner(), (DataObserver) new NotRequiredInfoFragment$ObserverAdapter((Function1) new OpenCountryPicker(this)));
         NotRequiredInfoViewModel viewModel6 = (NotRequiredInfoViewModel) this.viewModelLazy.getValue();
-        final class HideKeyboard extends LambdaBase implements Function1 {
+        final class HideKeyboard extends Lambda implements Function1 {
             private NotRequiredInfoFragment fragment;
 
             HideKeyboard(NotRequiredInfoFragment fragment) {

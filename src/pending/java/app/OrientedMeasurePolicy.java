@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
@@ -35,7 +37,7 @@ public final class OrientedMeasurePolicy extends ModifierNodes.Node implements L
         int height = RangeUtil.coerceIn(placeable.height, ConstraintValues.minHeight(constraints), ConstraintValues.maxHeight(constraints));
 
         // Places the child at the offset the mapper picks for the space left over around it.
-        final class PlacementFunction extends LambdaBase implements UnaryFunction {
+        final class PlacementFunction extends Lambda implements UnaryFunction {
             PlacementFunction() {
                 super(1);
             }

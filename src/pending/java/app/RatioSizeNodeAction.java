@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places the already-measured child at offset 0,0. The parent layout has exactly the child's size.
  */
-final class RatioSizeNodeAction extends LambdaBase implements OneArgFunction {
+final class RatioSizeNodeAction extends Lambda implements OneArgFunction {
     final PlaceableItem changed;
 
     @Override // app.OneArgFunction

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -81,7 +83,7 @@ public final class RoundingAccumulator implements DeltaConsumer {
 
     // Applies a delta to the integer value: the carried fractional remainder is added, the result
     // is clamped to [0, limit], and the new rounding error is kept for the next call.
-    final class RoundingFunction extends LambdaBase implements UnaryFunction {
+    final class RoundingFunction extends Lambda implements UnaryFunction {
         RoundingFunction() {
             super(1);
         }
@@ -109,7 +111,7 @@ public final class RoundingAccumulator implements DeltaConsumer {
         }
     }
 
-    final class LessThanLimit extends LambdaBase implements Function0 {
+    final class LessThanLimit extends Lambda implements Function0 {
         LessThanLimit() {
             super(0);
         }
@@ -120,7 +122,7 @@ public final class RoundingAccumulator implements DeltaConsumer {
         }
     }
 
-    final class PositiveCheck extends LambdaBase implements Function0 {
+    final class PositiveCheck extends Lambda implements Function0 {
         PositiveCheck() {
             super(0);
         }

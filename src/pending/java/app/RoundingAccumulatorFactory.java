@@ -1,6 +1,8 @@
 package app;
 
-final class RoundingAccumulatorFactory extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class RoundingAccumulatorFactory extends Lambda implements UnaryFunction {
     public static final RoundingAccumulatorFactory INSTANCE = new RoundingAccumulatorFactory();
 
     RoundingAccumulatorFactory() {

@@ -1,8 +1,10 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
-final class RoundingAccumulatorValueGetter extends LambdaBase
+final class RoundingAccumulatorValueGetter extends Lambda
         implements Function2 {
     public static final RoundingAccumulatorValueGetter INSTANCE =
             new RoundingAccumulatorValueGetter();

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class SeparatorKt {
     // A box of the given thickness filled with the given color.
     public static final void Separator(ViewModifier modifier, long color, float thickness, UiComposer composer,
@@ -45,7 +47,7 @@ public final class SeparatorKt {
         ViewModifier usedModifier = modifier;
         RestartScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            final class Restart extends LambdaBase implements Invokable2 {
+            final class Restart extends Lambda implements Invokable2 {
                 private ViewModifier savedModifier;
                 private long savedColor;
                 private float savedThickness;

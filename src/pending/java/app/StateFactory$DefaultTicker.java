@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import android.os.Looper;
@@ -8,7 +10,7 @@ import android.os.Looper;
  * Chooses the main-looper ticker when a main looper exists, otherwise the fallback ticker. It is
  * checked again on each invoke.
  */
-final class StateFactory$DefaultTicker extends LambdaBase
+final class StateFactory$DefaultTicker extends Lambda
 
       implements Function0<FrameTicker> {
    public static final StateFactory$DefaultTicker INSTANCE;

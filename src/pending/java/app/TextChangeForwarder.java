@@ -1,8 +1,10 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
-final class TextChangeForwarder extends LambdaBase implements Function1 {
+final class TextChangeForwarder extends Lambda implements Function1 {
     private InputViewModel viewModel;
 
     @Override

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -123,7 +125,7 @@ public final class VoteItemKt {
             if ((detailsChanged | (votedChanged | statusChanged)) != 0
                     || rememberedSelect == UiComposer.Companion.empty()) {
                 // Selects the option while voting is open and no vote was cast yet
-                final class SelectOnClick extends LambdaBase implements Function0 {
+                final class SelectOnClick extends Lambda implements Function0 {
                     private boolean voted;
                     private BubbleVoteStatus status;
                     private VoteOption details;
@@ -161,7 +163,7 @@ public final class VoteItemKt {
             Object rememberedBorder = composer.rememberedValue();
             if (borderColorChanged || rememberedBorder == UiComposer.Companion.empty()) {
                 // Draws a thin rounded outline around the item box
-                final class BorderDrawer extends LambdaBase implements Function1 {
+                final class BorderDrawer extends Lambda implements Function1 {
                     private long color;
 
                     @Override
@@ -259,7 +261,7 @@ public final class VoteItemKt {
             Object rememberedThumbnailClick = composer.rememberedValue();
             if (thumbnailClickChanged != 0 || rememberedThumbnailClick == UiComposer.Companion.empty()) {
                 // Opens the thumbnail when the option has one
-                final class ThumbnailOnClick extends LambdaBase implements Function0 {
+                final class ThumbnailOnClick extends Lambda implements Function0 {
                     private VoteOption details;
 
                     @Override
@@ -378,7 +380,7 @@ public final class VoteItemKt {
             int titleLongClickChanged = detailsBits == 4 ? 1 : 0;
             Object rememberedTitleLongClick = composer.rememberedValue();
             if (titleLongClickChanged != 0 || rememberedTitleLongClick == UiComposer.Companion.empty()) {
-                final class TitleOnLongClick extends LambdaBase implements Function0 {
+                final class TitleOnLongClick extends Lambda implements Function0 {
                     private VoteOption details;
 
                     @Override
@@ -513,7 +515,7 @@ public final class VoteItemKt {
         UpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this item when it is recomposed
-            final class RestartBlock extends LambdaBase implements Func2 {
+            final class RestartBlock extends Lambda implements Func2 {
                 private static final byte[] nameBytes = {};
                 private static final int nameSeed;
                 private static int decodeCounter;
