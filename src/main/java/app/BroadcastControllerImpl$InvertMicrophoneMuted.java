@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import o.AudioAttributes;
 
 /**
  * Negates the manager's microphone muted value for microphoneMutedFlow.
  */
-final class BroadcastControllerImpl$InvertMicrophoneMuted extends FunctionBase implements AudioAttributes {
+final class BroadcastControllerImpl$InvertMicrophoneMuted extends Lambda implements AudioAttributes {
     public static final BroadcastControllerImpl$InvertMicrophoneMuted INSTANCE = new BroadcastControllerImpl$InvertMicrophoneMuted();
 
     @Override

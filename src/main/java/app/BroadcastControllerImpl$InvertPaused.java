@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import o.AudioAttributes;
 
 /**
  * Negates the manager's paused value for pausedFlow.
  */
-final class BroadcastControllerImpl$InvertPaused extends FunctionBase implements AudioAttributes {
+final class BroadcastControllerImpl$InvertPaused extends Lambda implements AudioAttributes {
     public static final BroadcastControllerImpl$InvertPaused INSTANCE = new BroadcastControllerImpl$InvertPaused();
 
     @Override

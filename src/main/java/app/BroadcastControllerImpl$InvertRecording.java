@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import o.AudioAttributes;
 
 /**
  * Negates the manager's recording value for recordingFlow.
  */
-final class BroadcastControllerImpl$InvertRecording extends FunctionBase implements AudioAttributes {
+final class BroadcastControllerImpl$InvertRecording extends Lambda implements AudioAttributes {
     public static final BroadcastControllerImpl$InvertRecording INSTANCE = new BroadcastControllerImpl$InvertRecording();
 
     @Override

@@ -1,8 +1,10 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-final class HitThumbSupplier extends FunctionBase implements Function0 {
+final class HitThumbSupplier extends Lambda implements Function0 {
    public static final HitThumbSupplier INSTANCE = new HitThumbSupplier();
 
    HitThumbSupplier() {

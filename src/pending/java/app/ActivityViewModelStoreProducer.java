@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -21,7 +23,7 @@ import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 
-public final class ActivityViewModelStoreProducer extends FunctionBase implements Function0 {
+public final class ActivityViewModelStoreProducer extends Lambda implements Function0 {
     private static final byte[] methodNameData = {};
     private static final int methodNameBase;
     // Counters driving the opaque branch predicates of the string decoders.

@@ -1,6 +1,8 @@
 package app;
 
-public final class EdgeLockFirst extends FunctionBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class EdgeLockFirst extends Lambda implements UnaryFunction {
    public static final EdgeLockFirst INSTANCE = new EdgeLockFirst();
 
    EdgeLockFirst() {

@@ -1,6 +1,8 @@
 package app;
 
-public final class EdgeLockSecond extends FunctionBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class EdgeLockSecond extends Lambda implements UnaryFunction {
    public static final EdgeLockSecond INSTANCE = new EdgeLockSecond();
 
    EdgeLockSecond() {

@@ -1,6 +1,8 @@
 package app;
 
-final class EdgeTouchedFirst extends FunctionBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class EdgeTouchedFirst extends Lambda implements UnaryFunction {
    public static final EdgeTouchedFirst INSTANCE = new EdgeTouchedFirst();
 
    EdgeTouchedFirst() {

@@ -1,6 +1,8 @@
 package app;
 
-final class EdgeTouchedSecond extends FunctionBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class EdgeTouchedSecond extends Lambda implements UnaryFunction {
    public static final EdgeTouchedSecond INSTANCE = new EdgeTouchedSecond();
 
    EdgeTouchedSecond() {

@@ -1,6 +1,8 @@
 package app;
 
-final class PlaceChildrenAction extends FunctionBase implements SingleArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class PlaceChildrenAction extends Lambda implements SingleArgFunction {
     final MeasuredChild[] changes;
     final AlignedLayoutPolicy owner;
     // container width and height the children are aligned in

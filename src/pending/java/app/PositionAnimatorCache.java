@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class PositionAnimatorCache {
    /**
     * Local holder whose fallback value is zero bounds.
@@ -20,7 +22,7 @@ public final class PositionAnimatorCache {
       return HOLDER;
    }
 
-   private static final class PositionAnimatorFunction extends FunctionBase implements TernaryFunction {
+   private static final class PositionAnimatorFunction extends Lambda implements TernaryFunction {
       private final UnaryFunction<? super Bounds, PositionValue> transform;
 
       PositionAnimatorFunction(UnaryFunction<? super Bounds, PositionValue> transform) {
