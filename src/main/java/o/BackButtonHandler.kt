@@ -1,8 +1,10 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 internal class BackButtonHandler(
     private val request: DiaryListViewModel
-) : ArityLambda<Any?>(2), Action2 {
+) : Lambda<Any?>(2), Action2 {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val task = p0 as UiComposer
         val composer = (p1 as Number).toInt()

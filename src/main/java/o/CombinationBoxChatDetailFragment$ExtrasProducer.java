@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class CombinationBoxChatDetailFragment$ExtrasProducer extends ArityLambda implements Function0 {
+public final class CombinationBoxChatDetailFragment$ExtrasProducer extends Lambda implements Function0 {
     private Function0 fallback = null;
     private LazyValue source;
 

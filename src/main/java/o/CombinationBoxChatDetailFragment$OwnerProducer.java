@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class CombinationBoxChatDetailFragment$OwnerProducer extends ArityLambda implements Function0 {
+public final class CombinationBoxChatDetailFragment$OwnerProducer extends Lambda implements Function0 {
     private SupportFragment connection;
 
     public CombinationBoxChatDetailFragment$OwnerProducer(SupportFragment fragment) {

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class CombinationBoxChatDetailFragment$StoreOwnerProducer extends ArityLambda implements Function0 {
+public final class CombinationBoxChatDetailFragment$StoreOwnerProducer extends Lambda implements Function0 {
     private Function0 inner;
 
     public CombinationBoxChatDetailFragment$StoreOwnerProducer(Function0 producer) {

@@ -1,10 +1,12 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 internal class ComponentScope(
     private val entries: ValueHolder<List<DiaryEntry>>,
     private val header: ValueHolder<String>,
     private val request: DiaryListViewModel
-) : ArityLambda<Any?>(1), Action1 {
+) : Lambda<Any?>(1), Action1 {
     /**
      * The header is always item 0 and entries start at index 1. This offset is what the scroll
      * check in setupScreen relies on.

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class CreationExtrasFactory extends ArityLambda implements Function0 {
+public final class CreationExtrasFactory extends Lambda implements Function0 {
     private Function0 producer = null;
     private MediaMetadataCompat owner;
 

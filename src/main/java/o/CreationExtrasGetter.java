@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class CreationExtrasGetter extends ArityLambda implements Function0 {
+public final class CreationExtrasGetter extends Lambda implements Function0 {
     private Function0 extrasProducer = null;
     private ViewModelActivity activity;
 

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 /**
  * Turns an item mapper into an index mapper over the given list. The index must be within the
  * list's bounds.
  */
-public final class IndexedItemMapper extends ArityLambda implements UnaryFunction {
+public final class IndexedItemMapper extends Lambda implements UnaryFunction {
     private UnaryFunction mapper;
     private List items;
 

@@ -1,9 +1,11 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 internal class PageItemClickHandler(
     private val entries: ValueHolder<List<DiaryEntry>>,
     private val request: DiaryListViewModel
-) : ArityLambda<Any?>(4), Action4 {
+) : Lambda<Any?>(4), Action4 {
     /**
      * p1 is the item index, p2 the composer, and p3 the call flags.
      */

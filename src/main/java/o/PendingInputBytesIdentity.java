@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared identity function that DistinctFlows uses as its default key selector.
  */
-final class PendingInputBytesIdentity extends ArityLambda<Object> implements UnaryFunction<Object, Object> {
+final class PendingInputBytesIdentity extends Lambda<Object> implements UnaryFunction<Object, Object> {
     public static final PendingInputBytesIdentity INSTANCE = new PendingInputBytesIdentity();
 
     PendingInputBytesIdentity() {

@@ -1,8 +1,10 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 internal class PopBackStackAction(
     private val request: DiaryListViewModel
-) : ArityLambda<Any?>(0), Action0 {
+) : Lambda<Any?>(0), Action0 {
     /**
      * Only dispatches NavigateBack. Nothing is popped directly here.
      */

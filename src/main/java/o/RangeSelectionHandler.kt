@@ -1,11 +1,13 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 import java.util.Arrays
 
 internal class RangeSelectionHandler(
     private val startColor: Long,
     private val endColor: Long
-) : ArityLambda<Any?>(1), Action1 {
+) : Lambda<Any?>(1), Action1 {
     /**
      * Draws the content first, then a 4 dp vertical gradient along the bottom edge. For example,
      * height 100 px at density 2.5 gives a strip from y 90 to 100, running from the start color to

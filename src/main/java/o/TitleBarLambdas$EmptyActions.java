@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws nothing. Its only work is honoring the skip request, so it fills an action slot with no
  * content.
  */
-final class TitleBarLambdas$EmptyActions extends ArityLambda implements TriFunction {
+final class TitleBarLambdas$EmptyActions extends Lambda implements TriFunction {
     public static final TitleBarLambdas$EmptyActions INSTANCE = new TitleBarLambdas$EmptyActions();
 
     TitleBarLambdas$EmptyActions() {

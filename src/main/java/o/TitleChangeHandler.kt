@@ -1,8 +1,10 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 internal class TitleChangeHandler(
     private val header: ValueHolder<String>
-) : ArityLambda<Any?>(3), Action3 {
+) : Lambda<Any?>(3), Action3 {
     /**
      * Header item content. p1 is the composer and p2 the flags. Flags masked with 81 equal to 16
      * allow skipping.

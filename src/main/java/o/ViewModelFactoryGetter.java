@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelFactoryGetter extends ArityLambda implements Function0 {
+public final class ViewModelFactoryGetter extends Lambda implements Function0 {
     private ViewModelActivity activity;
 
     @Override

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelProviderFactory extends ArityLambda implements Function0 {
+public final class ViewModelProviderFactory extends Lambda implements Function0 {
     private MediaMetadataCompat owner;
 
     /**

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreGetter extends ArityLambda implements Function0 {
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
     private ViewModelActivity activity;
 
     @Override

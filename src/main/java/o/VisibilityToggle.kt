@@ -1,8 +1,10 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 internal class VisibilityToggle(
     private val isAtOrigin: MutableValueHolder<Boolean>
-) : ArityLambda<Any?>(1), Action1 {
+) : Lambda<Any?>(1), Action1 {
     override fun invoke(p0: Any?): Any? {
         val lazyListItemInfo = p0 as LayoutPosition
         // Once true, the flag is never reset here, so later placements are ignored.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -8,7 +10,7 @@ import android.content.Context;
  * Factory for the alert view. It keeps the onDismiss it was built with, so a new instance is
  * needed when that callback changes.
  */
-final class VoteSharingAlertKt$Content extends ArityLambda implements OneArgFunction {
+final class VoteSharingAlertKt$Content extends Lambda implements OneArgFunction {
     private Function0<UnitValue> onDismiss;
 
     public static void dismiss(final Function0 onDismiss) {

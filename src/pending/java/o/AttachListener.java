@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class AttachListener {
     /**
      * Defaults to the decoration supplied by ListenerSupplier.
@@ -13,7 +15,7 @@ public final class AttachListener {
     public static final UiModifier wrap(UiModifier modifier, EventSource source, Decoration decoration) {
         InspectionInfo.check();
         InspectionData data = InspectionInfo.empty();
-        final class ChangeHandler extends ArityLambda implements ThreeArgFunction {
+        final class ChangeHandler extends Lambda implements ThreeArgFunction {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 UiModifier uiModifier = (UiModifier) obj;

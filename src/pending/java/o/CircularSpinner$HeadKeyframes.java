@@ -1,6 +1,8 @@
 package o;
 
-final class CircularSpinner$HeadKeyframes extends ArityLambda implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class CircularSpinner$HeadKeyframes extends Lambda implements UnaryFunction {
     public static final CircularSpinner$HeadKeyframes INSTANCE = new CircularSpinner$HeadKeyframes();
 
     CircularSpinner$HeadKeyframes() {

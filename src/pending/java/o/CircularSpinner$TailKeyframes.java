@@ -1,6 +1,8 @@
 package o;
 
-final class CircularSpinner$TailKeyframes extends ArityLambda implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class CircularSpinner$TailKeyframes extends Lambda implements UnaryFunction {
     public static final CircularSpinner$TailKeyframes INSTANCE = new CircularSpinner$TailKeyframes();
 
     CircularSpinner$TailKeyframes() {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -153,7 +155,7 @@ public final class CircularSpinner {
             long trackColorValue = trackColor;
             float strokeWidthValue = strokeWidth;
             long colorValue = color;
-            final class DrawBlock extends ArityLambda implements UnaryFunction {
+            final class DrawBlock extends Lambda implements UnaryFunction {
                 @Override
                 public final Object invoke(Object obj) {
                     DrawingScope scope = (DrawingScope) obj;
@@ -188,7 +190,7 @@ public final class CircularSpinner {
             float restartStrokeWidth = strokeWidth;
             long restartTrackColor = trackColor;
             int restartStrokeCap = strokeCap;
-            final class RestartBlock extends ArityLambda implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     UiComposer nextComposer = (UiComposer) obj;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
@@ -16,7 +18,7 @@ public final class CombinationBoxChatDetailFragment extends BindingFragment<Frag
     public CombinationBoxChatDetailFragment() {
         super(R.layout.fragment_combination_box_chat_detail);
         // Chooses the parent fragment's view model by the "entry_route" argument.
-        final class ParentViewModelProducer extends ArityLambda implements Function0 {
+        final class ParentViewModelProducer extends Lambda implements Function0 {
             private CombinationBoxChatDetailFragment owner;
 
             ParentViewModelProducer(CombinationBoxChatDetailFragment fragment) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableEmitter {
@@ -31,7 +33,7 @@ public final class ComposableEmitter {
         // The effect factory is rebuilt only when the holder changes, so the effect is tied to one
         // handle.
         if (holderChanged || effectSlot == UiComposer.Companion.emptyMarker()) {
-            final class ScopeLambda extends ArityLambda implements UnaryFunction {
+            final class ScopeLambda extends Lambda implements UnaryFunction {
                 @Override
                 public final Object apply(final Object scopeArg) {
                     final ItemHandle k = holder;
@@ -56,7 +58,7 @@ public final class ComposableEmitter {
         // A restart is registered only when a scope is returned. It re-enters emit with the same
         // captured arguments.
         if (restartScope != null) {
-            final class RestartLambda extends ArityLambda implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(final Object composerArg, final Object changedArg) {
                     final UiComposer composer = (UiComposer)composerArg;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ComposableFunctions {
@@ -57,7 +59,7 @@ public final class ComposableFunctions {
          final ValueHolder contentRef = StateHelpers.remember(content, restartComposer);
          final ItemState currentItemState = itemState;
          final ElementModifier currentModifier = modifier;
-         final class ContentBody extends ArityLambda implements ThreeArgFunction {
+         final class ContentBody extends Lambda implements ThreeArgFunction {
             @Override
             public final Object invoke(Object o1, Object o2, Object o3) {
                LayoutContext context = (LayoutContext) o1;
@@ -122,7 +124,7 @@ public final class ComposableFunctions {
       // A null scope means nothing can restart this call, so no restart body is registered.
       RestartScope scope = restartComposer.endRestartGroup();
       if(scope != null) {
-         final class RestartBody extends ArityLambda implements TwoArgFunction {
+         final class RestartBody extends Lambda implements TwoArgFunction {
             @Override
             public final Object invoke(Object o1, Object o2) {
                UiComposer nextComposer = (UiComposer) o1;

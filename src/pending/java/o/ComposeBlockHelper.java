@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 
 public final class ComposeBlockHelper {
@@ -21,7 +23,7 @@ public final class ComposeBlockHelper {
         // with bit 0 clear. Only then, and only while the composer is skipping, is the body
         // skipped.
         if (((i2 & 91) != 18) || !startRestartGroup.getSkipping()) {
-            final class ContentLambda extends ArityLambda implements ThreeArgFunction {
+            final class ContentLambda extends Lambda implements ThreeArgFunction {
                 private String text;
 
                 @Override
@@ -52,7 +54,7 @@ public final class ComposeBlockHelper {
                     this.text = text;
                 }
             }
-            final class RestartLambda extends ArityLambda implements TwoArgFunction {
+            final class RestartLambda extends Lambda implements TwoArgFunction {
                 private Content<Unit> content;
 
                 @Override
@@ -88,7 +90,7 @@ public final class ComposeBlockHelper {
         // A null result registers no restart, so no lambda is kept.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RecomposeLambda extends ArityLambda implements TwoArgFunction {
+            final class RecomposeLambda extends Lambda implements TwoArgFunction {
                 private String text;
                 private Content<Unit> content;
                 private int changed;

@@ -1,6 +1,8 @@
 package o;
 
-final class DefaultClick extends ArityLambda implements Callback {
+import kotlin.jvm.internal.Lambda;
+
+final class DefaultClick extends Lambda implements Callback {
     /**
      * Default SaveButtonUiState click handler; invoking it only returns NoResult.INSTANCE.
      */

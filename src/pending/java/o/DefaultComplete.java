@@ -1,6 +1,8 @@
 package o;
 
-final class DefaultComplete extends ArityLambda implements Callback {
+import kotlin.jvm.internal.Lambda;
+
+final class DefaultComplete extends Lambda implements Callback {
     /**
      * Default for DownloadContents.complete; invoking it only returns NoResult.INSTANCE.
      */

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click callback that forwards the chat alarm setting action to the held model.
  */
-final class EmitRemainingLambda extends ArityLambda implements NullaryFunction {
+final class EmitRemainingLambda extends Lambda implements NullaryFunction {
     private PanelModel remaining;
 
     EmitRemainingLambda(final PanelModel remaining) {

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-final class EvictionDefaultsProvider extends ArityLambda implements Function0 {
+final class EvictionDefaultsProvider extends Lambda implements Function0 {
     public static final EvictionDefaultsProvider INSTANCE = new EvictionDefaultsProvider();
 
     EvictionDefaultsProvider() {

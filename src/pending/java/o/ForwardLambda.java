@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs the measure policy inside a HolderMeasuringScope that pairs the holder with the incoming
  * scope. A new scope is built on every call.
  */
-final class ForwardLambda extends ArityLambda implements TwoArgFunction {
+final class ForwardLambda extends Lambda implements TwoArgFunction {
    final ContentHolder holder;
    final TwoArgFunction<MeasuringScope, PackedValue, MeasureOutcome> measure;
 

@@ -1,11 +1,13 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 import android.content.Context
 
 /**
  * Creates the view that shows several item images.
  */
-internal object ImageViewFactory : ArityLambda(1), Action1<Any?, Any?> {
+internal object ImageViewFactory : Lambda(1), Action1<Any?, Any?> {
     /**
      * Called with the view's Context; returns a new view on every call.
      */

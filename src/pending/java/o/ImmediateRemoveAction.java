@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import android.view.View;
@@ -8,7 +10,7 @@ import android.view.View;
  * This is the cleanup used before the view attaches. Only the pending attach listener exists then,
  * so nothing else needs undoing.
  */
-final class ImmediateRemoveAction extends ArityLambda implements Function0 {
+final class ImmediateRemoveAction extends Lambda implements Function0 {
     final CompositionHostView host;
     final ImmediateAttachListener attachListener;
 

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-final class ImmediateResultThunk extends ArityLambda implements Function0 {
+final class ImmediateResultThunk extends Lambda implements Function0 {
     final References.ObjectHolder<Function0<NoResult>> holder;
 
     ImmediateResultThunk(References.ObjectHolder<Function0<NoResult>> holder) {

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument action: anything other than a CompatNode fails the cast in invoke, and the
  * result is always UNIT.
  */
-final class InvalidateCacheAction extends ArityLambda implements Function1 {
+final class InvalidateCacheAction extends Lambda implements Function1 {
     public static final InvalidateCacheAction INSTANCE = new InvalidateCacheAction();
 
     @Override // Function1

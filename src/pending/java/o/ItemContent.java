@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 /**
  * Draws the entry at a given index, choosing a view by the entry's runtime type.
  */
-public final class ItemContent extends ArityLambda implements QuadFunction {
+public final class ItemContent extends Lambda implements QuadFunction {
     private List items;
 
     public ItemContent(List list) {

@@ -1,6 +1,8 @@
 package o
 
 
+
+import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.graphics.Bitmap
@@ -50,7 +52,7 @@ public fun composeContent(modifier: UiModifier?, item: RowModels.Item, outerComp
         val itemChanged = (dirty and 0x70) == 32
         var onClickSlot = composer.rememberedValue()
         if (itemChanged || onClickSlot === UiComposer.Companion.emptySlot()) {
-            onClickSlot = object : ArityLambda(0), Action0<UnitValue> {
+            onClickSlot = object : Lambda(0), Action0<UnitValue> {
                 override fun invoke(): UnitValue {
                     // A null onClick makes the click do nothing.
                     val onClick = item.onClick
@@ -224,7 +226,7 @@ public fun composeContent(modifier: UiModifier?, item: RowModels.Item, outerComp
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         // Recomposes this row with the caller's flags when the scope is invalidated.
-        restartScope.updateScope(object : ArityLambda(2), Action2<Any?, Any?, Any?> {
+        restartScope.updateScope(object : Lambda(2), Action2<Any?, Any?, Any?> {
             override fun invoke(receiver: Any?, continuation: Any?): Any? {
                 // Sets the force bit so the restarted pass never skips.
                 val flags = changed or 1
@@ -325,7 +327,7 @@ public fun composeImages(item: RowModels.Item, outerComposer: UiComposer, change
             val countChanged = composer.changedInt(count)
             var updateSlot = composer.rememberedValue()
             if (countChanged || updateSlot === UiComposer.Companion.emptySlot()) {
-                updateSlot = object : ArityLambda(1), Action1<Any?, Any?> {
+                updateSlot = object : Lambda(1), Action1<Any?, Any?> {
                     override fun call(value: Any?): Any? {
                         val stackView = value as ImageStackView
                         stackView.setImageCount(count)
@@ -346,7 +348,7 @@ public fun composeImages(item: RowModels.Item, outerComposer: UiComposer, change
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         // Recomposes the images with the caller's flags when the scope is invalidated.
-        restartScope.updateScope(object : ArityLambda(2), Action2<Any?, Any?, Any?> {
+        restartScope.updateScope(object : Lambda(2), Action2<Any?, Any?, Any?> {
             override fun invoke(receiver: Any?, continuation: Any?): Any? {
                 val flags = changed or 1
                 val low = 0x12492492 and flags

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-final class KidPolicyInitializer extends ArityLambda implements Function0 {
+final class KidPolicyInitializer extends Lambda implements Function0 {
     private String text;
 
     /**

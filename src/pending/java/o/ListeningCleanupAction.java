@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import android.view.View;
@@ -8,7 +10,7 @@ import android.view.View;
  * This is the undo action for ListeningLocator. It unregisters the detach listener and the pool
  * listener and leaves any composition alone.
  */
-final class ListeningCleanupAction extends ArityLambda implements Function0 {
+final class ListeningCleanupAction extends Lambda implements Function0 {
     final CompositionHostView host;
     final ListeningDetachListener detachListener;
     /**

@@ -1,6 +1,8 @@
 package o;
 
-final class LogChildrenFactory extends ArityLambda implements AudioAttributesBuilder {
+import kotlin.jvm.internal.Lambda;
+
+final class LogChildrenFactory extends Lambda implements AudioAttributesBuilder {
     public static final LogChildrenFactory INSTANCE = new LogChildrenFactory();
 
     LogChildrenFactory() {

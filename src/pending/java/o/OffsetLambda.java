@@ -1,6 +1,8 @@
 package o;
 
-final class OffsetLambda extends ArityLambda implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class OffsetLambda extends Lambda implements UnaryFunction {
     final AlignmentLineRef val$alignmentLine;
     final float val$before;
     final int val$start;

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adds the wrapped offset function to the inspector properties under the name "offset"; the
  * argument must be InspectorData.
  */
-public final class OffsetWriter extends ArityLambda implements UnaryFunction {
+public final class OffsetWriter extends Lambda implements UnaryFunction {
     final UnaryFunction<LayoutScope, OffsetValue> target;
 
     public OffsetWriter(UnaryFunction<? super LayoutScope, OffsetValue> offsetFunction) {

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places the measured child offset by the start and top padding in pixels. It reads policy.padding
  * when invoked, so it uses whatever padding is current then.
  */
-final class PaddedMeasurePolicy$PlaceContent extends ArityLambda implements SingleArgFunction {
+final class PaddedMeasurePolicy$PlaceContent extends Lambda implements SingleArgFunction {
     final PlacedChild changed;
     final PaddedMeasurePolicy policy;
     final MeasureContext scope;

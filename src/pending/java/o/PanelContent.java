@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 import android.os.Build;
@@ -36,7 +38,7 @@ public final class PanelContent {
             final ValueState bottomState = StateCollector.collect(remaining.bottomSource(), composer);
             final ValueState endState = StateCollector.collect(remaining.endSource(), composer);
             final ValueState extraState = StateCollector.collect(remaining.extraSource(), composer);
-            final class RemainingLambda extends ArityLambda implements Function2 {
+            final class RemainingLambda extends Lambda implements Function2 {
                 private ValueState<PanelEntry> topInsets;
                 private ValueState<PanelEntry> bottomInsets;
                 private ValueState<PanelDetail> startInsets;
@@ -148,7 +150,7 @@ public final class PanelContent {
         }
         final RestartScope restartScope = composer.endRestartableGroup();
         if (restartScope != null) {
-            final class ComposeLambda extends ArityLambda implements Function2 {
+            final class ComposeLambda extends Lambda implements Function2 {
                 private PanelModel remainingState;
                 private int changedState;
 

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places each measured child at its main-axis offset and aligns it within the cross-axis size.
  */
-final class PlaceChildrenBlock extends ArityLambda implements UnaryFunction {
+final class PlaceChildrenBlock extends Lambda implements UnaryFunction {
 
     final RowColumnHelper state;
     final RowColumnMeasureResult result;

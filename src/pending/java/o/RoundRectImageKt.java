@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ShapeDrawable;
@@ -48,7 +50,7 @@ public final class RoundRectImageKt {
             Context context = (Context) restartableComposer.consume((LocalValue) CompositionLocals.localContext());
             // Builds an ImageView whose layout width and height are f and f2 dp converted to
             // pixels.
-            class RoundRectImageSize extends ArityLambda implements OneArgFunction {
+            class RoundRectImageSize extends Lambda implements OneArgFunction {
                 private Context $context;
                 private float $width;
                 private float $height;
@@ -75,7 +77,7 @@ public final class RoundRectImageKt {
 
             // Receives an ImageView and starts the load into it. It uses the url and size captured
             // when it was built.
-            class RoundRectImageLoader extends ArityLambda implements OneArgFunction {
+            class RoundRectImageLoader extends Lambda implements OneArgFunction {
                 private Context $context;
                 private float $width;
                 private float $height;
@@ -120,7 +122,7 @@ public final class RoundRectImageKt {
             return;
         }
         // Calls this composable again when its scope is recomposed
-        final class Restart extends ArityLambda implements TwoArgFunction {
+        final class Restart extends Lambda implements TwoArgFunction {
             private float $width;
             private float $height;
             private String $url;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -39,7 +41,7 @@ public final class ScaleContent {
             // Reusing the remembered lambda keeps the list content stable across recompositions
             // with the same provider.
             if (providerChanged || remembered == Composer.Companion.getEmpty()) {
-                final class ItemsContent extends ArityLambda implements UnaryFunction {
+                final class ItemsContent extends Lambda implements UnaryFunction {
                     private ValueProvider<List<ListEntry>> itemsSource;
 
                     ItemsContent(ValueProvider<? extends List<? extends ListEntry>> source) {
@@ -77,7 +79,7 @@ public final class ScaleContent {
         }
         RestartScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
-            final class ContentRecomposer extends ArityLambda implements Function2 {
+            final class ContentRecomposer extends Lambda implements Function2 {
                 private ListState state;
                 private ValueProvider<List<ListEntry>> itemsProvider;
                 private int changedFlags;

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps an entry to its class name and rejects a null entry.
  */
-final class ScaleKeySelector extends ArityLambda implements UnaryFunction {
+final class ScaleKeySelector extends Lambda implements UnaryFunction {
     public static final ScaleKeySelector INSTANCE = new ScaleKeySelector();
 
     @Override

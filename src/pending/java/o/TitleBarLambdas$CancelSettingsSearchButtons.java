@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Renders three title bar buttons: a text button, then the settings icon, then the search icon.
  */
-final class TitleBarLambdas$CancelSettingsSearchButtons extends ArityLambda implements TriFunction {
+final class TitleBarLambdas$CancelSettingsSearchButtons extends Lambda implements TriFunction {
     public static final TitleBarLambdas$CancelSettingsSearchButtons INSTANCE = new TitleBarLambdas$CancelSettingsSearchButtons();
 
     TitleBarLambdas$CancelSettingsSearchButtons() {

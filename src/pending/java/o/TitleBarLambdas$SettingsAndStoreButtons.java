@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Renders the settings icon button followed by a text button. Both share one skip decision.
  */
-final class TitleBarLambdas$SettingsAndStoreButtons extends ArityLambda implements TriFunction {
+final class TitleBarLambdas$SettingsAndStoreButtons extends Lambda implements TriFunction {
     public static final TitleBarLambdas$SettingsAndStoreButtons INSTANCE = new TitleBarLambdas$SettingsAndStoreButtons();
 
     TitleBarLambdas$SettingsAndStoreButtons() {

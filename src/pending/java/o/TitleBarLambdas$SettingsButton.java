@@ -1,6 +1,8 @@
 package o;
 
-final class TitleBarLambdas$SettingsButton extends ArityLambda implements TriFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class TitleBarLambdas$SettingsButton extends Lambda implements TriFunction {
     public static final TitleBarLambdas$SettingsButton INSTANCE = new TitleBarLambdas$SettingsButton();
 
     TitleBarLambdas$SettingsButton() {

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws exactly the same icon, description and size as TitleBarLambdas$SettingsIconSecond.
  */
-final class TitleBarLambdas$SettingsIconFirst extends ArityLambda implements TriFunction {
+final class TitleBarLambdas$SettingsIconFirst extends Lambda implements TriFunction {
     public static final TitleBarLambdas$SettingsIconFirst INSTANCE = new TitleBarLambdas$SettingsIconFirst();
 
     TitleBarLambdas$SettingsIconFirst() {

@@ -1,6 +1,8 @@
 package o;
 
-final class TitleBarLambdas$SettingsIconSecond extends ArityLambda implements TriFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class TitleBarLambdas$SettingsIconSecond extends Lambda implements TriFunction {
     public static final TitleBarLambdas$SettingsIconSecond INSTANCE = new TitleBarLambdas$SettingsIconSecond();
 
     TitleBarLambdas$SettingsIconSecond() {

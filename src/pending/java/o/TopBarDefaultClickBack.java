@@ -1,6 +1,8 @@
 package o;
 
-final class TopBarDefaultClickBack extends ArityLambda implements Callback {
+import kotlin.jvm.internal.Lambda;
+
+final class TopBarDefaultClickBack extends Lambda implements Callback {
     /**
      * Default top bar back handler; invoking it only returns NoResult.INSTANCE.
      */

@@ -1,6 +1,8 @@
 package o;
 
-final class TopBarDefaultClickCancelMultiSelect extends ArityLambda implements Callback {
+import kotlin.jvm.internal.Lambda;
+
+final class TopBarDefaultClickCancelMultiSelect extends Lambda implements Callback {
     /**
      * Default cancel-multi-select handler; invoking it only returns NoResult.INSTANCE.
      */

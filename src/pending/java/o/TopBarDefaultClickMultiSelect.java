@@ -1,6 +1,8 @@
 package o;
 
-final class TopBarDefaultClickMultiSelect extends ArityLambda implements Callback {
+import kotlin.jvm.internal.Lambda;
+
+final class TopBarDefaultClickMultiSelect extends Lambda implements Callback {
     /**
      * Default multi-select handler; invoking it only returns NoResult.INSTANCE.
      */

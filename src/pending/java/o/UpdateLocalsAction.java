@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument action: anything other than a CompatNode fails the cast in invoke, and the
  * result is always UNIT.
  */
-final class UpdateLocalsAction extends ArityLambda implements Function1 {
+final class UpdateLocalsAction extends Lambda implements Function1 {
     public static final UpdateLocalsAction INSTANCE = new UpdateLocalsAction();
 
     @Override // Function1

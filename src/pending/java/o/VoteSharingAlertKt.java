@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 public final class VoteSharingAlertKt {
@@ -71,7 +73,7 @@ public final class VoteSharingAlertKt {
             return;
         }
         // Calls this composable again when its scope is recomposed
-        final class Restart extends ArityLambda implements TwoArgFunction {
+        final class Restart extends Lambda implements TwoArgFunction {
             private UiModifier $context;
             private Function0<Boolean> $isVisible;
             private Function0<UnitValue> $onDismiss;

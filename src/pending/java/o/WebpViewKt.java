@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 public final class WebpViewKt {
@@ -60,7 +62,7 @@ public final class WebpViewKt {
             final boolean b = (n2 & 0x70) == 0x20;
             Object remembered = restartableComposer.rememberedValue();
             if (b || remembered == UiComposer.Companion.empty()) {
-                final class UrlViewFactory extends ArityLambda implements OneArgFunction {
+                final class UrlViewFactory extends Lambda implements OneArgFunction {
                     private String $url;
 
                     UrlViewFactory(String url) {
@@ -93,7 +95,7 @@ public final class WebpViewKt {
             return;
         }
         // Calls this composable again when its scope is recomposed
-        final class Restart extends ArityLambda implements TwoArgFunction {
+        final class Restart extends Lambda implements TwoArgFunction {
             private UiModifier $context;
             private String $url;
             private int $$changed;

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-final class ZIndexModifier$PlacementLambda extends ArityLambda implements Function0 {
+final class ZIndexModifier$PlacementLambda extends Lambda implements Function0 {
     final MeasuredContent placeable;
     final ZIndexModifier modifier;
 
