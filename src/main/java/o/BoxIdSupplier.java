@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import app.StateHandle;
 
-final class BoxIdSupplier extends BaseLambda implements AudioAttributesBuilder {
+final class BoxIdSupplier extends Lambda implements AudioAttributesBuilder {
     private StateHandle $savedStateHandle;
 
     BoxIdSupplier(StateHandle stateHandle) {

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.tordanex.bubble.domain.entity.our.box.Box;
 
-final class BoxNameMapper extends BaseLambda implements AudioAttributes {
+final class BoxNameMapper extends Lambda implements AudioAttributes {
     public static final BoxNameMapper INSTANCE = new BoxNameMapper();
 
     BoxNameMapper() {

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the owner's default creation extras only when invoked, not at construction.
  */
-public final class CreationExtrasLambda extends BaseLambda implements Function0 {
+public final class CreationExtrasLambda extends Lambda implements Function0 {
     private Function0 initializer = null;
     private ViewModelHost owner;
 

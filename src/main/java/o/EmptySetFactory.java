@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Takes no arguments and supplies null as the default value.
  */
-final class EmptySetFactory extends BaseLambda implements Function0 {
+final class EmptySetFactory extends Lambda implements Function0 {
     public static final EmptySetFactory INSTANCE = new EmptySetFactory();
 
     EmptySetFactory() {

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import app.StateHandle;
 
-final class RoomIdSupplier extends BaseLambda implements AudioAttributesBuilder {
+final class RoomIdSupplier extends Lambda implements AudioAttributesBuilder {
     private StateHandle $savedStateHandle;
 
     RoomIdSupplier(StateHandle stateHandle) {

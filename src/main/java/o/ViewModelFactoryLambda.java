@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelFactoryLambda extends BaseLambda implements Function0 {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     private ViewModelHost owner;
 
     public ViewModelFactoryLambda(ViewModelHost viewModelHost) {

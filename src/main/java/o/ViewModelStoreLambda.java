@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreLambda extends BaseLambda implements Function0 {
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
     private ViewModelHost owner;
 
     public ViewModelStoreLambda(ViewModelHost viewModelHost) {

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-final class DismissLambda extends BaseLambda implements Function0 {
+final class DismissLambda extends Lambda implements Function0 {
     public static final DismissLambda INSTANCE = new DismissLambda();
 
     DismissLambda() {

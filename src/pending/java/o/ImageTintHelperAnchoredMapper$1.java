@@ -1,6 +1,8 @@
 package o;
 
-final class ImageTintHelperAnchoredMapper$1 extends BaseLambda implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class ImageTintHelperAnchoredMapper$1 extends Lambda implements UnaryFunction {
     final PlacedItem val$item;
     final int val$size;
 

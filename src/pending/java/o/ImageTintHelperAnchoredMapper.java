@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Map;
 
-final class ImageTintHelperAnchoredMapper extends BaseLambda implements TriFunction {
+final class ImageTintHelperAnchoredMapper extends Lambda implements TriFunction {
     public static final ImageTintHelperAnchoredMapper INSTANCE = new ImageTintHelperAnchoredMapper();
 
     ImageTintHelperAnchoredMapper() {

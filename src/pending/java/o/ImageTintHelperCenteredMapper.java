@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Map;
 
-final class ImageTintHelperCenteredMapper extends BaseLambda implements TriFunction {
+final class ImageTintHelperCenteredMapper extends Lambda implements TriFunction {
     public static final ImageTintHelperCenteredMapper INSTANCE = new ImageTintHelperCenteredMapper();
 
     ImageTintHelperCenteredMapper() {

@@ -1,6 +1,8 @@
 package o;
 
-final class LazyProviderInitializer extends BaseLambda implements AudioAttributesBuilder {
+import kotlin.jvm.internal.Lambda;
+
+final class LazyProviderInitializer extends Lambda implements AudioAttributesBuilder {
     public static final LazyProviderInitializer INSTANCE = new LazyProviderInitializer();
 
     @Override // o.AudioAttributesBuilder

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -18,7 +20,7 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Array;
 
-public final class ResponsePostStarTalkReplyRedbell$MediaBrowserCompatSearchResultReceiver extends BaseLambda implements AudioAttributesBuilder {
+public final class ResponsePostStarTalkReplyRedbell$MediaBrowserCompatSearchResultReceiver extends Lambda implements AudioAttributesBuilder {
 
 	private static final byte[] nameTable = {};
 	private static final int saltOffset;
