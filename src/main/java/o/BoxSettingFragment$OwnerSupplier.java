@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a producer and casts its result to StoreOwner. This fails with ClassCastException if it is
  * not one.
  */
-public final class BoxSettingFragment$OwnerSupplier extends LambdaBase implements Function0 {
+public final class BoxSettingFragment$OwnerSupplier extends Lambda implements Function0 {
     private Function0 producer;
 
     @Override

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * A producer result that is not a StoreOwner fails with ClassCastException when invoked.
  */
-public final class CancelImplSupplier extends LambdaBase implements Function0 {
+public final class CancelImplSupplier extends Lambda implements Function0 {
     private Function0 builder;
 
     @Override

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One shared instance; apply returns its argument unchanged, null included.
  */
 final class Composition$Identity
-extends LambdaBase<Object>
+extends Lambda<Object>
 implements Mapper<Object, Object> {
     public static final Composition$Identity INSTANCE = new Composition$Identity();
 

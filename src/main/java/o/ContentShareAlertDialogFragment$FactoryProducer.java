@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.Fragment;
 
-public final class ContentShareAlertDialogFragment$FactoryProducer extends LambdaBase implements Function0 {
+public final class ContentShareAlertDialogFragment$FactoryProducer extends Lambda implements Function0 {
     private Fragment fragment;
     private LazyValue storeOwner;
 

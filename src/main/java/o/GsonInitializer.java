@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import com.google.gson.Gson;
@@ -7,7 +9,7 @@ import com.google.gson.Gson;
 /**
  * Supplies a default Gson for the shared Lazy in RequestGetUsersCompanion.
  */
-final class GsonInitializer extends LambdaBase implements Function0 {
+final class GsonInitializer extends Lambda implements Function0 {
     public static final GsonInitializer INSTANCE = new GsonInitializer();
 
     @Override

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class IndexedContentType extends LambdaBase
+public final class IndexedContentType extends Lambda
         implements UnaryFunction {
     private UnaryFunction contentType;
     private List items;

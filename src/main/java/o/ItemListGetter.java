@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-final class ItemListGetter extends LambdaBase implements UnaryFunction {
+final class ItemListGetter extends Lambda implements UnaryFunction {
     private List onSheetDismissed;
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -27,7 +29,7 @@ public final class LockSettingsScreen {
         }
     }
 
-    static final class TopBarContent extends LambdaBase implements TwoArgFunction {
+    static final class TopBarContent extends Lambda implements TwoArgFunction {
         private LockSettingsViewModel viewModel;
 
         TopBarContent(LockSettingsViewModel viewModel) {
@@ -49,7 +51,7 @@ public final class LockSettingsScreen {
         }
     }
 
-    static final class BodyContent extends LambdaBase implements ThreeArgFunction {
+    static final class BodyContent extends Lambda implements ThreeArgFunction {
         private ObservableState<Boolean> lockEnabled;
         private LockSettingsViewModel viewModel;
 
@@ -159,7 +161,7 @@ public final class LockSettingsScreen {
      * Reruns render from the restart scope, keeping the view model and the flags of the original
      * call.
      */
-    static final class Restart extends LambdaBase implements TwoArgFunction {
+    static final class Restart extends Lambda implements TwoArgFunction {
         private LockSettingsViewModel viewModel;
         private int changed;
 
@@ -185,7 +187,7 @@ public final class LockSettingsScreen {
         }
     }
 
-    static final class BackAction extends LambdaBase implements Function0 {
+    static final class BackAction extends Lambda implements Function0 {
         private LockSettingsViewModel viewModel;
 
         BackAction(LockSettingsViewModel viewModel) {
@@ -200,7 +202,7 @@ public final class LockSettingsScreen {
         }
     }
 
-    static final class ChangePasscodeAction extends LambdaBase implements Function0 {
+    static final class ChangePasscodeAction extends Lambda implements Function0 {
         private LockSettingsViewModel viewModel;
         private ObservableState<Boolean> lockEnabled;
 
@@ -220,7 +222,7 @@ public final class LockSettingsScreen {
         }
     }
 
-    static final class ToggleLockAction extends LambdaBase implements Function0 {
+    static final class ToggleLockAction extends Lambda implements Function0 {
         private LockSettingsViewModel viewModel;
 
         ToggleLockAction(LockSettingsViewModel viewModel) {

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content type lambda that returns null for every item, so all chips share one type.
  */
-public final class NullContentType extends LambdaBase
+public final class NullContentType extends Lambda
         implements UnaryFunction {
     public static final NullContentType INSTANCE = new NullContentType();
 

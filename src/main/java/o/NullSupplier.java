@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 // Supplier that always yields null.
-final class NullSupplier extends LambdaBase implements Function0 {
+final class NullSupplier extends Lambda implements Function0 {
     /**
      * The class holds no state, so this one instance is shared.
      */

@@ -1,6 +1,8 @@
 package o;
 
-final class PainterElement$TrueSupplier extends LambdaBase implements AudioAttributesBuilder {
+import kotlin.jvm.internal.Lambda;
+
+final class PainterElement$TrueSupplier extends Lambda implements AudioAttributesBuilder {
     /**
      * Shared single instance; invoke always returns true.
      */

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 import android.view.ViewParent;
 
-public final class ParentViewFunction extends LambdaBase implements UnaryFunction {
+public final class ParentViewFunction extends Lambda implements UnaryFunction {
    public static final ParentViewFunction INSTANCE = new ParentViewFunction();
 
    @Override

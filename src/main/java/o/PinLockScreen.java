@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function3;
@@ -233,7 +235,7 @@ public final class PinLockScreen {
         }
     }
 
-    static final class ContentLambda extends LambdaBase implements Function2 {
+    static final class ContentLambda extends Lambda implements Function2 {
         private UiModifier context;
         private List<Integer> digits;
         private int changed;

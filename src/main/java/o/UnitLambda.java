@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Shared no-op used when selectableCard gets no click handler.
  */
-final class UnitLambda extends LambdaBase implements Function0
+final class UnitLambda extends Lambda implements Function0
 {
     public static final UnitLambda INSTANCE;
     

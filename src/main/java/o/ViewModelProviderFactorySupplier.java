@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the host's default provider factory, read from the host on every invoke call.
  */
-public final class ViewModelProviderFactorySupplier extends LambdaBase implements Function0 {
+public final class ViewModelProviderFactorySupplier extends Lambda implements Function0 {
     private ViewModelHost host;
 
     @Override // Function0

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Reacts to a background item change by redrawing the whole list; a null item first triggers the
  * dispatch call, then the refresh still runs.
  */
-final class AdapterRefresher extends LambdaBase implements UnaryFunction {
+final class AdapterRefresher extends Lambda implements UnaryFunction {
     private ChatInputActivity owner;
 
     @Override

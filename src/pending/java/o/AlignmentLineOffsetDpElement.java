@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class AlignmentLineOffsetDpElement
 {
     /**
@@ -97,7 +99,7 @@ public final class AlignmentLineOffsetDpElement
         if (scopeUpdate != null) {
             final ElementModifier modifierArg = modifierValue;
             final long colorArg = color;
-            final class ComposableLambda extends LambdaBase implements ComposableFunction2
+            final class ComposableLambda extends Lambda implements ComposableFunction2
             {
                 ComposableLambda() {
                     super(2);

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies creation extras for the view model. It uses the owner's defaults when the owner
  * provides them.
  */
-public final class BoxSettingFragment$ExtrasSupplier extends LambdaBase implements Function0 {
+public final class BoxSettingFragment$ExtrasSupplier extends Lambda implements Function0 {
     private Function0 extrasProducer;
     private LazyRef owner;
 

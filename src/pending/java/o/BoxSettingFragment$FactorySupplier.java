@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the factory that creates the view model.
  */
-public final class BoxSettingFragment$FactorySupplier extends LambdaBase implements Function0 {
+public final class BoxSettingFragment$FactorySupplier extends Lambda implements Function0 {
     private CoreFragment fragment;
     private LazyRef owner;
 

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the owner's view model store. The owner is resolved only on first call.
  */
-public final class BoxSettingFragment$StoreSupplier extends LambdaBase implements Function0 {
+public final class BoxSettingFragment$StoreSupplier extends Lambda implements Function0 {
     private LazyRef owner;
 
     @Override

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy row item that shows the trailing button.
  */
-final class ButtonItemAction extends LambdaBase implements TernaryFunction {
+final class ButtonItemAction extends Lambda implements TernaryFunction {
     private Function0<UnitResult> onClick;
 
     ButtonItemAction(Function0<UnitResult> onClick) {

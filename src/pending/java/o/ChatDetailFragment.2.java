@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
@@ -16,7 +18,7 @@ public final class ChatDetailFragment extends BindingFragment<FragmentTextBoxCha
     public ChatDetailFragment() {
         super(R.layout.fragment_text_box_chat_detail);
         // Picks the chat view model from the parent fragment by the entry route argument.
-        final class ArgumentsSupplier extends LambdaBase implements Function0 {
+        final class ArgumentsSupplier extends Lambda implements Function0 {
             private ChatDetailFragment fragment;
 
             @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
@@ -98,7 +100,7 @@ public final class ChipBar {
         UiAlignment.Vertical verticalAlignment = UiAlignment.Presets.vertical();
         // Row body. Emission order is fixed: the home button first, then one chip per list index,
         // then the trailing button. The trailing button therefore always sits after the last chip.
-        final class RowContent extends LambdaBase implements UnaryFunction {
+        final class RowContent extends Lambda implements UnaryFunction {
             private List<ChipItem> items;
             private Function0<UnitResult> onHomeClick;
             private Function0<UnitResult> onTrailingClick;
@@ -147,7 +149,7 @@ public final class ChipBar {
         // A null scope means nothing here needs a restart, so no restart lambda is kept.
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            final class Recompose extends LambdaBase implements Function2 {
+            final class Recompose extends Lambda implements Function2 {
                 private UiModifier modifier;
                 private List<ChipItem> items;
                 private Function0<UnitResult> onHomeClick;
@@ -245,7 +247,7 @@ public final class ChipBar {
             int mirroredChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.getRememberedValue();
             if (mirroredChanged != 0 || remembered == ComposeContext.Defaults.empty()) {
-                final class LayerBlock extends LambdaBase implements UnaryFunction {
+                final class LayerBlock extends Lambda implements UnaryFunction {
                     private boolean mirrored;
 
                     @Override
@@ -297,7 +299,7 @@ public final class ChipBar {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            final class Recompose extends LambdaBase implements Function2 {
+            final class Recompose extends Lambda implements Function2 {
                 private UiModifier modifier;
                 private float width;
                 private boolean mirrored;
@@ -383,7 +385,7 @@ public final class ChipBar {
             int itemChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object remembered = composer.getRememberedValue();
             if (itemChanged != 0 || remembered == ComposeContext.Defaults.empty()) {
-                final class ClickHandler extends LambdaBase
+                final class ClickHandler extends Lambda
                         implements Function0 {
                     private ChipItem item;
 
@@ -408,7 +410,7 @@ public final class ChipBar {
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceableGroup();
-            final class ChipLabel extends LambdaBase
+            final class ChipLabel extends Lambda
                     implements Function2 {
                 private ChipItem item;
 
@@ -453,7 +455,7 @@ public final class ChipBar {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            final class Recompose extends LambdaBase implements Function2 {
+            final class Recompose extends Lambda implements Function2 {
                 private UiModifier modifier;
                 private ChipItem item;
                 private int changed;
@@ -530,7 +532,7 @@ public final class ChipBar {
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.getRememberedValue();
             if (clickChanged != 0 || remembered == ComposeContext.Defaults.empty()) {
-                final class ClickHandler extends LambdaBase implements Function0 {
+                final class ClickHandler extends Lambda implements Function0 {
                     private Function0<UnitResult> onClick;
 
                     @Override
@@ -552,7 +554,7 @@ public final class ChipBar {
             }
             Function0 clickHandler = (Function0) remembered;
             composer.endReplaceableGroup();
-            final class HomeIcon extends LambdaBase implements Function2 {
+            final class HomeIcon extends Lambda implements Function2 {
                 private UiModifier modifier;
 
                 @Override
@@ -582,7 +584,7 @@ public final class ChipBar {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            final class Recompose extends LambdaBase implements Function2 {
+            final class Recompose extends Lambda implements Function2 {
                 private UiModifier modifier;
                 private Function0<UnitResult> onClick;
                 private int changed;
@@ -660,7 +662,7 @@ public final class ChipBar {
             int clickChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object remembered = composer.getRememberedValue();
             if (clickChanged != 0 || remembered == ComposeContext.Defaults.empty()) {
-                final class ClickHandler extends LambdaBase
+                final class ClickHandler extends Lambda
                         implements Function0 {
                     private Function0<UnitResult> onClick;
 
@@ -690,7 +692,7 @@ public final class ChipBar {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            final class Recompose extends LambdaBase
+            final class Recompose extends Lambda
                     implements Function2 {
                 private UiModifier modifier;
                 private Function0<UnitResult> onClick;

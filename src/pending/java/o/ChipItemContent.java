@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 /**
  * Per-index lazy row content. It renders the chip for items at the given index.
  */
-public final class ChipItemContent extends LambdaBase
+public final class ChipItemContent extends Lambda
         implements QuaternaryFunction {
     private List items;
 

@@ -1,6 +1,8 @@
 package o
 
-class ClickAction(private val sink: FrameEventSink) : LambdaBase(2), Fn2 {
+
+import kotlin.jvm.internal.Lambda
+class ClickAction(private val sink: FrameEventSink) : Lambda(2), Fn2 {
         override fun invoke(composer: Any, changed: Any): Any {
         val c = composer as ComposerHandle
         if (((changed as Number).toInt() and 11) == 2 && c.canSkip()) {

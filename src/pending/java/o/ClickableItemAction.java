@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy row item that shows the home button.
  */
-final class ClickableItemAction extends LambdaBase implements TernaryFunction {
+final class ClickableItemAction extends Lambda implements TernaryFunction {
     private Function0<UnitResult> onClick;
 
     ClickableItemAction(Function0<UnitResult> onClick) {

@@ -1,6 +1,8 @@
 package o;
 
-final class ColorProviderSupplier extends LambdaBase implements Callback0 {
+import kotlin.jvm.internal.Lambda;
+
+final class ColorProviderSupplier extends Lambda implements Callback0 {
     /**
      * Shared instance; every invoke returns the same DefaultColorProvider singleton.
      */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ComposableHelper {
@@ -157,7 +159,7 @@ public final class ComposableHelper {
         }
     }
     
-    static final class RestartCallback extends LambdaBase implements TwoArgFunction
+    static final class RestartCallback extends Lambda implements TwoArgFunction
     {
         private final UiModifier modifier;
         private final CardItem item;
@@ -191,7 +193,7 @@ public final class ComposableHelper {
     /**
      * Wraps onClick so the remembered handler changes only when onClick itself does.
      */
-    static final class ClickCallback extends LambdaBase implements Function0
+    static final class ClickCallback extends Lambda implements Function0
     {
         private final Function0<VoidResult> onClick;
         

@@ -1,6 +1,8 @@
 package o;
 
-final class ComposableLambdaCacheContent extends LambdaBase implements Lambda3<ContentScope, UiComposer, Integer, UnitResult> {
+import kotlin.jvm.internal.Lambda;
+
+final class ComposableLambdaCacheContent extends Lambda implements Lambda3<ContentScope, UiComposer, Integer, UnitResult> {
     public static final ComposableLambdaCacheContent INSTANCE = new ComposableLambdaCacheContent();
 
     ComposableLambdaCacheContent() {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -713,7 +715,7 @@ public final class ComposeRenderer {
         RestartScope restartScope = host.endRestartGroup();
         if (restartScope != null) {
             // Re-runs render with the recorded change flags when the scope restarts
-            final class ComposeLambda extends LambdaBase implements Func2 {
+            final class ComposeLambda extends Lambda implements Func2 {
                 private Composer savedComposer;
                 private ScopeInfo savedScopeInfo;
                 private int savedFlags;

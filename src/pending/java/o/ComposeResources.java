@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
@@ -112,7 +114,7 @@ public final class ComposeResources {
         return y;
     }
 
-    private static final class GreetingRestart extends LambdaBase implements Function2 {
+    private static final class GreetingRestart extends Lambda implements Function2 {
         private UiModifier modifier;
         private ResourceText text;
         private int changed;
@@ -137,7 +139,7 @@ public final class ComposeResources {
         }
     }
 
-    private static final class PreviewRestart extends LambdaBase implements Function2 {
+    private static final class PreviewRestart extends Lambda implements Function2 {
         private ResourceText text;
         private int changed;
 

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One shared instance; invoke ignores the matcher and returns the value unchanged.
  */
 final class Composition$Pass
-extends LambdaBase
+extends Lambda
 implements Combiner {
     public static final Composition$Pass INSTANCE = new Composition$Pass();
 

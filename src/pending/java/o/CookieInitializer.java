@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import java.net.CookieHandler;
@@ -8,7 +10,7 @@ import java.net.CookieManager;
 /**
  * Wraps a new in-memory CookieManager with its default policy, so cookies are not persisted.
  */
-final class CookieInitializer extends LambdaBase implements Function0 {
+final class CookieInitializer extends Lambda implements Function0 {
     public static final CookieInitializer INSTANCE = new CookieInitializer();
 
     @Override

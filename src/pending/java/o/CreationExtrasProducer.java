@@ -1,11 +1,13 @@
 package o;
+
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Supplies the creation extras for the view model. If the owner has no default factory, it falls
  * back to empty extras rather than failing.
  */
-public final class CreationExtrasProducer extends LambdaBase implements ValueProvider {
+public final class CreationExtrasProducer extends Lambda implements ValueProvider {
     public CreationExtrasProducer(LazyValue ownerLazy) {
         super(0);
         factoryProvider = null;

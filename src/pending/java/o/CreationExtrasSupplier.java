@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-public final class CreationExtrasSupplier extends LambdaBase implements Function0, Function0, AudioAttributesBuilder {
+public final class CreationExtrasSupplier extends Lambda implements Function0, Function0, AudioAttributesBuilder {
     private ViewModelHost host;
     private Function0 extrasProducer;
 

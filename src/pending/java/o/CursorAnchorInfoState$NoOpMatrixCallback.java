@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 // Default matrix callback that leaves the matrix untouched.
-final class CursorAnchorInfoState$NoOpMatrixCallback extends LambdaBase implements UnaryFunction {
+final class CursorAnchorInfoState$NoOpMatrixCallback extends Lambda implements UnaryFunction {
     public static final CursorAnchorInfoState$NoOpMatrixCallback INSTANCE = new CursorAnchorInfoState$NoOpMatrixCallback();
 
     CursorAnchorInfoState$NoOpMatrixCallback() {

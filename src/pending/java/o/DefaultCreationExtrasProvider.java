@@ -1,6 +1,8 @@
 package o;
 
-public final class DefaultCreationExtrasProvider extends LambdaBase implements AudioAttributesBuilder {
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultCreationExtrasProvider extends Lambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder delegate;
     private HostFragment fragment;
 

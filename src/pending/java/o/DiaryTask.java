@@ -1,6 +1,8 @@
 package o;
 
-final class DiaryTask extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class DiaryTask extends Lambda implements TwoArgFunction {
     private final String logId;
     private final int type;
     private final DiaryScreen screen;

@@ -1,6 +1,8 @@
 package o;
 
-final class DiaryTaskFallback extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class DiaryTaskFallback extends Lambda implements TwoArgFunction {
     private final String logId;
     private final int type;
     private final DiaryScreen screen;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
@@ -72,7 +74,7 @@ public final class DividerSpacer {
         // A null scope means no restart is registered. Otherwise the same modifier, changed and
         // defaults are captured for re-rendering.
         if (restartScope != null) {
-            final class Restarter extends LambdaBase implements Function2 {
+            final class Restarter extends Lambda implements Function2 {
                 private UiModifier modifier;
                 private int changed;
                 private int defaults;

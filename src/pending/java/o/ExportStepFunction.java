@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Combines the captured state with the incoming one and passes the result to the holder's writer;
  * apply always returns the same constant.
  */
-final class ExportStepFunction extends LambdaBase implements ResultMapper {
+final class ExportStepFunction extends Lambda implements ResultMapper {
     final ExportHolder val$exportHolder;
     final ExportState val$state;
 

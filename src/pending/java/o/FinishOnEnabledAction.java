@@ -1,6 +1,8 @@
 package o;
 
-final class FinishOnEnabledAction extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class FinishOnEnabledAction extends Lambda implements OneArgFunction {
     private CommonPushMessage activity;
 
     @Override // app.OneArgFunction

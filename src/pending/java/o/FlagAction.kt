@@ -1,6 +1,8 @@
 package o
 
-class FlagAction(private val enabled: ReadableState<Boolean>) : LambdaBase(3), Fn3 {
+
+import kotlin.jvm.internal.Lambda
+class FlagAction(private val enabled: ReadableState<Boolean>) : Lambda(3), Fn3 {
         override fun invoke(scope: Any, composer: Any, changed: Any): Any {
         val flag = scope as LayoutScope
         val c = composer as ComposerHandle

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.focus.FocusTargetNode;
@@ -25,7 +27,7 @@ final class FocusRequesterNode extends UiModifier.Node
       // The focused flag is taken from focusRequested each time this method runs.
       SemanticsSetters.setFocused(receiver, this.focusRequested);
       // Looks at this node and its delegates, then its children, for the first focus target and moves focus into it.
-      final class RequestFocusLambda extends LambdaBase implements Function0 {
+      final class RequestFocusLambda extends Lambda implements Function0 {
          @Override
          public final Object invoke() {
             NodeHolder preference = (NodeHolder) (FocusRequestingNode) FocusRequesterNode.this;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,7 +34,7 @@ public final class IconMenuBinder {
         }
     }
 
-    private static final class RightClick extends LambdaBase implements Lambda3 {
+    private static final class RightClick extends Lambda implements Lambda3 {
         private IconPainter detach;
         private Callback<VoidResult> callback;
 
@@ -67,7 +69,7 @@ public final class IconMenuBinder {
         }
     }
 
-    private static final class IconClick extends LambdaBase implements Lambda3 {
+    private static final class IconClick extends Lambda implements Lambda3 {
         private String label;
 
         IconClick(String label2) {
@@ -119,7 +121,7 @@ public final class IconMenuBinder {
         }
     }
 
-    private static final class Refresh extends LambdaBase implements Function2 {
+    private static final class Refresh extends Lambda implements Function2 {
         private String title;
         private IconPainter icon;
         private UiModifier menuActions;
@@ -160,7 +162,7 @@ public final class IconMenuBinder {
         }
     }
 
-    private static final class IconBinding extends LambdaBase implements Function2 {
+    private static final class IconBinding extends Lambda implements Function2 {
         private Callback<VoidResult> callback;
 
         IconBinding(Callback<VoidResult> callback2) {

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.view.inputmethod.InputMethodManager;
 
 import java.lang.reflect.Field;
 
-final class InputMethodFieldAccessInitializer extends LambdaBase implements Function0 {
+final class InputMethodFieldAccessInitializer extends Lambda implements Function0 {
     public static final InputMethodFieldAccessInitializer INSTANCE = new InputMethodFieldAccessInitializer();
 
     @Override

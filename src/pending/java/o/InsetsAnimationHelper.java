@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.ui.graphics.BlockGraphicsLayerElement;
 
 public final class InsetsAnimationHelper {
@@ -38,7 +40,7 @@ public final class InsetsAnimationHelper {
       final AudioAttributes<ModifierInfo, VoidResult> inspectorInfo = InspectableModifiers.noInfo();
       final WindowInsetsCompatImpl28 base = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.BASE;
       // Applies the given values to the layer scope.
-      final class LayerBlock extends LambdaBase implements AudioAttributes {
+      final class LayerBlock extends Lambda implements AudioAttributes {
         @Override
         public final Object invoke(final Object argument) {
           final LayerScope scope = (LayerScope) argument;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 public final class InsetsApplierKt {
@@ -89,7 +91,7 @@ public final class InsetsApplierKt {
         }
         RestartScope restartScope = restarted.endRestartGroup();
         if (restartScope != null) {
-            final class RestartBlock extends LambdaBase implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 private UiModifier restartModifier;
                 private int restartChanged;
                 private int restartDefaults;

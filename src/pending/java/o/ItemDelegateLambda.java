@@ -1,6 +1,8 @@
 package o;
 
-final class ItemDelegateLambda extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class ItemDelegateLambda extends Lambda implements UnaryFunction {
     private ScreenDensity byDeeplinkUri;
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 import android.view.Window;
 
@@ -7,7 +9,7 @@ import android.view.Window;
  * Maps each InputMode to a soft-input mode and bottom panel visibility; every branch returns
  * UnitValue.INSTANCE.
  */
-final class KeyboardStateListener extends LambdaBase implements UnaryFunction {
+final class KeyboardStateListener extends Lambda implements UnaryFunction {
     private ChatInputActivity owner;
 
     @Override

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Predicate over a candidate font size: lays the text out at that size and returns true when it
  * does not fit the constraints.
  */
-final class LayoutMeasureLambda extends LambdaBase implements UnaryFunction {
+final class LayoutMeasureLambda extends Lambda implements UnaryFunction {
     private ConstraintsScope state;
     private int overflow;
     private ScreenDensity density2;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
@@ -8,7 +10,7 @@ import java.util.Collection;
  * Turns the incoming constraints into column widths and x positions for the grid. The result is
  * cached through CachedSlotsProvider.
  */
-final class LazyVerticalGrids$SlotsLambda extends LambdaBase implements Function2 {
+final class LazyVerticalGrids$SlotsLambda extends Lambda implements Function2 {
     final ContentPadding val$contentPadding;
     final Arrangements.Horizontal val$horizontalArrangement;
     final GridColumns val$columns;

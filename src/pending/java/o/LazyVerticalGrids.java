@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 public final class LazyVerticalGrids {
@@ -214,7 +216,7 @@ public final class LazyVerticalGrids {
             Arrangements.Horizontal finalHorizontal = horizontal;
             FlingHandler finalFling = fling;
             boolean finalUserScrollEnabled = userScrollEnabled;
-            final class Restarter extends LambdaBase implements Function2 {
+            final class Restarter extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     UiComposer nextComposer = (UiComposer) composerArg;

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.media.MediaPlayer;
 
-final class MediaPlayerLoopAction extends LambdaBase implements OneArgFunction {
+final class MediaPlayerLoopAction extends Lambda implements OneArgFunction {
     private CommonPushMessage activity;
 
     @Override // app.OneArgFunction

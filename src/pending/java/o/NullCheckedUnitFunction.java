@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless one-argument function: fails on a null LayoutResult, otherwise always returns
  * the unit result.
  */
-final class NullCheckedUnitFunction extends LambdaBase implements UnaryFunction {
+final class NullCheckedUnitFunction extends Lambda implements UnaryFunction {
     public static final NullCheckedUnitFunction INSTANCE = new NullCheckedUnitFunction();
 
     @Override

@@ -1,6 +1,8 @@
 package o;
 
-final class NullProvider extends LambdaBase implements ActionFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class NullProvider extends Lambda implements ActionFunction {
     /**
      * Shared stateless instance; invoke always returns null.
      */

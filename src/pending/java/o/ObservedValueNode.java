@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Provides observer under ObserverLocals.observerKey() to the nodes below it.
  */
@@ -11,7 +13,7 @@ public final class ObservedValueNode extends UiModifier.Node implements LocalPro
    public ObservedValueNode(OneArgFunction<? super ObservedValue, UnitValue> onValueChangedForScope) {
       this.onValueChanged = onValueChangedForScope;
       // Passes each value to the callback, then to the observer provided further up, while attached.
-      final class ObserverLambda extends LambdaBase implements OneArgFunction {
+      final class ObserverLambda extends Lambda implements OneArgFunction {
          @Override
          public final Object invoke(Object value) {
             ObservedValue it = (ObservedValue) value;

@@ -1,6 +1,8 @@
 package o;
 
-final class ParcelFileDescriptorRewinderInternalRewinder$Action extends LambdaBase implements TriFunction<LayoutScope, ComposeContext, Integer, VoidResult> {
+import kotlin.jvm.internal.Lambda;
+
+final class ParcelFileDescriptorRewinderInternalRewinder$Action extends Lambda implements TriFunction<LayoutScope, ComposeContext, Integer, VoidResult> {
     public static final ParcelFileDescriptorRewinderInternalRewinder$Action INSTANCE = new ParcelFileDescriptorRewinderInternalRewinder$Action();
 
     ParcelFileDescriptorRewinderInternalRewinder$Action() {

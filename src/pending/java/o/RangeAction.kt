@@ -1,8 +1,10 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 import java.util.Arrays
 
-class RangeAction(private val start: Long, private val end: Long) : LambdaBase(1), Fn1 {
+class RangeAction(private val start: Long, private val end: Long) : Lambda(1), Fn1 {
         override fun invoke(receiver: Any): Any {
         val contentScope = receiver as DrawContentScope
         contentScope.drawContent()

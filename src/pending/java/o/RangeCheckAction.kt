@@ -1,6 +1,8 @@
 package o
 
-class RangeCheckAction(private val atOrigin: WritableState<Boolean>) : LambdaBase(1), Fn1 {
+
+import kotlin.jvm.internal.Lambda
+class RangeCheckAction(private val atOrigin: WritableState<Boolean>) : Lambda(1), Fn1 {
         override fun invoke(node: Any): Any {
         val intervals = node as PositionedNode
         if ((atOrigin as ReadableState<*>).get() as Boolean == false) {

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 /**
  * Placement step for RangeSelector, holding the children it measured.
  */
-final class RangeSelectorAction extends LambdaBase implements UnaryFunction {
+final class RangeSelectorAction extends Lambda implements UnaryFunction {
     final List<MeasuredChild> items;
 
     RangeSelectorAction(List<? extends MeasuredChild> list) {

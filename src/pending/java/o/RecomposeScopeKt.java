@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 public final class RecomposeScopeKt {
@@ -18,7 +20,7 @@ public final class RecomposeScopeKt {
             restarted.skipToGroupEnd();
         } else {
             // Wraps the content so that it sees the provided theme option
-            final class ThemedContent extends LambdaBase implements Function2 {
+            final class ThemedContent extends Lambda implements Function2 {
                 private Function2<UiComposer, Integer, UnitResult> wrappedContent;
 
                 ThemedContent(Function2<? super UiComposer, ? super Integer, UnitResult> wrapped) {
@@ -52,7 +54,7 @@ public final class RecomposeScopeKt {
         // the same content and the original changed flags.
         RestartScope restartScope = restarted.endRestartGroup();
         if (restartScope != null) {
-            final class RestartBlock extends LambdaBase implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 private Function2<UiComposer, Integer, UnitResult> restartContent;
                 private int restartChanged;
 

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Removes its own request from the tracker when invoked. The throwable is read but not used.
  */
-final class RequestCancelAction extends LambdaBase implements AudioAttributes {
+final class RequestCancelAction extends Lambda implements AudioAttributes {
     final BringIntoViewRequests.Request request;
     final RequestTracker tracker;
 

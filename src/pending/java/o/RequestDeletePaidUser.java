@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.SharedPreferences;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
@@ -43,7 +45,7 @@ public final class RequestDeletePaidUser {
         this.chatRoomBackgroundItemPref = new StringPreference(this.sharedPrefs, "chat_room_background_item", "");
         StringPreference itemPref = this.chatRoomBackgroundItemPref;
         // Re-reads the stored background map whenever the underlying string value is requested
-        final class BackgroundItemsLoader extends LambdaBase implements AudioAttributes {
+        final class BackgroundItemsLoader extends Lambda implements AudioAttributes {
             private RequestDeletePaidUser owner;
 
             BackgroundItemsLoader(RequestDeletePaidUser user) {

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 /**
  * Selected opens a confirm dialog, Cancelled closes the fragment, and any other value is ignored.
  */
-final class ResponsePostChatRoomsVotesCast$InviteHandler extends LambdaBase implements AudioAttributes {
+final class ResponsePostChatRoomsVotesCast$InviteHandler extends Lambda implements AudioAttributes {
     private ResponsePostChatRoomsVotesCast owner;
 
     ResponsePostChatRoomsVotesCast$InviteHandler(ResponsePostChatRoomsVotesCast owner) {

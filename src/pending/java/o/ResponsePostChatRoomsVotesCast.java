@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -157,7 +159,7 @@ public final class ResponsePostChatRoomsVotesCast extends ResponsePostChatRooms<
       }
 
       // Shows or hides the keyboard for the text field as the view model asks
-      final class KeyboardToggle extends LambdaBase implements AudioAttributes {
+      final class KeyboardToggle extends Lambda implements AudioAttributes {
          private ResponsePostChatRoomsVotesCast owner;
 
          @Override

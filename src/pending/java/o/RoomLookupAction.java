@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 import com.soldeno.lysn.RoomInfo;
 
 import java.util.AbstractMap;
 
-final class RoomLookupAction extends LambdaBase implements OneArgFunction {
+final class RoomLookupAction extends Lambda implements OneArgFunction {
     private CommonPushMessage activity;
 
     @Override // app.OneArgFunction

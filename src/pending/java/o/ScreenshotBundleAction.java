@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 
-final class ScreenshotBundleAction extends LambdaBase implements Function0<UnitValue> {
+final class ScreenshotBundleAction extends Lambda implements Function0<UnitValue> {
     private final DiaryScreen screen;
 
     @Override // Function0

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.os.Parcelable;
 import android.util.SparseArray;
@@ -51,7 +53,7 @@ public final class StatefulView<T extends View> extends ViewHolderLayout {
             view.restoreHierarchyState(sparseArray);
         }
         if (registry != null) {
-            final class SaveStateCallback extends LambdaBase<Object> implements Func0<Object> {
+            final class SaveStateCallback extends Lambda<Object> implements Func0<Object> {
                 public final Object invoke() {
                     SparseArray<Parcelable> sparseArray = new SparseArray<>();
                     StatefulView.getView(StatefulView.this).saveHierarchyState(sparseArray);
@@ -82,7 +84,7 @@ public final class StatefulView<T extends View> extends ViewHolderLayout {
 
     public final void setUpdateBlock(Func1<? super T, UnitValue> block) {
         this.updateBlock = block;
-        final class ApplyCallback extends LambdaBase implements Func0 {
+        final class ApplyCallback extends Lambda implements Func0 {
             public final Object invoke() {
                 View view = StatefulView.getView(StatefulView.this);
                 ((Func1) StatefulView.this.updateBlock).apply(view);
@@ -98,7 +100,7 @@ public final class StatefulView<T extends View> extends ViewHolderLayout {
 
     public final void setResetBlock(Func1<? super T, UnitValue> block) {
         this.resetBlock = block;
-        final class ResetCallback extends LambdaBase implements Func0 {
+        final class ResetCallback extends Lambda implements Func0 {
             public final Object invoke() {
                 View view = StatefulView.getView(StatefulView.this);
                 ((Func1) StatefulView.this.resetBlock).apply(view);
@@ -114,7 +116,7 @@ public final class StatefulView<T extends View> extends ViewHolderLayout {
 
     public final void setReleaseBlock(Func1<? super T, UnitValue> block) {
         this.releaseBlock = block;
-        final class ReleaseCallback extends LambdaBase implements Func0 {
+        final class ReleaseCallback extends Lambda implements Func0 {
             public final Object invoke() {
                 View view = StatefulView.getView(StatefulView.this);
                 ((Func1) StatefulView.this.releaseBlock).apply(view);

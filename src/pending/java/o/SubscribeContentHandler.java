@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws the subscribe screen from the current artist and subscribed values. It wires the three
  * callbacks back to view model events.
  */
-final class SubscribeContentHandler extends LambdaBase implements ComposeFunction2 {
+final class SubscribeContentHandler extends Lambda implements ComposeFunction2 {
     SubscribeContentHandler(State<? extends SubscribeArtist> artist, State<Boolean> isSubscribed, SubscribeOrderFragment fragment) {
         super(2);
         artistState = (State<SubscribeArtist>) artist;

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sends DismissRequested to the view model. The view model is read at call time, not when this
  * object is built.
  */
-final class SubscribeDismissAction extends LambdaBase implements ValueProvider {
+final class SubscribeDismissAction extends Lambda implements ValueProvider {
     SubscribeDismissAction(SubscribeOrderFragment fragment) {
         super(0);
         this.fragment = fragment;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -52,7 +54,7 @@ public final class SubscribeOrderFragment extends BaseFragment {
         ViewCompositionStrategy viewCompositionStrategy = ViewCompositionStrategy.Default.INSTANCE;
         composeView.setViewCompositionStrategy(viewCompositionStrategy);
 
-        final class ContentLambda extends LambdaBase implements ComposeFunction2 {
+        final class ContentLambda extends Lambda implements ComposeFunction2 {
             public ContentLambda(SubscribeOrderFragment fragment) {
                 super(2);
                 this.fragment = fragment;

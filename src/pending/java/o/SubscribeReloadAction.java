@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sends ReloadRequested to the view model. The view model is read at call time, not when this
  * object is built.
  */
-final class SubscribeReloadAction extends LambdaBase implements ValueProvider {
+final class SubscribeReloadAction extends Lambda implements ValueProvider {
     SubscribeReloadAction(SubscribeOrderFragment fragment) {
         super(0);
         this.fragment = fragment;

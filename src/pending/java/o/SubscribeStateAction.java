@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sends StateRequested to the view model. The view model is read at call time, not when this
  * object is built.
  */
-final class SubscribeStateAction extends LambdaBase implements ValueProvider {
+final class SubscribeStateAction extends Lambda implements ValueProvider {
     SubscribeStateAction(SubscribeOrderFragment fragment) {
         super(0);
         this.fragment = fragment;

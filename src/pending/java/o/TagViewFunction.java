@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
-public final class TagViewFunction extends LambdaBase implements UnaryFunction {
+public final class TagViewFunction extends Lambda implements UnaryFunction {
    public static final TagViewFunction INSTANCE = new TagViewFunction();
 
    @Override

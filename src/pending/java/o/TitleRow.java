@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
@@ -110,7 +112,7 @@ public final class TitleRow {
         }
         RestartScope scope = recorder.endRestartableGroup();
         if (scope != null) {
-            final class RecomposeBlock extends LambdaBase implements Function2 {
+            final class RecomposeBlock extends Lambda implements Function2 {
                 private UiModifier blockModifier;
                 private boolean blockShowIcon;
                 private String blockTitle;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -8,7 +10,7 @@ import android.text.Spannable;
  * Three-argument callback that receives a font request and a start and end offset. It sets the
  * resolved typeface over that range.
  */
-public final class TypefaceSpanLambda extends LambdaBase implements TriFunction
+public final class TypefaceSpanLambda extends Lambda implements TriFunction
 {
     final Spannable spannableSource;
     final TypefaceResolver<FontFamilyKey, FontWeightKey, FontStyleKey, FontSynthesisKey, Typeface> observerSource;

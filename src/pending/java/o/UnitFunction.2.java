@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Rejects a null LayoutResult argument, then always returns the unit result.
  */
-final class UnitFunction extends LambdaBase implements UnaryFunction {
+final class UnitFunction extends Lambda implements UnaryFunction {
     public static final UnitFunction INSTANCE = new UnitFunction();
 
     @Override

@@ -1,11 +1,13 @@
 package o;
+
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Picks the view model factory. The owner's default factory comes first; the fragment's own
  * default is used when the owner offers none or returns null.
  */
-public final class ViewModelFactoryProducer extends LambdaBase implements ValueProvider {
+public final class ViewModelFactoryProducer extends Lambda implements ValueProvider {
     public ViewModelFactoryProducer(BaseFragment fragment, LazyValue ownerLazy) {
         super(0);
         this.fragment = fragment;

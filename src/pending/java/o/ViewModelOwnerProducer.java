@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts the given provider into a ViewModelStoreOwner. If the provider yields anything else, the
  * cast throws a ClassCastException.
  */
-public final class ViewModelOwnerProducer extends LambdaBase implements ValueProvider {
+public final class ViewModelOwnerProducer extends Lambda implements ValueProvider {
     public ViewModelOwnerProducer(ValueProvider provider) {
         super(0);
         this.provider = provider;

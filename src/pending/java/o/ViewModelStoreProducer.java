@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reads the owner lazily, so the store is looked up only when the view model is first created.
  */
-public final class ViewModelStoreProducer extends LambdaBase implements ValueProvider {
+public final class ViewModelStoreProducer extends Lambda implements ValueProvider {
     public ViewModelStoreProducer(LazyValue ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;

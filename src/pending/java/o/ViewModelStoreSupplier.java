@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the host's view-model store, read from the host on every invoke call.
  */
-public final class ViewModelStoreSupplier extends LambdaBase implements Function0, Function0, AudioAttributesBuilder, Function0 {
+public final class ViewModelStoreSupplier extends Lambda implements Function0, Function0, AudioAttributesBuilder, Function0 {
     private ViewModelHost metadata;
 
     private Lazy presenterProvider;
