@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ChatDetailFragment$ExtrasProvider extends ThunkBase implements Function0 {
+public final class ChatDetailFragment$ExtrasProvider extends Lambda implements Function0 {
     private Function0 extrasProducer;
     private Provider viewControllerProvider;
 

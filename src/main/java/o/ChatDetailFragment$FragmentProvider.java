@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class ChatDetailFragment$FragmentProvider extends ThunkBase implements Function0 {
+public final class ChatDetailFragment$FragmentProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     public ChatDetailFragment$FragmentProvider(Fragment shrinkKitResourceWrapper) {

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class ChatDetailFragment$ViewModelProvider extends ThunkBase implements Function0 {
+public final class ChatDetailFragment$ViewModelProvider extends Lambda implements Function0 {
     private Function0 viewModelStoreOwnerKClass;
 
     public ChatDetailFragment$ViewModelProvider(Function0 builder) {

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-public final class ChatDetailFragment$ViewModelResolver extends ThunkBase implements Function0 {
+public final class ChatDetailFragment$ViewModelResolver extends Lambda implements Function0 {
     private Fragment fragment;
     private Provider viewControllerProvider;
 

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
-public final class ChatDetailFragment$ViewModelStoreProvider extends ThunkBase implements Function0 {
+public final class ChatDetailFragment$ViewModelStoreProvider extends Lambda implements Function0 {
     private Provider viewModelStoreOwnerProvider;
 
     public ChatDetailFragment$ViewModelStoreProvider(Provider bannerWrapper) {

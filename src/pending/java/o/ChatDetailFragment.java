@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
@@ -18,7 +20,7 @@ public final class ChatDetailFragment extends BaseComponentFragment<ChatDetailVi
     public ChatDetailFragment() {
         super(R.layout.fragment_image_box_chat_detail);
         // Resolves the parent fragment's view model, chosen by the entry route
-        final class PresenterLoader extends ThunkBase implements Function0 {
+        final class PresenterLoader extends Lambda implements Function0 {
             private ChatDetailFragment fragment;
 
             PresenterLoader(ChatDetailFragment fragment) {
