@@ -1,8 +1,10 @@
 package app;
 
+import androidx.lifecycle.ViewModelStore;
+
 /**
- * Implemented by anything that can hand out its ModelStore.
+ * Implemented by anything that can hand out its ViewModelStore.
  */
 public interface ModelStoreOwner {
-   ModelStore getViewModelStore();
+   ViewModelStore getViewModelStore();
 }

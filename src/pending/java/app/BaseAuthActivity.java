@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.ViewModelStore;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -52,7 +54,7 @@ public abstract class BaseAuthActivity extends BaseComponentActivity implements 
         // Only then is finishState set. Otherwise it stays null and onDestroy skips the cleanup.
         if (getApplication() instanceof ApplicationComponentOwner) {
             ApplicationComponentHolder applicationComponentHolder = (ApplicationComponentHolder) getComponentManager().componentHolder;
-            ModelStore store = applicationComponentHolder.store;
+            ViewModelStore store = applicationComponentHolder.store;
             Context holderContext = applicationComponentHolder.context;
             ExtrasHolder extrasHolder = new ModelProvider(store, new ApplicationComponentHolder.ProviderFactory(applicationComponentHolder, holderContext)).get(ApplicationComponentHolder.HolderModel.class).extrasHolder;
             this.finishState = extrasHolder;
