@@ -1,5 +1,7 @@
 package app
 
+
+import retrofit2.Call
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotes
 
@@ -11,14 +13,14 @@ class ActivityResultCallback internal constructor(listener: IOnRequestListener<i
      */
     private var listener: IOnRequestListener<ResponsePostChatRoomsVotes?>? = listener as IOnRequestListener<ResponsePostChatRoomsVotes?>?
 
-    override fun onSuccess(call: RequestCall<ResponsePostChatRoomsVotes?>, response: RequestResponse<ResponsePostChatRoomsVotes?>) {
+    override fun onSuccess(call: Call<ResponsePostChatRoomsVotes?>, response: RequestResponse<ResponsePostChatRoomsVotes?>) {
         val requestListener: IOnRequestListener<ResponsePostChatRoomsVotes?>? = listener
         // A null body or ret gives false. The listener also gets the body of a reply whose ret is
         // false.
         requestListener!!.onResult(response.body?.run { ret } ?: false, response.body)
     }
 
-    override fun onFailure(call: RequestCall<ResponsePostChatRoomsVotes?>, throwable: Throwable) {
+    override fun onFailure(call: Call<ResponsePostChatRoomsVotes?>, throwable: Throwable) {
         // Order: RequestFailureHandler first, then the listener. A null listener throws here.
         RequestFailureHandler.handle(call, throwable)
         val requestListener: IOnRequestListener<ResponsePostChatRoomsVotes?>? = listener

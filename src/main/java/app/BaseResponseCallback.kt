@@ -1,5 +1,7 @@
 package app
 
+
+import retrofit2.Call
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 
@@ -11,14 +13,14 @@ class BaseResponseCallback(listener: IOnRequestListener<in BaseResponse?>?) : Re
     
     private var listener: IOnRequestListener<BaseResponse?>? = listener as IOnRequestListener<BaseResponse?>?
 
-    override fun onSuccess(call: RequestCall<BaseResponse?>, response: RequestResponse<BaseResponse?>) {
+    override fun onSuccess(call: Call<BaseResponse?>, response: RequestResponse<BaseResponse?>) {
         val requestListener: IOnRequestListener<BaseResponse?>? = listener
         val baseResponse: BaseResponse? = response.body
         // A null body, or a ret other than true, reports failure, yet the body is still passed on.
         requestListener!!.onResult(baseResponse != null && baseResponse.ret == true, response.body)
     }
 
-    override fun onFailure(call: RequestCall<BaseResponse?>, throwable: Throwable) {
+    override fun onFailure(call: Call<BaseResponse?>, throwable: Throwable) {
         RequestFailureHandler.handle(call, throwable)
         val requestListener: IOnRequestListener<BaseResponse?>? = listener
         requestListener!!.onResult(false, null)

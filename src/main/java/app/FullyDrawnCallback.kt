@@ -1,5 +1,7 @@
 package app
 
+
+import retrofit2.Call
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 
@@ -11,13 +13,13 @@ class FullyDrawnCallback(listener: IOnRequestListener<in BaseResponse?>?) : Requ
      */
     private var listener: IOnRequestListener<BaseResponse?>? = listener as IOnRequestListener<BaseResponse?>?
 
-    override fun onSuccess(call: RequestCall<BaseResponse?>, response: RequestResponse<BaseResponse?>) {
+    override fun onSuccess(call: Call<BaseResponse?>, response: RequestResponse<BaseResponse?>) {
         val requestListener: IOnRequestListener<BaseResponse?>? = listener
         // With no body the result is false, otherwise it is ret.
         requestListener!!.onResult(response.body?.run { ret } ?: false, response.body)
     }
 
-    override fun onFailure(call: RequestCall<BaseResponse?>, throwable: Throwable) {
+    override fun onFailure(call: Call<BaseResponse?>, throwable: Throwable) {
         // The listener hears false with a null body after RequestFailureHandler has run.
         RequestFailureHandler.handle(call, throwable)
         val requestListener: IOnRequestListener<BaseResponse?>? = listener

@@ -1,5 +1,7 @@
 package app
 
+
+import retrofit2.Call
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder
 
@@ -13,7 +15,7 @@ class OpenChatByOrderCallback(listener: IOnRequestListener<in ResponseGetOpenCha
         this.listener = listener as IOnRequestListener<ResponseGetOpenChatByOrder?>?
     }
 
-    override fun onSuccess(call: RequestCall<ResponseGetOpenChatByOrder?>, response: RequestResponse<ResponseGetOpenChatByOrder?>) {
+    override fun onSuccess(call: Call<ResponseGetOpenChatByOrder?>, response: RequestResponse<ResponseGetOpenChatByOrder?>) {
         val requestListener = listener
         val baseResponse = response.body
         // A null body, or a ret that is false or null, counts as failure.
@@ -21,7 +23,7 @@ class OpenChatByOrderCallback(listener: IOnRequestListener<in ResponseGetOpenCha
         requestListener!!.onResult(isSuccess, response.body)
     }
 
-    override fun onFailure(call: RequestCall<ResponseGetOpenChatByOrder?>, throwable: Throwable) {
+    override fun onFailure(call: Call<ResponseGetOpenChatByOrder?>, throwable: Throwable) {
         RequestFailureHandler.handle(call, throwable)
         val requestListener = listener
         requestListener!!.onResult(false, null)

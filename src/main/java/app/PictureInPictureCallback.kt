@@ -1,5 +1,7 @@
 package app
 
+
+import retrofit2.Call
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 
@@ -7,7 +9,7 @@ class PictureInPictureCallback internal constructor(listener: IOnRequestListener
 
     private var listener: IOnRequestListener<BaseResponse?>? = listener as IOnRequestListener<BaseResponse?>?
 
-    override fun onSuccess(call: RequestCall<BaseResponse?>, response: RequestResponse<BaseResponse?>) {
+    override fun onSuccess(call: Call<BaseResponse?>, response: RequestResponse<BaseResponse?>) {
         val requestListener: IOnRequestListener<BaseResponse?>? = listener
         // Unlike the other callbacks here, a null listener is skipped rather than throwing, so the
         // result is dropped without notice.
@@ -17,7 +19,7 @@ class PictureInPictureCallback internal constructor(listener: IOnRequestListener
         }
     }
 
-    override fun onFailure(call: RequestCall<BaseResponse?>, throwable: Throwable) {
+    override fun onFailure(call: Call<BaseResponse?>, throwable: Throwable) {
         // The failure still reaches RequestFailureHandler when no listener will be told.
         RequestFailureHandler.handle(call, throwable)
         val requestListener: IOnRequestListener<BaseResponse?>? = listener

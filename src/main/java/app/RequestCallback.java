@@ -1,8 +1,10 @@
 package app;
 
+import retrofit2.Call;
+
 /** retrofit2.Callback under the name the request callbacks use (onResponse is onSuccess). */
 public interface RequestCallback<T> {
-    void onSuccess(RequestCall<T> call, RequestResponse<T> response);
+    void onSuccess(Call<T> call, RequestResponse<T> response);
 
-    void onFailure(RequestCall<T> call, Throwable t);
+    void onFailure(Call<T> call, Throwable t);
 }

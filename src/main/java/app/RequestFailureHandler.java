@@ -1,5 +1,7 @@
 package app;
 
+import retrofit2.Call;
+
 import android.util.Log;
 
 import com.google.gson.JsonSyntaxException;
@@ -12,7 +14,7 @@ public final class RequestFailureHandler {
     private RequestFailureHandler() {
     }
 
-    public static <T> void handle(RequestCall<T> call, Throwable t) {
+    public static <T> void handle(Call<T> call, Throwable t) {
         if (t instanceof JsonSyntaxException) {
             try {
                 okhttp3.Request request = call.request();

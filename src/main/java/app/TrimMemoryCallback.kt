@@ -1,5 +1,7 @@
 package app
 
+
+import retrofit2.Call
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesCast
 
@@ -11,14 +13,14 @@ class TrimMemoryCallback(listener: IOnRequestListener<in ResponsePostChatRoomsVo
     private var listener: IOnRequestListener<ResponsePostChatRoomsVotesCast?>? =
         listener as IOnRequestListener<ResponsePostChatRoomsVotesCast?>?
 
-    override fun onSuccess(call: RequestCall<ResponsePostChatRoomsVotesCast?>, response: RequestResponse<ResponsePostChatRoomsVotesCast?>) {
+    override fun onSuccess(call: Call<ResponsePostChatRoomsVotesCast?>, response: RequestResponse<ResponsePostChatRoomsVotesCast?>) {
         val requestListener: IOnRequestListener<ResponsePostChatRoomsVotesCast?>? = listener
         // False when the body or its ret is null. The body reaches the listener even when ret is
         // false, so the listener can inspect a rejected reply.
         requestListener!!.onResult(response.body?.run { ret } ?: false, response.body)
     }
 
-    override fun onFailure(call: RequestCall<ResponsePostChatRoomsVotesCast?>, throwable: Throwable) {
+    override fun onFailure(call: Call<ResponsePostChatRoomsVotesCast?>, throwable: Throwable) {
         // Central failure handling runs first, then the listener gets false and no body.
         RequestFailureHandler.handle(call, throwable)
         val requestListener: IOnRequestListener<ResponsePostChatRoomsVotesCast?>? = listener

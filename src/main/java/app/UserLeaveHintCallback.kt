@@ -1,5 +1,7 @@
 package app
 
+
+import retrofit2.Call
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 
@@ -13,13 +15,13 @@ class UserLeaveHintCallback(listener: IOnRequestListener<in BaseResponse?>?) : R
         this.listener = listener as IOnRequestListener<BaseResponse?>?
     }
 
-    override fun onSuccess(call: RequestCall<BaseResponse?>, response: RequestResponse<BaseResponse?>) {
+    override fun onSuccess(call: Call<BaseResponse?>, response: RequestResponse<BaseResponse?>) {
         val requestListener: IOnRequestListener<BaseResponse?>? = listener
         // A missing body or ret reports false, and the body is passed through unchanged.
         requestListener!!.onResult(response.body?.run { ret } ?: false, response.body)
     }
 
-    override fun onFailure(call: RequestCall<BaseResponse?>, throwable: Throwable) {
+    override fun onFailure(call: Call<BaseResponse?>, throwable: Throwable) {
         // RequestFailureHandler runs before the listener is notified.
         RequestFailureHandler.handle(call, throwable)
         val requestListener: IOnRequestListener<BaseResponse?>? = listener
