@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
@@ -7,9 +9,9 @@ import kotlin.Function;
 import java.util.Objects;
 
 /**
- * Adapts a Function1 into a ValueObserver so it can be registered as a source callback.
+ * Adapts a Function1 into a Observer so it can be registered as a source callback.
  */
-final class ChatInputFunctionWrapper implements ValueObserver, FunctionHolder
+final class ChatInputFunctionWrapper implements Observer, FunctionHolder
 {
     private final Function1 function;
     
@@ -36,6 +38,6 @@ final class ChatInputFunctionWrapper implements ValueObserver, FunctionHolder
     public final boolean equals(final Object o) {
         // Equality and hash follow the wrapped function, so two wrappers around one function
         // compare equal.
-        return o instanceof ValueObserver && o instanceof FunctionHolder && Objects.equals(this.getFunction(), ((FunctionHolder)o).getFunction());
+        return o instanceof Observer && o instanceof FunctionHolder && Objects.equals(this.getFunction(), ((FunctionHolder)o).getFunction());
     }
 }

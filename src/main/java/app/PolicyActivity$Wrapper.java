@@ -1,6 +1,8 @@
 package app;
 
-final class PolicyActivity$Wrapper implements ValueObserver, FunctionDelegateHolder {
+import androidx.lifecycle.Observer;
+
+final class PolicyActivity$Wrapper implements Observer, FunctionDelegateHolder {
     private final OneArgFunction function;
 
     @Override
@@ -25,7 +27,7 @@ final class PolicyActivity$Wrapper implements ValueObserver, FunctionDelegateHol
     @Override
     public final boolean equals(Object obj) {
         // Both interfaces are required, so a plain observer never equals a wrapper.
-        if (!(obj instanceof ValueObserver) || !(obj instanceof FunctionDelegateHolder)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionDelegateHolder)) {
             return false;
         }
         return Checks.areEqual(unwrap(), ((FunctionDelegateHolder) obj).unwrap());

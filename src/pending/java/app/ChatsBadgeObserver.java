@@ -1,6 +1,8 @@
 package app;
 
-public final class ChatsBadgeObserver implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class ChatsBadgeObserver implements Observer {
     private ChatsBadgeHost owner;
 
     public ChatsBadgeObserver(ChatsBadgeHost host) {

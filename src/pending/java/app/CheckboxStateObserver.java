@@ -1,6 +1,8 @@
 package app;
 
-public final class CheckboxStateObserver implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class CheckboxStateObserver implements Observer {
     private CheckboxScreen screen;
 
     public CheckboxStateObserver(final CheckboxScreen screen) {

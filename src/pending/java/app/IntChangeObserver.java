@@ -1,6 +1,8 @@
 package app;
 
-public final class IntChangeObserver implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class IntChangeObserver implements Observer {
     private NumberHost host;
 
     public IntChangeObserver(NumberHost host) {

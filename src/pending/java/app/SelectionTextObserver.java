@@ -1,13 +1,15 @@
 package app;
 
-public final class SelectionTextObserver implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class SelectionTextObserver implements Observer {
     private LiveScreen screen;
 
     public SelectionTextObserver(LiveScreen liveScreen) {
         this.screen = liveScreen;
     }
 
-    @Override // app.ValueObserver
+    @Override // Observer
     public final void onValueChanged(Object obj) {
         LiveScreen liveScreen = this.screen;
         boolean hasText = true;

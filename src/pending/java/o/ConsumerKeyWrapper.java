@@ -1,9 +1,11 @@
 package o;
 
-final class ConsumerKeyWrapper implements ValueObserver, FunctionDelegateOwner {
+import androidx.lifecycle.Observer;
+
+final class ConsumerKeyWrapper implements Observer, FunctionDelegateOwner {
     private final OneArgFunction function;
 
-    @Override // app.ValueObserver
+    @Override // Observer
     public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
@@ -26,7 +28,7 @@ final class ConsumerKeyWrapper implements ValueObserver, FunctionDelegateOwner {
      */
     @Override
     public final boolean equals(Object obj) {
-        if (obj instanceof ValueObserver) {
+        if (obj instanceof Observer) {
             return obj instanceof FunctionDelegateOwner && Checks.areEqual((Object) getDelegate(), (Object) ((FunctionDelegateOwner) obj).getDelegate());
         }
         return false;
