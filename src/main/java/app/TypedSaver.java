@@ -1,7 +1,9 @@
 package app;
 
+import androidx.compose.runtime.saveable.Saver;
+
 /**
- * Subtype of ValueSaver that adds no members of its own.
+ * Subtype of Saver that adds no members of its own.
  */
-public interface TypedSaver<Original, Saveable> extends ValueSaver<Original, Saveable> {
+public interface TypedSaver<Original, Saveable> extends Saver<Original, Saveable> {
 }
