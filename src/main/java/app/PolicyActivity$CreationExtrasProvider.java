@@ -1,5 +1,7 @@
 package app;
 
+import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,14 +10,14 @@ import kotlin.jvm.functions.Function0;
 public final class PolicyActivity$CreationExtrasProvider extends ArityLambda
         implements Function0 {
     private Function0 cache;
-    private ViewModelOwner owner;
+    private ComponentActivity owner;
 
     @Override
     public final Object invoke() {
         return owner.getDefaultViewModelCreationExtras();
     }
 
-    public PolicyActivity$CreationExtrasProvider(ViewModelOwner compat) {
+    public PolicyActivity$CreationExtrasProvider(ComponentActivity compat) {
         super(0);
         cache = null;
         owner = compat;

@@ -1,9 +1,11 @@
 package app;
 
+import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.functions.Function0;
 
 public final class PolicyActivity$FactoryProvider extends ArityLambda implements Function0 {
-    private ViewModelOwner owner;
+    private ComponentActivity owner;
 
     /**
      * Fetched per call, so the factory comes from the owner's current state.
@@ -13,7 +15,7 @@ public final class PolicyActivity$FactoryProvider extends ArityLambda implements
         return owner.getDefaultViewModelProviderFactory();
     }
 
-    public PolicyActivity$FactoryProvider(ViewModelOwner componentActivity) {
+    public PolicyActivity$FactoryProvider(ComponentActivity componentActivity) {
         super(0);
         this.owner = componentActivity;
     }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,14 +11,14 @@ import kotlin.jvm.functions.Function0;
 public final class PolicyActivity$SecondCreationExtrasProvider extends ArityLambda
         implements Function0 {
     private Function0 extrasProducer;
-    private ViewModelOwner owner;
+    private ComponentActivity owner;
 
     @Override
     public final Object invoke() {
         return owner.getDefaultViewModelCreationExtras();
     }
 
-    public PolicyActivity$SecondCreationExtrasProvider(ViewModelOwner compat) {
+    public PolicyActivity$SecondCreationExtrasProvider(ComponentActivity compat) {
         super(0);
         extrasProducer = null;
         owner = compat;

@@ -1,10 +1,12 @@
 package app;
 
+import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.functions.Function0;
 
 public final class PolicyActivity$StoreProvider extends ArityLambda
         implements Function0 {
-    private ViewModelOwner owner;
+    private ComponentActivity owner;
 
     /**
      * Same as ViewModelStoreProvider: the owner's store is read per call.
@@ -14,7 +16,7 @@ public final class PolicyActivity$StoreProvider extends ArityLambda
         return owner.getViewModelStore();
     }
 
-    public PolicyActivity$StoreProvider(ViewModelOwner compat) {
+    public PolicyActivity$StoreProvider(ComponentActivity compat) {
         super(0);
         owner = compat;
     }

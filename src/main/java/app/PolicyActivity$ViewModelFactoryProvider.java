@@ -1,10 +1,12 @@
 package app;
 
+import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.functions.Function0;
 
 public final class PolicyActivity$ViewModelFactoryProvider extends ArityLambda
         implements Function0 {
-    private ViewModelOwner owner;
+    private ComponentActivity owner;
 
     /**
      * Asks the owner on each call, so no factory is held here.
@@ -14,7 +16,7 @@ public final class PolicyActivity$ViewModelFactoryProvider extends ArityLambda
         return owner.getDefaultViewModelProviderFactory();
     }
 
-    public PolicyActivity$ViewModelFactoryProvider(ViewModelOwner compat) {
+    public PolicyActivity$ViewModelFactoryProvider(ComponentActivity compat) {
         super(0);
         owner = compat;
     }

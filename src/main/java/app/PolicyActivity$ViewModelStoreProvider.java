@@ -1,10 +1,12 @@
 package app;
 
+import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.functions.Function0;
 
 public final class PolicyActivity$ViewModelStoreProvider extends ArityLambda
         implements Function0 {
-    private ViewModelOwner owner;
+    private ComponentActivity owner;
 
     /**
      * Returns the owner's store at call time, not a cached one.
@@ -14,7 +16,7 @@ public final class PolicyActivity$ViewModelStoreProvider extends ArityLambda
         return owner.getViewModelStore();
     }
 
-    public PolicyActivity$ViewModelStoreProvider(ViewModelOwner compat) {
+    public PolicyActivity$ViewModelStoreProvider(ComponentActivity compat) {
         super(0);
         owner = compat;
     }

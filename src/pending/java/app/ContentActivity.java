@@ -1,5 +1,7 @@
 package app;
 
+import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
@@ -36,7 +38,7 @@ public final class ContentActivity extends BaseActivity {
     }
 
     public ContentActivity() {
-        ViewModelOwner owner = (ViewModelOwner) this;
+        ComponentActivity owner = (ComponentActivity) this;
         Function0 factory = (Function0) new FactoryProducer(owner);
         ClassRef viewModelClass = ClassRefs.of(ScreenViewModel.class);
         Function0 store = (Function0) new StoreProducer(owner);

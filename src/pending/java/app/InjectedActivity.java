@@ -1,5 +1,7 @@
 package app;
 
+import androidx.activity.ComponentActivity;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -41,7 +43,7 @@ abstract class InjectedActivity extends AppActivity implements ComponentSource {
         Object obj = getApplication();
         if (obj instanceof ComponentApplication) {
             RetainedComponentManager application = (RetainedComponentManager) componentManager().retainedManager;
-            ViewModelOwner owner = application.owner;
+            ComponentActivity owner = application.owner;
             Context context = application.context;
             helper = new ViewModelLookup(owner, new RetainedComponentFactory(application, context))
                     .get(RetainedComponentManager.RetainedComponentViewModel.class).stateHolder;
