@@ -1,12 +1,14 @@
 package backend;
 
+import androidx.lifecycle.ViewModel;
+
 import android.content.Context;
 
 /**
  * The current banner state is kept in the StateHandle under "uiState", which lets a new instance
  * pick it back up.
  */
-public final class ChatPassword extends BaseViewModel implements LiveBannerState
+public final class ChatPassword extends ViewModel implements LiveBannerState
 {
     private final StateHandle state;
     private final MutableState<String> backgroundColor;

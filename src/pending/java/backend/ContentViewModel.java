@@ -1,10 +1,12 @@
 package backend;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Holds one content list's observable state. Each value has a writable holder and a read-only view
  * of that same object.
  */
-public final class ContentViewModel<T> extends BaseViewModel {
+public final class ContentViewModel<T> extends ViewModel {
     
     public boolean active;
     public String tag;

@@ -1,6 +1,8 @@
 package backend;
 
-public final class LastIndexList extends BaseViewModel
+import androidx.lifecycle.ViewModel;
+
+public final class LastIndexList extends ViewModel
 {
     /**
      * Created with no initial value and never reassigned, since the field is final.

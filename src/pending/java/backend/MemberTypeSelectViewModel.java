@@ -1,12 +1,14 @@
 package backend;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import javax.inject.Inject;
 
-public final class MemberTypeSelectViewModel extends BaseViewModel implements MemberTypeSelectContract {
+public final class MemberTypeSelectViewModel extends ViewModel implements MemberTypeSelectContract {
     /**
      * Starts false and nothing in this class changes it.
      */

@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlin.jvm.internal.Lambda;
 
 import android.app.Application;
@@ -25,7 +27,7 @@ import java.util.regex.Pattern;
  * Observers get read-only views through NicknameLiveSource. Nicknames are capped at 10 characters
  * and may not contain '#' or banned words.
  */
-public final class NicknameViewModel extends BaseViewModel implements NicknameLiveSource {
+public final class NicknameViewModel extends ViewModel implements NicknameLiveSource {
     private final SavedStateStore savedState;
     private final Application application;
     private final MutableValue<String> nicknameText;

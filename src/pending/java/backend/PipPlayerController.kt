@@ -1,5 +1,7 @@
 package backend
 
+
+import androidx.lifecycle.ViewModel
 import android.app.ActivityManager
 import android.app.Application
 import android.app.PendingIntent
@@ -29,7 +31,7 @@ import javax.inject.Inject
 class PipPlayerController @Inject constructor(
     private val application: Application,
     private val settings: PlayerSettings,
-    val player: Player) : BaseViewModel() {
+    val player: Player) : ViewModel() {
 
     /**
      * Read once on first access. A missing "liveID" setting becomes an empty string.

@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.ViewModel;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -71,7 +73,7 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
         super.onViewCreated(view, bundle);
         AmazonHttpClient amazonHttpClient = binding;
         KotlinIntrinsics.write(amazonHttpClient);
-        ((FragmentPolicyCheckBinding) amazonHttpClient).setViewModel((BaseViewModel) this.viewModelLazy.read());
+        ((FragmentPolicyCheckBinding) amazonHttpClient).setViewModel((ViewModel) this.viewModelLazy.read());
         setupAgreeText();
         UserInfoViewModel userInfoViewModel = (UserInfoViewModel) this.userInfoLazy.read();
         // signUpType is 1 when the arguments carry a token, otherwise 2.

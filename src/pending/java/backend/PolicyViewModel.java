@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.ViewModel;
+
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
 import java.util.ArrayList;
@@ -11,7 +13,7 @@ import java.util.List;
  * order. policies is the selected subset. The two flags are recomputed from both lists after every
  * change.
  */
-public final class PolicyViewModel extends BaseViewModel {
+public final class PolicyViewModel extends ViewModel {
     public final MutableLiveValue<List<com.soldeno.lysn.authentication.policy.data.Policy>> policies = new MutableLiveValue();
     public final MutableLiveValue<List<PolicyCheck>> checkedItems = new MutableLiveValue();
 

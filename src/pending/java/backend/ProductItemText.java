@@ -1,12 +1,14 @@
 package backend;
 
+import androidx.lifecycle.ViewModel;
+
 import android.app.Application;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 
 import java.util.Arrays;
 
-public final class ProductItemText extends BaseViewModel implements ProductTextSource {
+public final class ProductItemText extends ViewModel implements ProductTextSource {
     private final Application application;
     private final MutableLiveValue<Boolean> trigger = new MutableLiveValue<>();
     private final ProductItem productItem;

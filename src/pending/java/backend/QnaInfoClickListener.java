@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.ViewModel;
+
 import android.view.View;
 
 public final class QnaInfoClickListener implements View.OnClickListener {
@@ -16,6 +18,6 @@ public final class QnaInfoClickListener implements View.OnClickListener {
         int n = idx.itemIndex;
         // Same as ViewModelClickListener except ActionTask's third argument is 1. The clicked view
         // is ignored.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf((BaseViewModel) repository), null, null, (AsyncBlock) new BannerViewModel.ActionTask(repository, n, 1, null), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf((ViewModel) repository), null, null, (AsyncBlock) new BannerViewModel.ActionTask(repository, n, 1, null), 3);
     }
 }

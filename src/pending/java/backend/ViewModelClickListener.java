@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.ViewModel;
+
 import android.view.View;
 
 public final class ViewModelClickListener implements View.OnClickListener {
@@ -16,6 +18,6 @@ public final class ViewModelClickListener implements View.OnClickListener {
         int n = idx.itemIndex;
         // Launches ActionTask with third argument 0. QnaInfoClickListener differs only by passing
         // 1. The clicked view is ignored.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf((BaseViewModel) repository), null, null, (AsyncBlock) new BannerViewModel.ActionTask(repository, n, 0, null), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf((ViewModel) repository), null, null, (AsyncBlock) new BannerViewModel.ActionTask(repository, n, 0, null), 3);
     }
 }

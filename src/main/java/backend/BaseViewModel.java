@@ -1,4 +1,0 @@
-package backend;
-
-public abstract class BaseViewModel extends androidx.lifecycle.ViewModel {
-}
