@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 import android.text.Editable;
 import android.util.Patterns;
 import android.widget.EditText;
@@ -13,7 +15,7 @@ import java.util.TimerTask;
  * Holds the email sign-up screen state: the typed email, a countdown in minutes, the server
  * responses and the message resource to show.
  */
-public class SignUpEmailViewModel extends BaseViewModel {
+public class SignUpEmailViewModel extends ViewModel {
     public Editable email;
     Timer timer;
     EmailCodeCountdownTask countdownTask;

@@ -1,5 +1,7 @@
 package o
 
+
+import androidx.lifecycle.ViewModel
 import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData
 import common.PurchaseInfo
 
@@ -8,7 +10,7 @@ import common.PurchaseInfo
  * buying more goes to the buy sheet when the store found the coins enough, else to the coin store
  * for the item's live, as the item store itself does for an item not held.
  */
-class getTimeLimit(args: ViewModelArgs) : BaseViewModel(), AlreadyHaveItemSheetModel {
+class getTimeLimit(args: ViewModelArgs) : ViewModel(), AlreadyHaveItemSheetModel {
     private val productItem = args.values["productItem"] as PurchaseInfo?
     private val product = ObservableValue<ProductItem>()
     private val close = ObservableValue<Boolean>()

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 import android.app.Application;
 
 /**
  * View model for a talk screen. Each mutable value is exposed only through its read-only LiveValue
  * view, so only this class writes the state that observers see.
  */
-public final class BubbleTalk5 extends BaseViewModel implements TalkViewModelContract {
+public final class BubbleTalk5 extends ViewModel implements TalkViewModelContract {
     private final Application application;
     
     private final MutableLiveValue<Boolean> likeEffectOn;

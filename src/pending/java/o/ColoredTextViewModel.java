@@ -1,8 +1,10 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 import android.text.SpannableString;
 
-public final class ColoredTextViewModel extends BaseViewModel implements ColoredTextModel {
+public final class ColoredTextViewModel extends ViewModel implements ColoredTextModel {
     private final MutableValueStream<String> colorStream;
     private final MutableValueStream<SpannableString> textStream;
     private final StateStore stateStore;

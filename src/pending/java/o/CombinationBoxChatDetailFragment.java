@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -28,7 +30,7 @@ public final class CombinationBoxChatDetailFragment extends BindingFragment<Frag
 
             @Override
             public final Object invoke() {
-                BaseViewModel viewModel;
+                ViewModel viewModel;
                 Bundle arguments = this.owner.getArguments();
                 // Only the Box route gets the box room model. A missing argument or any other
                 // route falls back to the combination model. Both come from the parent's store, so

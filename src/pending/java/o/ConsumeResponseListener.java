@@ -1,12 +1,14 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 import com.tordanex.bubble.domain.entity.our.box.Box;
 
 /**
  * Exposes the observed box's name and forwards cancel and submit to the current listener. Both
  * calls do nothing while no listener is set.
  */
-public final class ConsumeResponseListener extends BaseViewModel implements ConsumeParamsBuilder {
+public final class ConsumeResponseListener extends ViewModel implements ConsumeParamsBuilder {
     private final LazyValue roomId$delegate;
     private final LazyValue boxId$delegate;
     private final ValueFlow<Box> box$delegate;

@@ -1,5 +1,7 @@
 package o
 
+
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.Calendar
 import java.util.Locale
@@ -11,7 +13,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class DateViewModel @DefaultPlaybackSessionManager constructor() : BaseViewModel(), DateContract {
+class DateViewModel @DefaultPlaybackSessionManager constructor() : ViewModel(), DateContract {
 
     private var selectedYear: Int? = null
     private var selectedMonth: Int? = null

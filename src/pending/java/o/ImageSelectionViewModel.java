@@ -1,8 +1,10 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Objects;
 
-public final class ImageSelectionViewModel extends BaseViewModel implements ImageSelection {
+public final class ImageSelectionViewModel extends ViewModel implements ImageSelection {
     private final StateStore stateStore;
     private final MutableValue<String> color;
     private final MutableValue<String> source;

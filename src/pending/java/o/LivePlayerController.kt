@@ -1,5 +1,7 @@
 package o
 
+
+import androidx.lifecycle.ViewModel
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
@@ -12,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class LivePlayerController(private val userId: String) : BaseViewModel(), LivePlayerContract {
+class LivePlayerController(private val userId: String) : ViewModel(), LivePlayerContract {
 
     //region ::::: Data
     private lateinit var invalidateMenuJob: Job

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetLobbyStatus;
 import com.soldeno.lysn.data.model.api.ResponseGetLobbyStatus;
@@ -8,7 +10,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetLobbyStatus;
  * Holds lobby sign-up state for observers. Each private mutable field is exposed through a
  * read-only view, and the listener classes write through the static accessors below.
  */
-public final class LobbyStatusController extends BaseViewModel {
+public final class LobbyStatusController extends ViewModel {
     private final MutableData<LobbyNavigation> lobbyStatus = new MutableData<>();
     final ReadableData<LobbyNavigation> lobbyStatusLive = lobbyStatus;
     private final MutableData<String> oAuthUrl = new MutableData<>();

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 import android.app.Application;
 
 /**
  * Each mutable value is exposed only through its read-only ObservableValue, which is the same
  * instance.
  */
-public final class ProductViewModel extends BaseViewModel implements ProductSelectionModel {
+public final class ProductViewModel extends ViewModel implements ProductSelectionModel {
     private final ObservableValue<ProductIdEvent> cidData;
     private final MutableObservableValue<ProductIdEvent> cidLiveData;
     private final ObservableValue<Boolean> boolData;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlin.jvm.functions.Function2;
 
 import android.view.View;
@@ -20,7 +22,7 @@ public final class RequestGetDiaryList implements View.OnClickListener {
         int index = holder.itemIndex;
         // actionCode is static, so all holders share one code.
         int code = ListItemHolder.actionCode;
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf((BaseViewModel) viewModel), null, null,
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf((ViewModel) viewModel), null, null,
                 (Function2) new ItemListViewModel$ClickTask(viewModel, index, code, null), 3);
     }
 }

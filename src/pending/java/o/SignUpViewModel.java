@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -17,7 +19,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SignUpViewModel extends BaseViewModel {
+public final class SignUpViewModel extends ViewModel {
 
     public static final MutableLiveData getMutableLoading(SignUpViewModel signUpViewModel) { return signUpViewModel.mutableLoading; }
 

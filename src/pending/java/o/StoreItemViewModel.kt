@@ -1,5 +1,7 @@
 package o
 
+
+import androidx.lifecycle.ViewModel
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.LiveData
@@ -16,7 +18,7 @@ class StoreItemViewModel @Inject constructor(
     private val repository: LiveStoreRepository,
     private val application: Application,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel(), StoreBuyEvents {
+) : ViewModel(), StoreBuyEvents {
 
     private val _loading = MutableLiveData<Boolean>()
     override val loading: LiveData<Boolean>

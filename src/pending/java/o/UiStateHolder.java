@@ -1,6 +1,8 @@
 package o;
 
-public final class UiStateHolder extends BaseViewModel implements UiStateSource {
+import androidx.lifecycle.ViewModel;
+
+public final class UiStateHolder extends ViewModel implements UiStateSource {
     private final MutableValue<String> backgroundColor;
     private final MutableValue<String> subtitle;
     private final MutableValue<String> title;

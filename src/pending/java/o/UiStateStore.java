@@ -1,10 +1,12 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Exposes the colour and text of the last UI state and keeps that state in SavedState so it
  * outlives this object.
  */
-public final class UiStateStore extends BaseViewModel implements UiStateSource {
+public final class UiStateStore extends ViewModel implements UiStateSource {
   private final MutableValue<String> color;
   
   private long timestamp;

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.local.Box
 import java.io.File
-import o.BaseViewModel
+import androidx.lifecycle.ViewModel
 import o.BubbleApi
 import o.ChatApi
 import o.ChatEventApi
@@ -47,7 +47,7 @@ class ChatRoomViewModel @InjectConstructor constructor(
     private val roomStore: RoomStore,
     private val chatEventApi: ChatEventApi,
     private val bubbleApi: BubbleApi
-) : BaseViewModel() {
+) : ViewModel() {
 
     private var permissionChecker: PermissionChecker
     private var cachedItems: List<StarTalkManager.SavedItem>? = null

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
 import o.AppServices
-import o.BaseViewModel
+import androidx.lifecycle.ViewModel
 import o.BubbleArtistRepository
 import o.CharMatcher
 import o.FriendListManager
@@ -29,7 +29,7 @@ import o.InjectConstructor
 
 class FriendSearchViewModelImpl @InjectConstructor constructor(
     application: Application,
-) : BaseViewModel(),
+) : ViewModel(),
     FriendSearchViewModel {
     private val application = application
     private var listener: FriendSearchListener? = null

@@ -20,7 +20,7 @@ import o.BackgroundEvent;
 import o.BackgroundSelectListener;
 import o.BackgroundSelection;
 import o.BackgroundType;
-import o.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import o.ChatRoomBackgroundFiles;
 import o.ChatRoomBackgroundRepository;
 import o.ChatRoomBackgroundSelectViewModel;
@@ -37,7 +37,7 @@ import o.w;
  * the color/pattern selection state and lists, saves the selected item,
  * removes the room's cached image, and emits UI events for the activity.
  */
-public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel implements ChatRoomBackgroundSelectViewModel {
+public final class ChatRoomBackgroundSelectViewModelImpl extends ViewModel implements ChatRoomBackgroundSelectViewModel {
 
     /**
      * Every screen opened without a roomIdx shares this key, so they read and write the same file

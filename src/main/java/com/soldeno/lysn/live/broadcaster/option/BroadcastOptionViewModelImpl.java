@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import com.soldeno.lysn.R;
 
-import o.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import o.BroadcastOptionViewModel;
 import o.Intrinsics;
 import o.ObservableValue;
@@ -17,7 +17,7 @@ import o.ViewModelInject;
  * Each exposed LiveData field is the same object as its ObservableValue, typed as LiveData so
  * callers only observe while this class alone sets values.
  */
-public final class BroadcastOptionViewModelImpl extends BaseViewModel implements BroadcastOptionViewModel {
+public final class BroadcastOptionViewModelImpl extends ViewModel implements BroadcastOptionViewModel {
     private final Application application;
     private final ObservableValue<Boolean> chatEnabledState = new ObservableValue<>();
     private final LiveData<Boolean> chatEnabledStateLive;

@@ -5,14 +5,14 @@ import androidx.lifecycle.LiveData;
 import o.Inject;
 import o.NetworkUtil;
 import o.ObservableValue;
-import o.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import o.PlayOptionViewModel;
 
 /**
  * Exposes two click events as read-only LiveData. Each emits TRUE only when the click happens
  * while a network connection is present.
  */
-public final class PlayOptionViewModelImpl extends BaseViewModel implements PlayOptionViewModel {
+public final class PlayOptionViewModelImpl extends ViewModel implements PlayOptionViewModel {
     private final ObservableValue<Boolean> firstEvent = new ObservableValue<>();
     private final LiveData<Boolean> firstEventLiveData = firstEvent;
     private final ObservableValue<Boolean> secondEvent = new ObservableValue<>();

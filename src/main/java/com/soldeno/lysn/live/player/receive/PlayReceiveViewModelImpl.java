@@ -7,7 +7,7 @@ import android.media.AudioManager;
 import androidx.lifecycle.LiveData;
 
 import o.$default$onDecoderInputFormatChanged;
-import o.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import o.ObservableValue;
 import o.PlayReceiveViewModel;
 import o.SessionChecker;
@@ -16,7 +16,7 @@ import o.SessionChecker;
  * Exposes camera, speaker and ringer state for the receive screen; clicks are ignored while the
  * session is invalid.
  */
-public final class PlayReceiveViewModelImpl extends BaseViewModel implements PlayReceiveViewModel {
+public final class PlayReceiveViewModelImpl extends ViewModel implements PlayReceiveViewModel {
 
 	private final Application application;
 

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import o.$default$onDecoderInputFormatChanged;
-import o.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import o.IterableUtils;
 import o.ListElements;
 import o.ListUtils;
@@ -27,7 +27,7 @@ import o.ViewModelArgs;
  * Steps through notice popups one at a time and records their versions as read through
  * VersionStore.
  */
-public final class MainNoticeViewModelImpl extends BaseViewModel implements NoticeViewModel {
+public final class MainNoticeViewModelImpl extends ViewModel implements NoticeViewModel {
 
 	private final List<PopUpInfo> popUpList;
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
 import o.$default$onDecoderInputFormatChanged;
-import o.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import o.MemberTypeMode;
 import o.MutableLiveEvent;
 import o.ObservableValue;
@@ -15,7 +15,7 @@ import o.w;
 /**
  * ViewModel of the sign-up member type screen.
  */
-public final class SignUpMemberTypeViewModelImpl extends BaseViewModel implements SignUpMemberTypeViewModel {
+public final class SignUpMemberTypeViewModelImpl extends ViewModel implements SignUpMemberTypeViewModel {
 
     private final ObservableValue<Boolean> loading = new ObservableValue<>(false);
     private final MutableLiveEvent<SignUpMemberTypeEvent> events = new MutableLiveEvent<>();

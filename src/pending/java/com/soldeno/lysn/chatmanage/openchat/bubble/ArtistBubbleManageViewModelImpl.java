@@ -9,7 +9,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
 
-import o.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import o.BubbleManageViewModel;
 import o.BubbleRepository;
 import o.InjectConstructor;
@@ -26,7 +26,7 @@ import o.ValuePair;
  * Combines the stored typeface, the selected font's emoji list and the screen flag into three
  * LiveData outputs for the bubble-management screen.
  */
-public final class ArtistBubbleManageViewModelImpl extends BaseViewModel implements BubbleManageViewModel {
+public final class ArtistBubbleManageViewModelImpl extends ViewModel implements BubbleManageViewModel {
     private final BubbleRepository repository;
     private ScreenSession screen;
     private FontData selectedFont;

@@ -9,7 +9,7 @@ import com.soldeno.lysn.R;
 
 import o.$default$onDecoderInputFormatChanged;
 import o.AlreadyHaveViewModel;
-import o.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import o.ObservableValue;
 import o.ProductItem;
 import o.SessionChecker;
@@ -20,7 +20,7 @@ import o.ViewModelArgs;
  * Shows an item the user already owns, taken from the "productItem" argument, and turns clicks
  * into close, product or toast events.
  */
-public final class AlreadyHaveViewModelImpl extends BaseViewModel implements AlreadyHaveViewModel {
+public final class AlreadyHaveViewModelImpl extends ViewModel implements AlreadyHaveViewModel {
 
 	private final ProductItem productItem;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.soldeno.lysn.R;
 
 import o.$default$onDecoderInputFormatChanged;
-import o.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import o.BuyLiveItemSuccessViewModel;
 import o.ObservableValue;
 import o.ProductItem;
@@ -21,7 +21,7 @@ import o.ViewModelArgs;
 /**
  * Confirms a purchase and builds the success message from the "productItem" argument.
  */
-public final class BuyLiveItemSuccessViewModelImpl extends BaseViewModel implements BuyLiveItemSuccessViewModel {
+public final class BuyLiveItemSuccessViewModelImpl extends ViewModel implements BuyLiveItemSuccessViewModel {
 
 	private final ProductItem product;
 

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import o.ArtistBubblePreviewViewModel
 import o.ArtistBubbleRepository
-import o.BaseViewModel
+import androidx.lifecycle.ViewModel
 import o.acquireSession
 import javax.inject.Inject
 
-class ArtistBubblePreviewViewModelImpl @Inject constructor(repository: ArtistBubbleRepository, args: SavedStateHandle) : BaseViewModel(), ArtistBubblePreviewViewModel {
+class ArtistBubblePreviewViewModelImpl @Inject constructor(repository: ArtistBubbleRepository, args: SavedStateHandle) : ViewModel(), ArtistBubblePreviewViewModel {
     private val repository = repository
 
     private val isBubbleFontApplied: Boolean = args.get<Boolean>("isBubbleFontApplied") ?: false

@@ -10,7 +10,7 @@ import java.util.List;
 
 import o.AppContext;
 import o.AppStateHolder;
-import o.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import o.BubbleManageSettingViewModel;
 import o.ClickGuard;
 import o.EventLiveData;
@@ -32,7 +32,7 @@ import o.ViewState;
  * Settings screen: exposes profile image and name, one-shot open events, and sets the flag shared
  * with the bubble screen.
  */
-public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel implements BubbleManageSettingViewModel {
+public final class ArtistBubbleManageSettingViewModelImpl extends ViewModel implements BubbleManageSettingViewModel {
     private final EventLiveData<ViewState> viewState;
     private final LiveData<String> profileImageUrl;
     private final LiveData<String> userName;

@@ -10,7 +10,7 @@ import o.DeleteOptionCallback;
 import o.ManagerOptionViewModel;
 import o.NetworkUtil;
 import o.ObservableValue;
-import o.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import o.Preconditions;
 import o.ViewModelArgs;
 
@@ -18,7 +18,7 @@ import o.ViewModelArgs;
  * Holds the like-effect switch and the one-shot events of the manager option menu. Every click
  * handler does nothing while offline.
  */
-public final class ManagerOptionViewModelImpl extends BaseViewModel implements ManagerOptionViewModel {
+public final class ManagerOptionViewModelImpl extends ViewModel implements ManagerOptionViewModel {
     private final Application application;
     private final ObservableValue<Boolean> dialogEvent;
     private final LiveData<Boolean> dialogEventLiveData;

@@ -1,4 +1,0 @@
-package o;
-
-public abstract class BaseViewModel extends androidx.lifecycle.ViewModel {
-}
