@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -62,7 +64,7 @@ public final class EmailVerifyFragment extends BaseFragment {
         }
         // Host and view model are set on the binding before any observer is registered, so layout
         // expressions can reach both.
-        fragmentBinding.setHost((BindingHost) this);
+        fragmentBinding.setHost((LifecycleOwner) this);
         FragmentEmailVerifyBinding fragmentBinding2 = this.binding;
         if (fragmentBinding2 == null) {
             Fab.throwUninitializedPropertyAccessException("");

@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,7 +26,7 @@ public abstract class FragmentEmailVerifyBinding extends BindingBase {
         this.messageText = messageText;
     }
 
-    public void setHost(BindingHost host) {
+    public void setHost(LifecycleOwner host) {
         setLifecycleOwner(host);
     }
 

@@ -1,5 +1,0 @@
-package backend;
-
-/** androidx's LifecycleOwner under the name the bindings take it by. */
-public interface BindingHost extends androidx.lifecycle.LifecycleOwner {
-}
