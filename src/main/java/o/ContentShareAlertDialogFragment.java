@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
@@ -17,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Dialog shown before sharing; callers learn it is done only through Callback.onProceed.
  */
-public final class ContentShareAlertDialogFragment extends BaseDialogFragment implements StoreOwner, BindingHost {
+public final class ContentShareAlertDialogFragment extends BaseDialogFragment implements StoreOwner, LifecycleOwner {
     public static final Companion Companion = new Companion((byte) 0);
     private ContentShareAlertDialogFragmentBinding binding;
     /**
@@ -82,7 +84,7 @@ public final class ContentShareAlertDialogFragment extends BaseDialogFragment im
         ContentShareAlertDialogFragmentBinding alertBinding = (ContentShareAlertDialogFragmentBinding) inflated;
         this.binding = alertBinding;
         alertBinding.root.setOnClickListener(null);
-        alertBinding.setHost((BindingHost) this);
+        alertBinding.setHost((LifecycleOwner) this);
         alertBinding.setViewModel((ShareAlertModel) this.viewModel.getValue());
         ContentShareAlertDialogFragmentBinding currentBinding = this.binding;
         return currentBinding.root;

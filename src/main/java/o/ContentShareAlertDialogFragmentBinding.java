@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +22,7 @@ public abstract class ContentShareAlertDialogFragmentBinding extends BaseBinding
         this.confirmButton = root.findViewById(R.id.tv_content_share_alert_confirm);
     }
 
-    public void setHost(BindingHost host) {
+    public void setHost(LifecycleOwner host) {
         setLifecycleOwner(host);
     }
 

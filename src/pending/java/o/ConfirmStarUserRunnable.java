@@ -1,19 +1,21 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Writes a random count into the host's count view, then refreshes it. Does nothing when the host
  * context is unavailable.
  */
 public final class ConfirmStarUserRunnable implements Runnable {
-    private BindingHost response;
+    private LifecycleOwner response;
 
-    public ConfirmStarUserRunnable(BindingHost response) {
+    public ConfirmStarUserRunnable(LifecycleOwner response) {
         this.response = response;
     }
 
     @Override
     public final void run() {
-        BindingHost response = this.response;
+        LifecycleOwner response = this.response;
         KotlinIntrinsics.IconCompatParcelizer((Object) response, "");
         // Both the write and the refresh are skipped together.
         if (!LiveChat.isUnavailable(response.getContext())) {
