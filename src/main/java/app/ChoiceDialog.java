@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -51,7 +53,7 @@ public final class ChoiceDialog extends BaseDialogFragment {
             NullChecks.throwUninitialized("");
             newBinding = null;
         }
-        newBinding.setLifecycleHost((LifecycleHost) this);
+        newBinding.setLifecycleHost((LifecycleOwner) this);
         ChoiceDialogBinding currentBinding = this.binding;
         if (currentBinding == null) {
             NullChecks.throwUninitialized("");

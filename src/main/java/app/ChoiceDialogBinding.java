@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ public final class ChoiceDialogBinding extends ViewDataBinding {
         return new ChoiceDialogBinding(inflater.inflate(R.layout.choice_dialog, parent, false));
     }
 
-    public final void setLifecycleHost(LifecycleHost host) {
+    public final void setLifecycleHost(LifecycleOwner host) {
         setLifecycleOwner(host);
     }
 

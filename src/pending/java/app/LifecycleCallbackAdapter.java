@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Forwards each lifecycle event to the callbacks object first, then to the next session when there
  * is one.
@@ -17,7 +19,7 @@ public final class LifecycleCallbackAdapter
     }
 
     @Override
-    public final void read(LifecycleHost owner, LifecycleEvents.Event event) {
+    public final void read(LifecycleOwner owner, LifecycleEvents.Event event) {
         Checks.checkParameter(owner, "");
         Checks.checkParameter(event, "");
         switch (event) {

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -126,7 +128,7 @@ public final class LiveInfoBgBindingImpl extends LiveInfoBindingBase implements 
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleHost) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleHost) {
         super.setLifecycleOwner(lifecycleHost);
         this.mChildBinding.setLifecycleOwner(lifecycleHost);
     }
