@@ -1,14 +1,16 @@
 package backend;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
 
 /**
- * Adapts a one-argument function to ChangeObserver. Equality and hash follow the wrapped function,
+ * Adapts a one-argument function to Observer. Equality and hash follow the wrapped function,
  * so two wrappers around the same function count as the same observer.
  */
-final class ObserverWrapper implements ChangeObserver, DelegatingFunction {
+final class ObserverWrapper implements Observer, DelegatingFunction {
 
     private final Function1 delegate;
 
@@ -34,8 +36,8 @@ final class ObserverWrapper implements ChangeObserver, DelegatingFunction {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof ChangeObserver) && (obj instanceof DelegatingFunction)) {
-            // An object that is not both ChangeObserver and DelegatingFunction is never equal.
+        if ((obj instanceof Observer) && (obj instanceof DelegatingFunction)) {
+            // An object that is not both Observer and DelegatingFunction is never equal.
             return Fab.areEqual((Object) getFunctionDelegate(), (Object) ((DelegatingFunction) obj).getFunctionDelegate());
         }
         return false;

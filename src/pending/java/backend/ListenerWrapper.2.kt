@@ -1,6 +1,8 @@
 package backend
 
-private class ChangeListenerWrapper<T>(private val listener: (T?) -> Unit) : ChangeObserver<T>, WrappedListener<T?> {
+
+import androidx.lifecycle.Observer
+private class ChangeListenerWrapper<T>(private val listener: (T?) -> Unit) : Observer<T>, WrappedListener<T?> {
     override fun onChanged(value: T?) {
         this.listener.invoke(value)
     }
@@ -19,6 +21,6 @@ private class ChangeListenerWrapper<T>(private val listener: (T?) -> Unit) : Cha
 
     override fun equals(other: Any?): Boolean {
         val delegate = this.functionDelegate()
-        return other is ChangeObserver<*> && other is WrappedListener<*> && delegate == (other as WrappedListener<Any?>).functionDelegate()
+        return other is Observer<*> && other is WrappedListener<*> && delegate == (other as WrappedListener<Any?>).functionDelegate()
     }
 }
