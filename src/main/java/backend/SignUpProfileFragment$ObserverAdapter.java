@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
@@ -10,7 +12,7 @@ import java.util.Objects;
  * Wraps a one-argument function as an observer. Equality and hashCode follow the wrapped function,
  * so two adapters around the same function count as the same observer.
  */
-final class SignUpProfileFragment$ObserverAdapter implements DataObserver, FunctionDelegateHolder {
+final class SignUpProfileFragment$ObserverAdapter implements Observer, FunctionDelegateHolder {
     private final Function1 function;
 
     @Override
@@ -35,7 +37,7 @@ final class SignUpProfileFragment$ObserverAdapter implements DataObserver, Funct
     @Override
     public final boolean equals(Object obj) {
         // Only an object that is both an observer and a delegate holder can compare equal.
-        if (!(obj instanceof DataObserver) || !(obj instanceof FunctionDelegateHolder)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionDelegateHolder)) {
             return false;
         }
         Object delegate = getDelegate();
