@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
@@ -10,7 +12,7 @@ import java.util.Objects;
  * Forwards each value to the wrapped function. Equality and hash both follow the function, so two
  * wrappers of an equal function count as the same observer.
  */
-final class FunctionObserver implements ValueObserver, FunctionHolder {
+final class FunctionObserver implements Observer, FunctionHolder {
     private final Function1 function;
 
     FunctionObserver(Function1 function) {
@@ -38,7 +40,7 @@ final class FunctionObserver implements ValueObserver, FunctionHolder {
     public final boolean equals(java.lang.Object obj) {
         boolean isEqual;
         // The other object must be both an observer and a function holder.
-        if (!(obj instanceof ValueObserver) || !(obj instanceof FunctionHolder)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
             isEqual = false;
         } else {
             isEqual = Objects.equals(getFunction(), ((FunctionHolder) obj).getFunction());

@@ -1,14 +1,16 @@
 package backend;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Wraps a function as a ValueObserver. Equality and hash come from the wrapped function, so two
+ * Wraps a function as a Observer. Equality and hash come from the wrapped function, so two
  * adapters around the same function compare equal.
  */
-final class TranslationSettingFragment$ObserverAdapter implements ValueObserver, DelegatingFunction {
+final class TranslationSettingFragment$ObserverAdapter implements Observer, DelegatingFunction {
    private final Function1 function;
 
    TranslationSettingFragment$ObserverAdapter(Function1 function) {
@@ -34,7 +36,7 @@ final class TranslationSettingFragment$ObserverAdapter implements ValueObserver,
    @Override
    public final boolean equals(Object other) {
       boolean equal = true;
-      if (!(other instanceof ValueObserver) || !(other instanceof DelegatingFunction)) {
+      if (!(other instanceof Observer) || !(other instanceof DelegatingFunction)) {
          return false;
       } else {
          if (!RuntimeChecks.areEqual(this.getFunctionDelegate(), ((DelegatingFunction)other).getFunctionDelegate())) {

@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -255,7 +257,7 @@ public final class TranslationSettingFragment extends BaseFragment {
             }
             ObservableValue languageText = ((TranslationSettingViewModel) this.metaHolder.getValue()).languageText;
             androidx.lifecycle.LifecycleOwner owner = this.getViewLifecycleOwner();
-            languageText.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((Function1) (new LanguageTextHandler(this)))));
+            languageText.observe(owner, (Observer) (new TranslationSettingFragment$ObserverAdapter((Function1) (new LanguageTextHandler(this)))));
             final class UseTranslationHandler extends Lambda implements Function1 {
                 private TranslationSettingFragment fragment;
 
@@ -296,7 +298,7 @@ public final class TranslationSettingFragment extends BaseFragment {
                     this.fragment = fragment;
                 }
             }
-            ((TranslationSettingViewModel) this.metaHolder.getValue()).useTranslation.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((Function1) (new UseTranslationHandler(this)))));
+            ((TranslationSettingViewModel) this.metaHolder.getValue()).useTranslation.observe(owner, (Observer) (new TranslationSettingFragment$ObserverAdapter((Function1) (new UseTranslationHandler(this)))));
             final class AlertHandler extends Lambda implements Function1 {
                 private TranslationSettingFragment fragment;
 
@@ -312,8 +314,8 @@ public final class TranslationSettingFragment extends BaseFragment {
                     this.fragment = fragment;
                 }
             }
-            ((TranslationSettingViewModel) this.metaHolder.getValue()).alertEvent.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((Function1) (new AlertHandler(this)))));
-            ((TranslationSettingViewModel) this.metaHolder.getValue()).optionListEvent.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((Function1) (new TranslationSettingFragment$OptionDialogHandler(activity)))));
+            ((TranslationSettingViewModel) this.metaHolder.getValue()).alertEvent.observe(owner, (Observer) (new TranslationSettingFragment$ObserverAdapter((Function1) (new AlertHandler(this)))));
+            ((TranslationSettingViewModel) this.metaHolder.getValue()).optionListEvent.observe(owner, (Observer) (new TranslationSettingFragment$ObserverAdapter((Function1) (new TranslationSettingFragment$OptionDialogHandler(activity)))));
             final class TranslatorTypeHandler extends Lambda implements Function1 {
                 private TranslationSettingFragment fragment;
 
@@ -351,8 +353,8 @@ public final class TranslationSettingFragment extends BaseFragment {
                     this.fragment = fragment;
                 }
             }
-            ((TranslationSettingViewModel) this.metaHolder.getValue()).translatorType.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((Function1) (new TranslatorTypeHandler(this)))));
-            ((TranslationSettingViewModel) this.metaHolder.getValue()).checkedOptionEvent.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((Function1) (new TranslationSettingFragment$CheckedOptionDialogHandler(activity)))));
+            ((TranslationSettingViewModel) this.metaHolder.getValue()).translatorType.observe(owner, (Observer) (new TranslationSettingFragment$ObserverAdapter((Function1) (new TranslatorTypeHandler(this)))));
+            ((TranslationSettingViewModel) this.metaHolder.getValue()).checkedOptionEvent.observe(owner, (Observer) (new TranslationSettingFragment$ObserverAdapter((Function1) (new TranslationSettingFragment$CheckedOptionDialogHandler(activity)))));
         }
     }
 

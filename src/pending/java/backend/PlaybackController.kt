@@ -1,5 +1,7 @@
 package backend
 
+
+import androidx.lifecycle.Observer
 import android.net.Uri
 import android.view.Surface
 import androidx.lifecycle.ViewModel
@@ -22,7 +24,7 @@ class PlaybackController @Inject constructor(private val player: Player) : ViewM
      * Every page update re-applies the current command, so NONE and STOP both pause and PLAY goes
      * through the start guards.
      */
-    private val observer = ValueObserver<Unit> {
+    private val observer = Observer<Unit> {
         when (playbackCommand) {
             PlaybackCommand.NONE -> player.pause()
             PlaybackCommand.PLAY -> startPlaybackIfReady()
