@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -367,7 +369,7 @@ public final class ImageDetailActivity extends BaseActivity {
                 }
             }, 1L);
 
-            this.presenter.onCloseEvent.bind(this, (ObserverCallback<Boolean>) closed -> {
+            this.presenter.onCloseEvent.bind(this, (Observer<Boolean>) closed -> {
                 boolean z = (boolean) closed;
                 if (z) {
                     result.finish();
@@ -412,10 +414,10 @@ public final class ImageDetailActivity extends BaseActivity {
                 }
             }
 
-            this.presenter.onSaveEvent.bind(this, (ObserverCallback) new CallbackObserver(new OnSaveObserver(this)));
+            this.presenter.onSaveEvent.bind(this, (Observer) new CallbackObserver(new OnSaveObserver(this)));
             // The progress state is read from the visible holder. When no holder is on screen the
             // state defaults to 100, and this handler then does nothing.
-            this.presenter.onDeleteEvent.bind(this, (ObserverCallback<Integer>) num -> {
+            this.presenter.onDeleteEvent.bind(this, (Observer<Integer>) num -> {
                 if (num != null) {
                     int intValue = num.intValue();
                     RecyclerView.ViewHolder viewHolder = result.views.recyclerView.findViewHolderForAdapterPosition(intValue);
@@ -495,13 +497,13 @@ public final class ImageDetailActivity extends BaseActivity {
                 }
             });
 
-            this.presenter.onPageEvent.bind(this, (ObserverCallback<Integer>) num -> {
+            this.presenter.onPageEvent.bind(this, (Observer<Integer>) num -> {
                 if (num != null) {
                     result.playVideo(num.intValue());
                 }
             });
 
-            this.presenter.onRefreshEvent.bind(this, (ObserverCallback<Integer>) num -> {
+            this.presenter.onRefreshEvent.bind(this, (Observer<Integer>) num -> {
                 if (num != null) {
                     int intValue = num.intValue();
                     RecyclerView.Adapter adapter = result.views.recyclerView.getAdapter();
@@ -514,8 +516,8 @@ public final class ImageDetailActivity extends BaseActivity {
                 }
             });
 
-            this.presenter.onShareEvent.bind(this, (ObserverCallback) new CallbackObserver(new ShareObserver(this)));
-            this.presenter.onMenuEvent.bind(this, (ObserverCallback<Integer>) num -> {
+            this.presenter.onShareEvent.bind(this, (Observer) new CallbackObserver(new ShareObserver(this)));
+            this.presenter.onMenuEvent.bind(this, (Observer<Integer>) num -> {
                 if (num != null) {
                     int intValue = num.intValue();
                     RecyclerView.Adapter adapter = result.views.recyclerView.getAdapter();
@@ -528,7 +530,7 @@ public final class ImageDetailActivity extends BaseActivity {
                 }
             });
             // Only types 0, 1 and 3 react, and they assume a RoomAdapter.
-            this.presenter.onSelectEvent.bind(this, (ObserverCallback<Integer>) num -> {
+            this.presenter.onSelectEvent.bind(this, (Observer<Integer>) num -> {
                 if (num != null) {
                     int intValue = num.intValue();
                     Object tag = null;
@@ -568,7 +570,7 @@ public final class ImageDetailActivity extends BaseActivity {
                 }
             });
 
-            this.presenter.onVisibleEvent.bind(this, (ObserverCallback<Boolean>) bool -> {
+            this.presenter.onVisibleEvent.bind(this, (Observer<Boolean>) bool -> {
                 if (bool != null) {
                     boolean booleanValue = bool;
                     // 0 is View.VISIBLE and 8 is View.GONE, so the hidden bar takes no space.
