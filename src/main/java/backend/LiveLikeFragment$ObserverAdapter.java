@@ -3,13 +3,13 @@ package backend;
 import kotlin.Function;
 
 import o.AudioAttributes;
-import o.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
- * Lets a function reference act as a ValueObserver. Equality and hash code follow the wrapped
+ * Lets a function reference act as a Observer. Equality and hash code follow the wrapped
  * reference, so two adapters over equal references are equal.
  */
-final class LiveLikeFragment$ObserverAdapter implements ValueObserver, FunctionDelegateHolder {
+final class LiveLikeFragment$ObserverAdapter implements Observer, FunctionDelegateHolder {
 	private final AudioAttributes delegate;
 
 	@Override
@@ -34,12 +34,12 @@ final class LiveLikeFragment$ObserverAdapter implements ValueObserver, FunctionD
 	}
 
 	/**
-	 * The other object must be both a ValueObserver and a FunctionDelegateHolder, and its delegate
+	 * The other object must be both a Observer and a FunctionDelegateHolder, and its delegate
 	 * must be equal to this one.
 	 */
 	@Override
 	public final boolean equals(Object other) {
-		return other instanceof ValueObserver && other instanceof FunctionDelegateHolder &&
+		return other instanceof Observer && other instanceof FunctionDelegateHolder &&
 				RuntimeChecks.areEqual(this.getFunctionDelegate(),
 						((FunctionDelegateHolder) other).getFunctionDelegate());
 	}

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import o.AmazonHttpClient;
 import o.AudioAttributes;
 import o.ProgressEvent;
-import o.ValueObserver;
+import androidx.lifecycle.Observer;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -71,25 +71,25 @@ emoticonHolder = null;
 }
 // Observers are bound to the view lifecycle owner, not to the fragment itself, so they follow the
 // view's lifetime rather than the fragment's.
-emoticonHolder.getMyFreeLike().observe(this.getViewLifecycleOwner(), (ValueObserver) new LiveLikeFragment$ObserverAdapter((AudioAttributes) new LiveLikeFragment$EmitMyFreeLikeRef(this)));
+emoticonHolder.getMyFreeLike().observe(this.getViewLifecycleOwner(), (Observer) new LiveLikeFragment$ObserverAdapter((AudioAttributes) new LiveLikeFragment$EmitMyFreeLikeRef(this)));
 LikeViewModel emoticonHolder2 = this.emoticonHolder;
 if (emoticonHolder2 == null) {
 RuntimeChecks.throwUninitialized("");
 emoticonHolder2 = null;
 }
-emoticonHolder2.getMyPayLike().observe(this.getViewLifecycleOwner(), (ValueObserver) new LiveLikeFragment$ObserverAdapter((AudioAttributes) new LiveLikeFragment$EmitMyPayLikeRef(this)));
+emoticonHolder2.getMyPayLike().observe(this.getViewLifecycleOwner(), (Observer) new LiveLikeFragment$ObserverAdapter((AudioAttributes) new LiveLikeFragment$EmitMyPayLikeRef(this)));
 LikeViewModel emoticonHolder3 = this.emoticonHolder;
 if (emoticonHolder3 == null) {
 RuntimeChecks.throwUninitialized("");
 emoticonHolder3 = null;
 }
-emoticonHolder3.getOtherFreeLike().observe(this.getViewLifecycleOwner(), (ValueObserver) new LiveLikeFragment$ObserverAdapter((AudioAttributes) new LiveLikeFragment$EmitOtherFreeLikeRef(this)));
+emoticonHolder3.getOtherFreeLike().observe(this.getViewLifecycleOwner(), (Observer) new LiveLikeFragment$ObserverAdapter((AudioAttributes) new LiveLikeFragment$EmitOtherFreeLikeRef(this)));
 LikeViewModel emoticonHolder4 = this.emoticonHolder;
 if (emoticonHolder4 == null) {
 RuntimeChecks.throwUninitialized("");
 emoticonHolder4 = null;
 }
-emoticonHolder4.getOtherPayLike().observe(this.getViewLifecycleOwner(), (ValueObserver) new LiveLikeFragment$ObserverAdapter((AudioAttributes) new LiveLikeFragment$EmitOtherPayLikeRef(this)));
+emoticonHolder4.getOtherPayLike().observe(this.getViewLifecycleOwner(), (Observer) new LiveLikeFragment$ObserverAdapter((AudioAttributes) new LiveLikeFragment$EmitOtherPayLikeRef(this)));
 final FragmentLiveLikeBinding accessToken = this.accessToken;
 if (accessToken == null) {
 RuntimeChecks.throwUninitialized("");

@@ -1,6 +1,8 @@
 package o;
 
-public final class BooleanForwardingObserver implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class BooleanForwardingObserver implements Observer {
     private LiveController source;
 
     public BooleanForwardingObserver(LiveController controller) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class ChatRoomBackgroundItem implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class ChatRoomBackgroundItem implements Observer {
     private ChatRoomScreen holder;
 
     @Override

@@ -1,6 +1,8 @@
 package o;
 
-public final class CompressionWriter implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class CompressionWriter implements Observer {
     @Override
     public final void onChanged(Object value) {
         CompressionController compression = this.compression;

@@ -1,9 +1,11 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 /**
- * Adapts a one-argument function to ValueObserver and passes each changed value to it unchanged.
+ * Adapts a one-argument function to Observer and passes each changed value to it unchanged.
  */
-final class DelegatingListener implements ValueObserver, DelegateFunctionHolder {
+final class DelegatingListener implements Observer, DelegateFunctionHolder {
     private final AudioAttributes delegate;
 
     @Override // o.DelegateFunctionHolder
@@ -23,7 +25,7 @@ final class DelegatingListener implements ValueObserver, DelegateFunctionHolder 
     @Override
     public final boolean equals(Object obj) {
         boolean same;
-        if (!(obj instanceof ValueObserver)) {
+        if (!(obj instanceof Observer)) {
             return false;
         }
         if (obj instanceof DelegateFunctionHolder) {
@@ -34,7 +36,7 @@ final class DelegatingListener implements ValueObserver, DelegateFunctionHolder 
         return same;
     }
 
-    @Override // o.ValueObserver
+    @Override // Observer
     public final void onChanged(Object obj) {
         this.delegate.invoke(obj);
     }

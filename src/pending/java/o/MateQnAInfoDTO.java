@@ -1,8 +1,10 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 import android.view.View;
 
-public final class MateQnAInfoDTO implements ValueObserver {
+public final class MateQnAInfoDTO implements Observer {
     private QnAInfoView view;
     public MateQnAInfoDTO(QnAInfoView binder) {
         this.view = binder;

@@ -1,6 +1,8 @@
 package o;
 
-public final class NotUsedSendTime implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class NotUsedSendTime implements Observer {
     private LiveScreen live;
 
     public NotUsedSendTime(LiveScreen live) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -7,7 +9,7 @@ import android.net.Uri;
 /**
  * Opens a non-empty URL string with an ACTION_VIEW intent. A null or empty value does nothing.
  */
-public final class OpenUrlAction implements ValueObserver {
+public final class OpenUrlAction implements Observer {
     private HostContext context;
 
     public OpenUrlAction(HostContext context) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -18,7 +20,7 @@ import android.widget.Toast;
 
 import java.lang.reflect.Method;
 
-final class PlaybackListenerWrapper implements ValueObserver, FunctionDelegateHolder {
+final class PlaybackListenerWrapper implements Observer, FunctionDelegateHolder {
     private final OneArgFunction wrapped;
 
     private static int key1;
@@ -376,7 +378,7 @@ final class PlaybackListenerWrapper implements ValueObserver, FunctionDelegateHo
         int step = (counter & 35) + (counter | 35);
         stateA = step % 128;
         int parity = step % 2;
-        boolean equal = obj instanceof ValueObserver ? obj instanceof FunctionDelegateHolder ? Checks.isEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate()) : false : false;
+        boolean equal = obj instanceof Observer ? obj instanceof FunctionDelegateHolder ? Checks.isEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate()) : false : false;
         int nextStep = stateA + 47;
         stateB = nextStep % 128;
         if (nextStep % 2 != 0) {

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 import android.view.View;
 
 /**
  * Reacts only to BucketStates.TRIGGER. The value must be an Integer; any other type fails the
  * cast.
  */
-public final class SourceBucketObserver implements ValueObserver {
+public final class SourceBucketObserver implements Observer {
     private DestinationBucket bucket;
 
     @Override

@@ -1,6 +1,8 @@
 package o;
 
-public final class TalkDatabase implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class TalkDatabase implements Observer {
     private RoomSettingFragment fragment;
 
     public TalkDatabase(RoomSettingFragment live) {

@@ -1,8 +1,10 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 import android.view.View;
 
-public final class VoteVisibilityObserver implements ValueObserver {
+public final class VoteVisibilityObserver implements Observer {
     private VoteHolder holder;
 
     @Override

@@ -1,18 +1,18 @@
 package com.tordanex.bubble.presentation.reply
 
 import o.FunctionDelegateHolder
-import o.ValueObserver
+import androidx.lifecycle.Observer
 
 /**
- * Wraps a function as a [ValueObserver]. Two wrappers are equal when they wrap an equal function.
+ * Wraps a function as a [Observer]. Two wrappers are equal when they wrap an equal function.
  */
 internal class BubbleReplyListViewModelImplFunctionObserver<T>(
     private val function: (T) -> Unit
-) : ValueObserver<T>, FunctionDelegateHolder {
+) : Observer<T>, FunctionDelegateHolder {
 
     override fun equals(other: Any?): Boolean {
-        // Matches any ValueObserver that also exposes a function delegate, not only this class.
-        if (other is ValueObserver<*> && other is FunctionDelegateHolder) {
+        // Matches any Observer that also exposes a function delegate, not only this class.
+        if (other is Observer<*> && other is FunctionDelegateHolder) {
             return functionDelegate() == other.functionDelegate()
         }
         return false
