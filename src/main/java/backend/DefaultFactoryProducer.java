@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -13,13 +15,13 @@ public final class DefaultFactoryProducer extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelStoreHolder owner = (ViewModelStoreHolder) this.lazy.getValue();
-        DefaultFactoryOwner factoryOwner;
-        if (owner instanceof DefaultFactoryOwner) {
-            factoryOwner = (DefaultFactoryOwner) owner;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
-        // Owners that are not a DefaultFactoryOwner get ViewModelExtras.Empty instead of their own
+        // Owners that are not a HasDefaultViewModelProviderFactory get ViewModelExtras.Empty instead of their own
         // creation extras.
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (ViewModelExtras) ViewModelExtras.Empty.INSTANCE;
     }

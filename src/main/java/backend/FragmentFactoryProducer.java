@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -13,15 +15,15 @@ public final class FragmentFactoryProducer extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelStoreHolder owner = (ViewModelStoreHolder) this.lazy.getValue();
-        DefaultFactoryOwner factoryOwner;
-        if (owner instanceof DefaultFactoryOwner) {
-            factoryOwner = (DefaultFactoryOwner) owner;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
         androidx.lifecycle.ViewModelProvider.Factory factory;
         // The owner's own factory wins. The fragment's default factory is used when the owner is
-        // not a DefaultFactoryOwner or returns a null factory.
+        // not a HasDefaultViewModelProviderFactory or returns a null factory.
         if (factoryOwner != null) {
             factory = factoryOwner.getDefaultViewModelProviderFactory();
             if (factory != null) {
