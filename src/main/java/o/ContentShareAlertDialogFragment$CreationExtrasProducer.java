@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -12,10 +14,10 @@ public final class ContentShareAlertDialogFragment$CreationExtrasProducer extend
     public final Object invoke() {
         StoreOwner owner = (StoreOwner) this.storeOwner.getValue();
         // If the owner supplies no defaults, empty creation extras are used.
-        if (!(owner instanceof FactoryOwner)) {
+        if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             owner = null;
         }
-        FactoryOwner factoryOwner = (FactoryOwner) owner;
+        HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (CreationArgs) CreationArgs.Empty.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -12,13 +14,13 @@ public final class ContentShareAlertDialogFragment$FactoryProducer extends Lambd
 
     @Override
     public final Object invoke() {
-        // The owner's factory wins when the owner is a FactoryOwner and returns one. Since the
+        // The owner's factory wins when the owner is a HasDefaultViewModelProviderFactory and returns one. Since the
         // owner is this same fragment, both branches ask the same object.
         StoreOwner owner = (StoreOwner) this.storeOwner.getValue();
-        if (!(owner instanceof FactoryOwner)) {
+        if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             owner = null;
         }
-        FactoryOwner factoryOwner = (FactoryOwner) owner;
+        HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         if (factoryOwner != null) {
             ModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {

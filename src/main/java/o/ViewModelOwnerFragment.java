@@ -1,9 +1,11 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import androidx.lifecycle.LifecycleOwner;
 
 /** androidx.fragment.app.Fragment under its obfuscated name. */
-public class ViewModelOwnerFragment extends androidx.fragment.app.Fragment implements cancelImpl, ViewModelFactoryOwner, LifecycleOwner, ViewModelStoreOwner, StoreOwner, FactoryOwner, DefaultExtrasOwner {
+public class ViewModelOwnerFragment extends androidx.fragment.app.Fragment implements cancelImpl, ViewModelFactoryOwner, LifecycleOwner, ViewModelStoreOwner, StoreOwner, HasDefaultViewModelProviderFactory, DefaultExtrasOwner {
     public ViewModelOwnerFragment() {
     }
 

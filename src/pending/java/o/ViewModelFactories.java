@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import android.app.Activity;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -10,9 +12,9 @@ public final class ViewModelFactories {
         ModelProvider.Factory factory;
         // This must be matched by the endGroup call below on every path that returns.
         scope.startGroup(1770922558);
-        if (storeOwner instanceof FactoryOwner) {
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             Object context = scope.current((Key) KeyProvider.contextKey());
-            FactoryOwner factoryOwner = (FactoryOwner) storeOwner;
+            HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
             // Unwrap context wrappers until an activity is reached
             while (true) {
                 // Reaching a context that is not a wrapper means no activity was found, so this
@@ -30,7 +32,7 @@ public final class ViewModelFactories {
                 context = ((ContextWrapper) context).getBaseContext();
             }
         } else {
-            // Owners that are not a FactoryOwner get a null factory.
+            // Owners that are not a HasDefaultViewModelProviderFactory get a null factory.
             factory = null;
         }
         scope.endGroup();

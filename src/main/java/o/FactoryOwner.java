@@ -1,5 +1,0 @@
-package o;
-
-/** androidx.lifecycle.HasDefaultViewModelProviderFactory under another name. */
-public interface FactoryOwner extends androidx.lifecycle.HasDefaultViewModelProviderFactory {
-}
