@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -12,8 +14,8 @@ public final class OwnerProducer extends Lambda implements Function0 {
 
     {
         // Fails with ClassCastException if the wrapped producer returns something that is not a
-        // ViewModelStoreHolder.
-        return (ViewModelStoreHolder) this.producer.invoke();
+        // ViewModelStoreOwner.
+        return (ViewModelStoreOwner) this.producer.invoke();
     }
 
     public OwnerProducer(Function0 producer) {

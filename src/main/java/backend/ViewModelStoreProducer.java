@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -11,8 +13,8 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The owner is read from the lazy on every call and must be a ViewModelStoreHolder.
-        return ((ViewModelStoreHolder) this.lazy.getValue()).getViewModelStore();
+        // The owner is read from the lazy on every call and must be a ViewModelStoreOwner.
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 
     public ViewModelStoreProducer(Lazy lazy) {

@@ -1,5 +1,0 @@
-package backend;
-
-/** androidx.lifecycle.ViewModelStoreOwner under the name the code uses. */
-public interface ViewModelStoreHolder extends androidx.lifecycle.ViewModelStoreOwner {
-}
