@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Lambda;
@@ -255,7 +257,7 @@ public final class TranslationSettingFragment extends BaseFragment {
                     this.topic = topic;
                 }
             }
-            ObservableValue languageText = ((TranslationSettingViewModel) this.metaHolder.getValue()).languageText;
+            MutableLiveData languageText = ((TranslationSettingViewModel) this.metaHolder.getValue()).languageText;
             androidx.lifecycle.LifecycleOwner owner = this.getViewLifecycleOwner();
             languageText.observe(owner, (Observer) (new TranslationSettingFragment$ObserverAdapter((Function1) (new LanguageTextHandler(this)))));
             final class UseTranslationHandler extends Lambda implements Function1 {
@@ -433,7 +435,7 @@ public final class TranslationSettingFragment extends BaseFragment {
                 if (fragment.getActivity() != null) {
                     TranslationSettingViewModel viewModel = viewBinding.getViewModel();
                     if (viewModel != null) {
-                        ObservableValue optionList = viewModel.optionListData;
+                        MutableLiveData optionList = viewModel.optionListData;
                         // Option "0" is the Google translator, "1" is Papago
                         OptionItems.Companion firstCompanion = OptionItems.Companion;
                         OptionItem googleItem = OptionItems.Companion.create("0", (Function0) (new TranslationSettingViewModel$SelectGoogle(viewModel)));

@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -32,14 +34,14 @@ public final class TranslationSettingViewModel extends AndroidViewModel {
     Integer mode;
     String roomIdx;
     long moimIdx;
-    public final ObservableValue<Boolean> tordaNexRoomMode = new ObservableValue<>();
-    public final ObservableValue<Boolean> useTranslation = new ObservableValue<>();
-    public final ObservableValue<String> languageText = new ObservableValue<>();
-    public final ObservableValue<String> translatorType = new ObservableValue<>();
-    public final ObservableValue<AlertEvent> alertEvent = new ObservableValue<>();
-    public final ObservableValue<OptionListEvent> optionListData = new ObservableValue<>();
-    public final ObservableValue<OptionListEvent> optionListEvent = optionListData;
-    public final ObservableValue<CheckedOptionEvent> checkedOptionEvent = new ObservableValue<>();
+    public final MutableLiveData<Boolean> tordaNexRoomMode = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> useTranslation = new MutableLiveData<>();
+    public final MutableLiveData<String> languageText = new MutableLiveData<>();
+    public final MutableLiveData<String> translatorType = new MutableLiveData<>();
+    public final MutableLiveData<AlertEvent> alertEvent = new MutableLiveData<>();
+    public final MutableLiveData<OptionListEvent> optionListData = new MutableLiveData<>();
+    public final MutableLiveData<OptionListEvent> optionListEvent = optionListData;
+    public final MutableLiveData<CheckedOptionEvent> checkedOptionEvent = new MutableLiveData<>();
 
     public TranslationSettingViewModel(Application application) {
         super(application);

@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -67,7 +69,7 @@ public final class AgreementDialogBindingImpl extends AgreementDialogBinding imp
                 final boolean checked = AgreementDialogBindingImpl.this.checkbox.isChecked();
                 final ViewModelState state = AgreementDialogBindingImpl.this.state;
                 if (state != null) {
-                    final ObservableValue agreeAll = state.agreeAll;
+                    final MutableLiveData agreeAll = state.agreeAll;
                     if (agreeAll != null) {
                         agreeAll.set(Boolean.valueOf(checked));
                     }
@@ -241,7 +243,7 @@ public final class AgreementDialogBindingImpl extends AgreementDialogBinding imp
         // bar.
         if ((dirtyFlags & 0x77L) != 0x0L) {
             if ((dirtyFlags & 0x61L) != 0x0L) {
-                ObservableValue itemsValue;
+                MutableLiveData itemsValue;
                 if (state != null) {
                     minute = new ViewModelState.Minute(state);
                     itemsValue = state.items;
@@ -274,7 +276,7 @@ public final class AgreementDialogBindingImpl extends AgreementDialogBinding imp
             }
             final long progressDirty = dirtyFlags & 0x62L;
             if (progressDirty != 0x0L) {
-                ObservableValue progressValue;
+                MutableLiveData progressValue;
                 if (state != null) {
                     progressValue = state.progressVisible;
                 } else {
@@ -307,7 +309,7 @@ public final class AgreementDialogBindingImpl extends AgreementDialogBinding imp
                 visibility = 0;
             }
             if ((dirtyFlags & 0x64L) != 0x0L) {
-                ObservableValue messageValue;
+                MutableLiveData messageValue;
                 if (state != null) {
                     messageValue = state.message;
                 } else {
@@ -323,7 +325,7 @@ public final class AgreementDialogBindingImpl extends AgreementDialogBinding imp
                 message = null;
             }
             if ((dirtyFlags & 0x70L) != 0x0L) {
-                ObservableValue agreeAllValue;
+                MutableLiveData agreeAllValue;
                 if (state != null) {
                     agreeAllValue = state.agreeAll;
                 } else {
@@ -403,7 +405,7 @@ public final class AgreementDialogBindingImpl extends AgreementDialogBinding imp
         else {
             final ViewModelState state2 = this.state;
             if (state2 != null) {
-                final ObservableValue agreeAll = state2.agreeAll;
+                final MutableLiveData agreeAll = state2.agreeAll;
                 if (agreeAll != null) {
                     state2.onAgreeAllClicked(((Boolean) agreeAll.get()).booleanValue());
                 }

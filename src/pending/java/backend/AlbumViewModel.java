@@ -1,21 +1,23 @@
 package backend;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.List;
 
 /**
- * Observable state comes as ObservableValue. Navigation, dialog and toast requests come as UiEvent
+ * Observable state comes as MutableLiveData. Navigation, dialog and toast requests come as UiEvent
  * through events().
  */
 public interface AlbumViewModel {
-    ObservableValue<List<MediaSpec>> mediaSpecs();
+    MutableLiveData<List<MediaSpec>> mediaSpecs();
 
     void refresh();
 
     int limit();
 
-    ObservableValue<String> titleState();
+    MutableLiveData<String> titleState();
 
-    ObservableValue<Boolean> isEmptyState();
+    MutableLiveData<Boolean> isEmptyState();
 
     void onCropEvent(CropEvent cropEvent);
 
@@ -25,21 +27,21 @@ public interface AlbumViewModel {
 
     int count();
 
-    ObservableValue<String> searchQuery();
+    MutableLiveData<String> searchQuery();
 
     String subtitle();
 
-    ObservableValue<Boolean> isCompleteEnabled();
+    MutableLiveData<Boolean> isCompleteEnabled();
 
-    ObservableValue<AlbumUiState> uiState();
+    MutableLiveData<AlbumUiState> uiState();
 
-    ObservableValue<Boolean> isLoading();
+    MutableLiveData<Boolean> isLoading();
 
     AlbumIntentExtras intentExtras();
 
-    ObservableValue<Boolean> isEditable();
+    MutableLiveData<Boolean> isEditable();
 
     boolean isMultiSelect();
 
-    ObservableValue<Boolean> isSelectionMode();
+    MutableLiveData<Boolean> isSelectionMode();
 }

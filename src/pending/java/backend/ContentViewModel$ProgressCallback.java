@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Reports loading, progress and size. Each posted state is tagged with the id given at
  * construction.
@@ -25,7 +27,7 @@ public final class ContentViewModel$ProgressCallback implements ProgressListener
    */
   @Override
   public final void onProgressChanged(int i) {
-    ObservableValue stateData = viewModel.progressStateData;
+    MutableLiveData stateData = viewModel.progressStateData;
     var state = (ProgressState) viewModel.progressStateData.getValue();
     
     ProgressState updated;
@@ -43,7 +45,7 @@ public final class ContentViewModel$ProgressCallback implements ProgressListener
    */
   @Override
   public final void onSizeChanged(long j) {
-    ObservableValue stateData = viewModel.progressStateData;
+    MutableLiveData stateData = viewModel.progressStateData;
     var state = (ProgressState) viewModel.progressStateData.getValue();
     
     ProgressState updated;

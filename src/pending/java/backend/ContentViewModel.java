@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -20,34 +22,34 @@ public final class ContentViewModel<T> extends ViewModel {
      * This is the same object as countData, typed read-only, so readers see every write to
      * countData.
      */
-    final ObservableValue<Integer> count = countData;
+    final MutableLiveData<Integer> count = countData;
     
     public final MutableValue<Boolean> refreshingData = new MutableValue<>();
-    final ObservableValue<Boolean> refreshing = refreshingData;
+    final MutableLiveData<Boolean> refreshing = refreshingData;
     
     public final MutableValue<Boolean> emptyData = new MutableValue<>();
-    public final ObservableValue<Boolean> empty = emptyData;
+    public final MutableLiveData<Boolean> empty = emptyData;
     
     public final MutableValue<Integer> messageData = new MutableValue<>();
-    final ObservableValue<Integer> message = messageData;
+    final MutableLiveData<Integer> message = messageData;
     
     public final MutableValue<Integer> errorData = new MutableValue<>();
-    final ObservableValue<Integer> error = errorData;
+    final MutableLiveData<Integer> error = errorData;
     
     public final MutableValue<Integer> selectionData = new MutableValue<>();
-    final ObservableValue<Integer> selection = selectionData;
+    final MutableLiveData<Integer> selection = selectionData;
     
     final MutableValue<Integer> scrollData = new MutableValue<>();
-    final ObservableValue<Integer> scroll = scrollData;
+    final MutableLiveData<Integer> scroll = scrollData;
     
     final MutableValue<Boolean> loadingData = new MutableValue<>();
-    final ObservableValue<Boolean> loading = loadingData;
+    final MutableLiveData<Boolean> loading = loadingData;
     
     public final MutableValue<ValuePair<String, Boolean>> resultData = new MutableValue<>();
-    final ObservableValue<ValuePair<String, Boolean>> result = resultData;
+    final MutableLiveData<ValuePair<String, Boolean>> result = resultData;
     
     final MutableValue<ProgressState> progressStateData = new MutableValue<>();
-    final ObservableValue<ProgressState> progressState = progressStateData;
+    final MutableLiveData<ProgressState> progressState = progressStateData;
     
     /**
      * Only the refreshing and empty flags get an initial value. Every other holder reads null

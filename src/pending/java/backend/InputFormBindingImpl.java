@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.View;
@@ -73,7 +75,7 @@ public final class InputFormBindingImpl extends InputFormBinding implements Clic
             String inputText = mDescription.getText().toString();
             InputFormViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue inputTextSource = viewModel.getInputText();
+                MutableLiveData inputTextSource = viewModel.getInputText();
 
                 if (inputTextSource != null) {
                     inputTextSource.setValue(inputText);
@@ -304,7 +306,7 @@ public final class InputFormBindingImpl extends InputFormBinding implements Clic
             // Each mask combines the field bit with 0x600, e.g. 0x601 = 0x1 title text | 0x200
             // view model | 0x400 full refresh.
             if ((dirtyFlags & 0x601L) != 0) {
-                ObservableValue<String> titleTextSource = null;
+                MutableLiveData<String> titleTextSource = null;
                 if (viewModel != null) {
                     titleTextSource = viewModel.getTitleText();
                 }
@@ -314,7 +316,7 @@ public final class InputFormBindingImpl extends InputFormBinding implements Clic
                 }
             }
             if ((dirtyFlags & 0x680L) != 0) {
-                ObservableValue<List<ListEntry>> itemsSource = null;
+                MutableLiveData<List<ListEntry>> itemsSource = null;
                 if (viewModel != null) {
                     // The handler is read only in this branch, so it is refreshed together with
                     // the items.
@@ -328,7 +330,7 @@ public final class InputFormBindingImpl extends InputFormBinding implements Clic
             }
             long containerDirty = dirtyFlags & 0x602L;
             if (containerDirty != 0) {
-                ObservableValue containerVisibleSource = null;
+                MutableLiveData containerVisibleSource = null;
                 if (viewModel != null) {
                     containerVisibleSource = viewModel.getContainerVisible();
                 }
@@ -347,7 +349,7 @@ public final class InputFormBindingImpl extends InputFormBinding implements Clic
             }
             long highlightDirty = dirtyFlags & 0x608L;
             if (highlightDirty != 0) {
-                ObservableValue<Boolean> highlightedSource = null;
+                MutableLiveData<Boolean> highlightedSource = null;
                 if (viewModel != null) {
                     highlightedSource = viewModel.getHighlighted();
                 }
@@ -369,7 +371,7 @@ public final class InputFormBindingImpl extends InputFormBinding implements Clic
                 highlightVisibility = highlighted ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x610L) != 0) {
-                ObservableValue inputTextSource = null;
+                MutableLiveData inputTextSource = null;
                 if (viewModel != null) {
                     inputTextSource = viewModel.getInputText();
                 }
@@ -385,7 +387,7 @@ public final class InputFormBindingImpl extends InputFormBinding implements Clic
             }
             long separatorDirty = dirtyFlags & 0x620L;
             if (separatorDirty != 0) {
-                ObservableValue<Boolean> separatorVisibleSource = null;
+                MutableLiveData<Boolean> separatorVisibleSource = null;
                 if (viewModel != null) {
                     separatorVisibleSource = viewModel.getSeparatorVisible();
                 }
@@ -401,7 +403,7 @@ public final class InputFormBindingImpl extends InputFormBinding implements Clic
                 separatorVisibility = separatorVisible ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x640L) != 0) {
-                ObservableValue<String> labelTextSource = null;
+                MutableLiveData<String> labelTextSource = null;
                 if (viewModel != null) {
                     labelTextSource = viewModel.getLabelText();
                 }
@@ -411,7 +413,7 @@ public final class InputFormBindingImpl extends InputFormBinding implements Clic
                 }
             }
             if ((dirtyFlags & 0x700L) != 0) {
-                ObservableValue<Boolean> buttonEnabledSource = null;
+                MutableLiveData<Boolean> buttonEnabledSource = null;
                 if (viewModel != null) {
                     buttonEnabledSource = viewModel.getButtonEnabled();
                 }

@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class InsetsMemoizer {
     /**
      * Returns one ScrollSemantics for the given state, kept across calls and rebuilt only when the
@@ -31,7 +33,7 @@ public final class InsetsMemoizer {
 
                 @Override
                 public final boolean canScrollForward() {
-                    return (Boolean) ((ObservableValue) contentInsets.canScrollForward).getValue();
+                    return (Boolean) ((MutableLiveData) contentInsets.canScrollForward).getValue();
                 }
 
                 @Override

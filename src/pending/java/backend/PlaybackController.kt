@@ -1,6 +1,8 @@
 package backend
 
 
+
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import android.net.Uri
 import android.view.Surface
@@ -107,7 +109,7 @@ class PlaybackController @Inject constructor(private val player: Player) : ViewM
         pageUpdates.removeObserver(observer)
     }
 
-    override fun getErrorKindSource(): ObservableValue<ErrorKind> = errorKind
+    override fun getErrorKindSource(): MutableLiveData<ErrorKind> = errorKind
 
     override fun getVideoSizeSource() = videoSize
 
