@@ -57,7 +57,7 @@ public interface ComposeSession extends Composer {
             }
             if (method.getName().equals("endRestartGroup")) {
                 final ScopeUpdateScope scope = real.endRestartGroup();
-                return scope == null ? null : (RestartScope) block -> scope.updateScope((composer, changed) -> {
+                return scope == null ? null : (ScopeUpdateScope) block -> scope.updateScope((composer, changed) -> {
                     block.invoke(of(composer), changed);
                     return kotlin.Unit.INSTANCE;
                 });
@@ -74,7 +74,7 @@ public interface ComposeSession extends Composer {
     ComposeSession startRestartGroup(int key);
 
     @Override
-    RestartScope endRestartGroup();
+    ScopeUpdateScope endRestartGroup();
 
     /** getCompoundKeyHash */
     default int getKeyHash() {

@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
@@ -137,7 +139,7 @@ public final class FontSizeSettingScreen {
 
             ProgressIncrementorKt.render((Lambda2) ComposableBlocks.composableBlock(session, 1152374753, new Content(confirmState, optionsState, viewModel)), session, 6);
         }
-        RestartScope restartScope = session.endRestartGroup();
+        ScopeUpdateScope restartScope = session.endRestartGroup();
         // When a restart scope exists, this registers a lambda that re-runs the screen with the
         // same view model.
         if (restartScope != null) {

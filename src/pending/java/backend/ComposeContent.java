@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
@@ -127,7 +129,7 @@ public final class ComposeContent {
             composer2.endReplaceableGroup();
         }
 
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
 
         // A restart block is attached only when a non-null scope is returned.
         if (endRestartGroup != null) {

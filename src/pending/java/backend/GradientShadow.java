@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
@@ -73,7 +75,7 @@ public final class GradientShadow {
             SpacerComponent.spacer(SizeModifiers.height(BackgroundModifiers.background(modifier,
                     GradientBrush.Companion.verticalGradient(brushCompanion, colors, 0.0F, 0.0F, 0, 14)), height), startRestartGroup);
         }
-        RestartScope scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             final class Recompose extends Lambda implements Func2 {
                 private UiModifier modifier;

@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.internal.Lambda;
 
 public final class OpenChatJoinRow {
@@ -137,7 +139,7 @@ public final class OpenChatJoinRow {
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         }
-        RestartScope scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         // A null scope means no restart was registered, so nothing needs to be stored.
         if (scope != null) {
             final class Recompose extends Lambda implements Func2 {

@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -76,7 +78,7 @@ public final class SavedStateProvider {
                     new ProvidedContent()), restartComposer, 56);
         }
         // A null scope means nothing can restart this group, so no restart lambda is attached.
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements AudioCapabilitiesReceiver {
                 @Override
