@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -23,7 +25,7 @@ public final class LockSettingsScreen {
         }
         // A non-null scope means state was read here. The scope is told how to rerun this function
         // with the same view model and flags.
-        final UpdateScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new Restart(viewModel, i));
         }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -227,7 +229,7 @@ public final class PinLockScreen {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        UpdateScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         // With no restart scope nothing can re-run the call. Otherwise the scope re-invokes
         // Content with the same arguments.
         if (updateScope != null) {
