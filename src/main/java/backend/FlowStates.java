@@ -9,7 +9,7 @@ public final class FlowStates {
     private FlowStates() {
     }
 
-    public static <T> ValueState<T> collectState(StateFlow<? extends T> flow, ComposeSession session) {
+    public static <T> State<T> collectState(StateFlow<? extends T> flow, ComposeSession session) {
         State<T> state = SnapshotStateKt.collectAsState(flow, null, ComposeSession.real(session), 0, 1);
         return state::getValue;
     }

@@ -1,14 +1,16 @@
 package backend;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 final class FontSizeSettingScreen$Content$Confirm extends Lambda implements Function0 {
     private FontSizeViewModel viewModel;
-    private ValueState<Boolean> confirmEnabled;
+    private State<Boolean> confirmEnabled;
 
-    FontSizeSettingScreen$Content$Confirm(ValueState<Boolean> confirmEnabled, FontSizeViewModel viewModel) {
+    FontSizeSettingScreen$Content$Confirm(State<Boolean> confirmEnabled, FontSizeViewModel viewModel) {
         super(0);
         this.confirmEnabled = confirmEnabled;
         this.viewModel = viewModel;

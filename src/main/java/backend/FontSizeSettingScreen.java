@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.internal.Lambda;
@@ -33,17 +35,17 @@ public final class FontSizeSettingScreen {
         } else {
             // Collected as state, so each new emission from the view model recomposes the content
             // with current values.
-            ValueState optionsState = FlowStates.collectState(viewModel.getOptions(), session);
-            ValueState confirmState = FlowStates.collectState(viewModel.getConfirmEnabled(), session);
+            State optionsState = FlowStates.collectState(viewModel.getOptions(), session);
+            State confirmState = FlowStates.collectState(viewModel.getConfirmEnabled(), session);
             final class Content extends Lambda implements Lambda2 {
-                private ValueState<List<FontSizeOption>> options;
+                private State<List<FontSizeOption>> options;
                 private FontSizeViewModel viewModel;
-                private ValueState<Boolean> confirmEnabled;
+                private State<Boolean> confirmEnabled;
 
-                Content(ValueState<Boolean> confirmEnabled, ValueState<? extends List<FontSizeOption>> options, FontSizeViewModel viewModel) {
+                Content(State<Boolean> confirmEnabled, State<? extends List<FontSizeOption>> options, FontSizeViewModel viewModel) {
                     super(2);
                     this.confirmEnabled = confirmEnabled;
-                    this.options = (ValueState<List<FontSizeOption>>) options;
+                    this.options = (State<List<FontSizeOption>>) options;
                     this.viewModel = viewModel;
                 }
 
@@ -55,8 +57,8 @@ public final class FontSizeSettingScreen {
                         session.skipToGroupEnd();
                     } else {
                         UiModifier rootModifier = BackgroundModifier.background(SizeModifiers.fillMaxSize(UiModifier.Companion), ColorResources.colorResource(R.color.clr_wh, session), Shapes.rectangle());
-                        ValueState<Boolean> confirmEnabled = this.confirmEnabled;
-                        ValueState<List<FontSizeOption>> options = this.options;
+                        State<Boolean> confirmEnabled = this.confirmEnabled;
+                        State<List<FontSizeOption>> options = this.options;
                         FontSizeViewModel viewModel = this.viewModel;
                         session.startReplaceableGroup(-483455358);
                         Arrangements arrangements = Arrangements.INSTANCE;
