@@ -9,7 +9,7 @@ public final class FlowStates {
     private FlowStates() {
     }
 
-    public static <T> ObservableState<T> collectAsState(StateFlow<? extends T> flow, UiComposer composer) {
+    public static <T> State<T> collectAsState(StateFlow<? extends T> flow, UiComposer composer) {
         State<T> state = SnapshotStateKt.collectAsState(flow, null, UiComposer.real(composer), 0, 1);
         return state::getValue;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +20,7 @@ public final class LockSettingsScreen {
         if ((((i & 14) == 0 ? (composer.changed(viewModel) ? 4 : 2) | i : i) & 11) != 2 || !composer.getSkipping()) {
             // Collected as state, so a change in the lock flag recomposes the body, and both click
             // actions read the current value.
-            final ObservableState<Boolean> lockEnabled = FlowStates.collectAsState(viewModel.isLockEnabled(), composer);
+            final State<Boolean> lockEnabled = FlowStates.collectAsState(viewModel.isLockEnabled(), composer);
             Scaffolds.scaffold(Backgrounds.background(Sizes.fillMaxSize(UiModifier.COMPANION), ColorResources.colorResource(R.color.clr_wh, composer), RectShapes.rectangle()), null, (TwoArgFunction) ComposableLambdas.composableLambda(composer, -1550659278, new TopBarContent(viewModel)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (ThreeArgFunction) ComposableLambdas.composableLambda(composer, 1879567257, new BodyContent(lockEnabled, viewModel)), composer, 384, 12582912, 131066);
         } else {
             composer.skipToGroupEnd();
@@ -54,10 +56,10 @@ public final class LockSettingsScreen {
     }
 
     static final class BodyContent extends Lambda implements ThreeArgFunction {
-        private ObservableState<Boolean> lockEnabled;
+        private State<Boolean> lockEnabled;
         private LockSettingsViewModel viewModel;
 
-        BodyContent(ObservableState<Boolean> lockEnabled, LockSettingsViewModel viewModel) {
+        BodyContent(State<Boolean> lockEnabled, LockSettingsViewModel viewModel) {
             super(3);
             this.lockEnabled = lockEnabled;
             this.viewModel = viewModel;
@@ -76,7 +78,7 @@ public final class LockSettingsScreen {
             } else {
                 // Applies the scaffold's inner padding so the column sits below the top bar.
                 UiModifier modifier = UiModifier.of(androidx.compose.foundation.layout.PaddingKt.padding(UiModifier.COMPANION, padding));
-                ObservableState<Boolean> lockEnabled = this.lockEnabled;
+                State<Boolean> lockEnabled = this.lockEnabled;
                 LockSettingsViewModel viewModel = this.viewModel;
                 // Column layout node emitted inline
                 composer.startReplaceableGroup(-483455358);
@@ -206,9 +208,9 @@ public final class LockSettingsScreen {
 
     static final class ChangePasscodeAction extends Lambda implements Function0 {
         private LockSettingsViewModel viewModel;
-        private ObservableState<Boolean> lockEnabled;
+        private State<Boolean> lockEnabled;
 
-        ChangePasscodeAction(LockSettingsViewModel viewModel, ObservableState<Boolean> lockEnabled) {
+        ChangePasscodeAction(LockSettingsViewModel viewModel, State<Boolean> lockEnabled) {
             super(0);
             this.viewModel = viewModel;
             this.lockEnabled = lockEnabled;

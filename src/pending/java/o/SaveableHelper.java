@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
@@ -84,14 +86,14 @@ public final class SaveableHelper {
 
     /**
      * Throws IllegalArgumentException when a non-null value cannot be saved; null always passes.
-     * An ObservableState with one of the three built-in policies gets a message naming its value.
+     * An State with one of the three built-in policies gets a message naming its value.
      * A custom policy gets a message asking for a custom saver.
      */
     public static final void requireSaveable(StateRegistry registry, Object value) {
         String str;
         if (value != null && !registry.canBeSaved(value)) {
-            if (value instanceof ObservableState) {
-                ObservableState state = (ObservableState) value;
+            if (value instanceof State) {
+                State state = (State) value;
                 MutationPolicy policy = state.getPolicy();
                 StructuralPolicy structuralPolicy = StructuralPolicy.INSTANCE;
                 Checks.checkNotNullParameter(structuralPolicy, "");
