@@ -1,8 +1,10 @@
 package o;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.jvm.internal.Lambda;
 
-final class ComposableLambdaCacheContent extends Lambda implements Lambda3<ContentScope, UiComposer, Integer, UnitResult> {
+final class ComposableLambdaCacheContent extends Lambda implements Lambda3<RowScope, UiComposer, Integer, UnitResult> {
     public static final ComposableLambdaCacheContent INSTANCE = new ComposableLambdaCacheContent();
 
     ComposableLambdaCacheContent() {
@@ -10,13 +12,13 @@ final class ComposableLambdaCacheContent extends Lambda implements Lambda3<Conte
     }
 
     @Override
-    public final UnitResult invoke(ContentScope scope, UiComposer composer, Integer changed) {
+    public final UnitResult invoke(RowScope scope, UiComposer composer, Integer changed) {
         // The boxed overload unboxes changed, so a null value throws here.
         invoke(scope, composer, changed.intValue());
         return UnitResult.INSTANCE;
     }
 
-    public final void invoke(ContentScope scope, UiComposer composer, int changed) {
+    public final void invoke(RowScope scope, UiComposer composer, int changed) {
         Checks.checkParamNotNull(scope, "");
         // Skips only when changed & 81 equals 16 and the composer allows skipping. Otherwise it
         // draws the spacer.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -28,7 +30,7 @@ public final class ComposeBlockHelper {
 
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
-                    ContentScope scope = (ContentScope) o1;
+                    RowScope scope = (RowScope) o1;
                     Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     ParamChecks.checkNotNull(scope, "");

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.jvm.internal.Lambda;
 
 final class TitleBarLambdas$SettingsIconSecond extends Lambda implements TriFunction {
@@ -15,7 +17,7 @@ final class TitleBarLambdas$SettingsIconSecond extends Lambda implements TriFunc
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ContentScope scope = (ContentScope) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         ParameterChecks.checkNotNull(scope, "");

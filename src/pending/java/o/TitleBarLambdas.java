@@ -1,12 +1,14 @@
 package o;
 
+import androidx.compose.foundation.layout.RowScope;
+
 /**
  * Holds the title bar lambda instances. Only the empty-actions lambda is kept and reachable from
  * outside this class.
  */
 public final class TitleBarLambdas {
     public static final TitleBarLambdas INSTANCE = new TitleBarLambdas();
-    private static TriFunction<ContentScope, UiComposer, Integer, VoidResult> cachedOnChange;
+    private static TriFunction<RowScope, UiComposer, Integer, VoidResult> cachedOnChange;
 
     static {
         TitleBarLambdas$EmptyActions rememberComposableLambda = TitleBarLambdas$EmptyActions.INSTANCE;
@@ -29,7 +31,7 @@ public final class TitleBarLambdas {
      * Returns the same object on every call. It is set in the static initializer and never
      * reassigned, so it is not null once the class is loaded.
      */
-    public static TriFunction<ContentScope, UiComposer, Integer, VoidResult> getEmptyActions() {
+    public static TriFunction<RowScope, UiComposer, Integer, VoidResult> getEmptyActions() {
         return cachedOnChange;
     }
 }
