@@ -1,7 +1,7 @@
 package backend;
 
 import o.AudioAttributesBuilder;
-import o.BroadcastSessionState;
+import androidx.lifecycle.ViewModelStore;
 import o.CompiledLambda;
 import o.KotlinIntrinsics;
 import o.ViewModelOwnerFragment;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStore;
+
 public final class ViewModelResolver {
     /**
      * Resolves a VM from the owner's store. The factory comes from the argument if one is given.
@@ -13,14 +15,14 @@ public final class ViewModelResolver {
         BroadcastSessionRetryState broadcastSessionRetryState;
         if (audioAttributesCompatParcelizer != null) {
             BroadcastSessionRetryState.IconCompatParcelizer iconCompatParcelizer = BroadcastSessionRetryState.AudioAttributesCompatParcelizer_3;
-            BroadcastSessionState viewModelStore = lifecycleowner.getViewModelStore();
+            ViewModelStore viewModelStore = lifecycleowner.getViewModelStore();
             KotlinIntrinsics.IconCompatParcelizer(viewModelStore, "");
             KotlinIntrinsics.IconCompatParcelizer(audioAttributesCompatParcelizer, "");
             KotlinIntrinsics.IconCompatParcelizer(mutablecreationextras, "");
             broadcastSessionRetryState = new BroadcastSessionRetryState(viewModelStore, audioAttributesCompatParcelizer, mutablecreationextras);
         } else if (lifecycleowner instanceof ViewModelFactoryOwner) {
             BroadcastSessionRetryState.IconCompatParcelizer iconCompatParcelizer2 = BroadcastSessionRetryState.AudioAttributesCompatParcelizer_3;
-            BroadcastSessionState viewModelStore2 = lifecycleowner.getViewModelStore();
+            ViewModelStore viewModelStore2 = lifecycleowner.getViewModelStore();
             audioAttributesCompatParcelizer = ((ViewModelFactoryOwner) lifecycleowner).getDefaultViewModelProviderFactory();
             KotlinIntrinsics.IconCompatParcelizer(viewModelStore2, "");
             KotlinIntrinsics.IconCompatParcelizer(audioAttributesCompatParcelizer, "");

@@ -1,5 +1,0 @@
-package o;
-
-/** androidx.lifecycle.ViewModelStore under its obfuscated name. */
-public class BroadcastSessionState extends androidx.lifecycle.ViewModelStore {
-}
