@@ -1,8 +1,10 @@
 package o;
 
+import androidx.core.view.NestedScrollingParent2;
+
 import android.view.View;
 
-public interface NestedScrollCallback extends NestedScrollParent {
+public interface NestedScrollCallback extends NestedScrollingParent2 {
     /**
      * Adds an overload that takes five ints and an int array to the parent's nested scroll
      * callbacks.
