@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.PagerSnapHelper;
+
 import androidx.lifecycle.Observer;
 
 import android.app.Activity;
@@ -61,7 +63,7 @@ public final class ImageDetailActivity extends BaseActivity {
     private Extras extras;
     private ImageDetailViews views;
     private ImagePresenter<?> presenter;
-    private PagerHelper helper;
+    private PagerSnapHelper helper;
 
     public static final ImageDetailViews getViews(ImageDetailActivity activity) {
         return activity.views;
@@ -75,7 +77,7 @@ public final class ImageDetailActivity extends BaseActivity {
         return activity.presenter;
     }
 
-    public static final PagerHelper getHelper(ImageDetailActivity activity) {
+    public static final PagerSnapHelper getHelper(ImageDetailActivity activity) {
         return activity.helper;
     }
 
@@ -326,7 +328,7 @@ public final class ImageDetailActivity extends BaseActivity {
                 this.presenter = boundPresenter;
             }
 
-            this.helper = new PagerHelper();
+            this.helper = new PagerSnapHelper();
             this.helper.attachToRecyclerView(this.views.recyclerView);
             this.views.recyclerView.addOnScrollListener((RecyclerView.OnScrollListener) new ScrollListener(this));
             // Posted with a 1 ms delay so the first scroll and autoplay run after the adapter has
