@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.InverseBindingListener;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -26,7 +28,7 @@ import backend.LivePlayerViewModel;
 public final class CommentUserTagBinding extends LivePlayerBinding implements BindingClickListener.Listener {
 
     private static final SparseIntArray sViewIndices;
-    private TwoWayChangeListener mTextCallback;
+    private InverseBindingListener mTextCallback;
     /**
      * Bits 0-23 mark the observable sources; the bit is 1 << localFieldId, so source 5 uses 32.
      * Bit 24 (0x1000000) marks a new bubbleInfo, and bit 25 (0x2000000) marks a full rebind. All
@@ -66,7 +68,7 @@ public final class CommentUserTagBinding extends LivePlayerBinding implements Bi
         CommentUserTagBinding binding = this;
         // Writes user edits from inputText back into the view model. Nothing is stored when there
         // is no view model or it has no input text source.
-        this.mTextCallback = new TwoWayChangeListener() {
+        this.mTextCallback = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 String textString = binding.inputText.getText().toString();
