@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.ActivityManager.RunningAppProcessInfo;
@@ -1479,7 +1481,7 @@ public class LiveChat {
         return (activity == null || activity.isFinishing() || activity.isDestroyed());
     }
 
-    public static boolean isConnectionInvalid(HostFragment fragment) {
+    public static boolean isConnectionInvalid(Fragment fragment) {
         if (fragment == null || fragment.isDetached()) {
             return true;
         }

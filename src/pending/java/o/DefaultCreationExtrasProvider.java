@@ -1,15 +1,17 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.jvm.internal.Lambda;
 
 public final class DefaultCreationExtrasProvider extends Lambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder delegate;
-    private HostFragment fragment;
+    private Fragment fragment;
 
     /**
      * The delegate field is always null. invoke reads only the fragment.
      */
-    public DefaultCreationExtrasProvider(HostFragment fragment) {
+    public DefaultCreationExtrasProvider(Fragment fragment) {
         super(0);
         this.delegate = null;
         this.fragment = fragment;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -33,7 +35,7 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends BindingFra
             injected = true;
             // Injection step: the component and this fragment are cast to the injector types
             InjectableFragment injector = (InjectableFragment) generatedComponent();
-            HostFragment fragment = (HostFragment) this;
+            Fragment fragment = (Fragment) this;
         }
     }
 
@@ -68,7 +70,7 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends BindingFra
             injected = true;
             // Injection step: the component and this fragment are cast to the injector types
             InjectableFragment injector = (InjectableFragment) generatedComponent();
-            HostFragment fragment = (HostFragment) this;
+            Fragment fragment = (Fragment) this;
         }
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 import android.view.View;
 
 import java.util.ArrayList;
@@ -90,7 +92,7 @@ public final class SharedElementTransitions {
      * useOutFragment picks whose enter transition callback is checked; with no callback the method
      * returns without reading sharedElements.
      */
-    public static final void collectSharedElements(HostFragment inFragment, HostFragment outFragment, boolean useOutFragment, IndexedMap<String, View> sharedElements) {
+    public static final void collectSharedElements(Fragment inFragment, Fragment outFragment, boolean useOutFragment, IndexedMap<String, View> sharedElements) {
         if ((useOutFragment ? outFragment.getEnterTransitionCallback() : inFragment.getEnterTransitionCallback()) != null) {
             Collection collection = ((Map) sharedElements).values();
             Collection arrayList = new ArrayList(sharedElements.size());

@@ -1,11 +1,13 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Intent;
 
 public final class WebViewUrlHandler implements DataObserver {
-    private HostFragment host;
+    private Fragment host;
     
-    public WebViewUrlHandler(HostFragment msgs) {
+    public WebViewUrlHandler(Fragment msgs) {
         host = msgs;
     }
     
