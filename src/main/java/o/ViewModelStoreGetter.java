@@ -1,18 +1,20 @@
 package o;
 
+import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreGetter extends Lambda implements Function0 {
-    private ViewModelActivity activity;
+    private ComponentActivity activity;
 
     @Override
     public final Object invoke() {
         return this.activity.getViewModelStore();
     }
 
-    public ViewModelStoreGetter(ViewModelActivity componentActivity) {
+    public ViewModelStoreGetter(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }
