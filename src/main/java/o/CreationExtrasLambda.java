@@ -1,5 +1,7 @@
 package o;
 
+import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CreationExtrasLambda extends Lambda implements Function0 {
     private Function0 initializer = null;
-    private ViewModelHost owner;
+    private ComponentActivity owner;
 
-    public CreationExtrasLambda(ViewModelHost viewModelHost) {
+    public CreationExtrasLambda(ComponentActivity viewModelHost) {
         super(0);
         this.owner = viewModelHost;
     }

@@ -1,13 +1,15 @@
 package o;
 
+import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelFactoryLambda extends Lambda implements Function0 {
-    private ViewModelHost owner;
+    private ComponentActivity owner;
 
-    public ViewModelFactoryLambda(ViewModelHost viewModelHost) {
+    public ViewModelFactoryLambda(ComponentActivity viewModelHost) {
         super(0);
         this.owner = viewModelHost;
     }

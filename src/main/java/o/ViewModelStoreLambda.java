@@ -1,13 +1,15 @@
 package o;
 
+import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda extends Lambda implements Function0 {
-    private ViewModelHost owner;
+    private ComponentActivity owner;
 
-    public ViewModelStoreLambda(ViewModelHost viewModelHost) {
+    public ViewModelStoreLambda(ComponentActivity viewModelHost) {
         super(0);
         this.owner = viewModelHost;
     }

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class CreationExtrasSupplier extends Lambda implements Function0, Function0, AudioAttributesBuilder {
-    private ViewModelHost host;
+    private ComponentActivity host;
     private Function0 extrasProducer;
 
     private Lazy presenterProvider;
@@ -25,7 +27,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0, F
         return this.host.getDefaultViewModelCreationExtras();
     }
 
-    public CreationExtrasSupplier(ViewModelHost viewModelHost) {
+    public CreationExtrasSupplier(ComponentActivity viewModelHost) {
         super(0);
         // extrasProducer stays null, so invoke always asks the host for its default extras.
         this.extrasProducer = null;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the host's view-model store, read from the host on every invoke call.
  */
 public final class ViewModelStoreSupplier extends Lambda implements Function0, Function0, AudioAttributesBuilder, Function0 {
-    private ViewModelHost metadata;
+    private ComponentActivity metadata;
 
     private Lazy presenterProvider;
 
@@ -30,7 +32,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0, F
         return metadata.getViewModelStore();
     }
 
-    public ViewModelStoreSupplier(ViewModelHost viewModelHost) {
+    public ViewModelStoreSupplier(ComponentActivity viewModelHost) {
         super(0);
         this.metadata = viewModelHost;
     }
