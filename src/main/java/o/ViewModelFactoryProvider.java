@@ -1,11 +1,13 @@
 package o;
 
+import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
-    private final ViewModelOwnerActivity owner;
+    private final ComponentActivity owner;
 
     /**
      * Asks the owner for its factory on every call; nothing is cached here.
@@ -15,7 +17,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         return this.owner.getDefaultViewModelProviderFactory();
     }
 
-    public ViewModelFactoryProvider(ViewModelOwnerActivity componentActivity) {
+    public ViewModelFactoryProvider(ComponentActivity componentActivity) {
         super(0);
         this.owner = componentActivity;
     }
