@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.lifecycle.MutableLiveData;
 
 import android.util.SparseIntArray;
@@ -51,13 +53,13 @@ public final class AgreementDialogBindingImpl extends AgreementDialogBinding imp
         ID_MAP.put(R.id.all_agree_msg, 9);
     }
 
-    public AgreementDialogBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public AgreementDialogBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // The count 10 must equal the size of BINDING_INFO, or indices 8 and 9 would fall outside
         // the array.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, BINDING_INFO, ID_MAP));
     }
 
-    private AgreementDialogBindingImpl(final BindingComponent bindingComponent, final View root, final Object[] object) {
+    private AgreementDialogBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] object) {
         super(bindingComponent, root, (CheckableButton) object[3], (BoundLayout) object[2], (TextView) object[9],
                 (ImageView) object[8], (VisibilityView) object[6], (TextView) object[5],
                 (RecyclerView) object[4], (TextView) object[1], (RatingHolder) object[7]);

@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import o.DataBindingBase;
 
@@ -12,13 +14,13 @@ public final class BindingHolder extends DataBindingBase {
 
     private final BindingRootView binding;
 
-    public BindingHolder(BindingComponent bindingComponent, View view){
+    public BindingHolder(DataBindingComponent bindingComponent, View view){
         // Expects exactly one bound view, the root, at index 0.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 1
                 , null, null));
     }
 
-    private BindingHolder(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private BindingHolder(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
         this.binding = (BindingRootView) bindings[0];
         this.binding.setTag(null);

@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,12 +25,12 @@ public final class CellItemBinding extends AbstractCellItemBinding {
      */
     private long mDirtyFlags = -1;
 
-    public CellItemBinding(BindingComponent bindingComponent, View view) {
+    public CellItemBinding(DataBindingComponent bindingComponent, View view) {
         // There are 2 slots: the root, plus the one id mapped in sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private CellItemBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private CellItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (WebpView) objArr[1]);
         cellItem = (CellLayout) objArr[0];
         cellItem.setTag(null);

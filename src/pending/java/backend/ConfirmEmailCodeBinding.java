@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.SparseIntArray;
@@ -48,13 +50,13 @@ public final class ConfirmEmailCodeBinding extends ConfirmEmailCodeBindingBase i
         out[0] = new String(decoded, StandardCharsets.UTF_8);
     }
 
-    public ConfirmEmailCodeBinding(BindingComponent bindingComponent, View view) {
+    public ConfirmEmailCodeBinding(DataBindingComponent bindingComponent, View view) {
         // 35 is the size of the view array. Every index read in the private constructor and every
         // value in viewIndexMap must be below it.
         this(bindingComponent, view, mapViews(bindingComponent, view, 35, bindingSpec, viewIndexMap));
     }
 
-    private ConfirmEmailCodeBinding(BindingComponent bindingComponent, View view, Object[] objects) {
+    private ConfirmEmailCodeBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Each cast must match the view type mapViews puts in that slot. Reordering arguments or
         // slots fails at the cast.
         super(bindingComponent, view, (BindingHeader) objects[21], (BindingLayout) objects[20], (TextView) objects[33], (TextView) objects[19], (View) objects[18], (TextView) objects[11], (BindingFrame) objects[29], (BindingLayout) objects[28], (BindingPanel) objects[17], (BindingPanel) objects[8], (RelativeLayout) objects[27], (BindingSection) objects[24], (BindingLayout) objects[32], (RecyclerView) objects[22], (EditText) objects[3], (TextView) objects[6], (View) objects[4], (TextView) objects[23], (BindingFrame) objects[34], (BindingLayout) objects[2], (RelativeLayout) objects[31], (BindingScrollView) objects[26], (TitleBarBinding) objects[25], (TextView) objects[30], (TextView) objects[16], (TextView) objects[13], (TextView) objects[15], (TextView) objects[1], (BindingItemView) objects[14], (View) objects[9], (View) objects[10], (View) objects[5]);

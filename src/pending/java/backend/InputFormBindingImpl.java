@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.lifecycle.MutableLiveData;
 
 import android.graphics.drawable.ColorDrawable;
@@ -48,12 +50,12 @@ public final class InputFormBindingImpl extends InputFormBinding implements Clic
     private long mDirtyFlags = -1L;
     private final SpinnerView mSpinner;
     private final RelativeLayout mRootLayout;
-    public InputFormBindingImpl(BindingComponent component, View view) {
+    public InputFormBindingImpl(DataBindingComponent component, View view) {
         // mapViews fills the slot array that the private constructor reads by fixed index. Moving
         // a view in the layout means changing these indices too.
         this(component, view, mapViews(component, view, 14, sArgs, null));
     }
-    private InputFormBindingImpl(BindingComponent component, View view, Object[] list) {
+    private InputFormBindingImpl(DataBindingComponent component, View view, Object[] list) {
         super(component, view, (CustomView) list[12],
                 (EditText) list[7],
                 (LinearLayout) list[9],

@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,12 +19,12 @@ public final class ItemViewBinding extends BaseItemBinding implements OnClickCal
 	// Bit 1: item changed, bit 2: handler changed, bit 4: full rebind.
 	private long dirtyFlags = -1L;
 
-	public ItemViewBinding(final BindingComponent bindingComponent, final View view) {
+	public ItemViewBinding(final DataBindingComponent bindingComponent, final View view) {
 		// Five views are mapped, and indexes 0 to 4 are consumed by the constructor below.
 		this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, null));
 	}
 
-	private ItemViewBinding(final BindingComponent bindingComponent, final View view, final Object[] objects) {
+	private ItemViewBinding(final DataBindingComponent bindingComponent, final View view, final Object[] objects) {
 		super(bindingComponent, view, (TextView) objects[1]);
 		stateText.setTag((Object) null);
 		layoutFirst = (LinearLayout) objects[0];

@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -18,11 +20,11 @@ public final class MoimJoinView extends MoimJoinBaseView {
         stateIds.put(R.id.btn_ok, 2);
     }
 
-    public MoimJoinView(BindingComponent _bindingComponent, View _root) {
+    public MoimJoinView(DataBindingComponent _bindingComponent, View _root) {
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, null, stateIds));
     }
 
-    private MoimJoinView(BindingComponent _bindingComponent, View _root, Object[] _bindings) {
+    private MoimJoinView(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         super(_bindingComponent, _root, (TextView) _bindings[1], (TextView) _bindings[2]);
         // Starts with all bits set, then is reset to 1 under the lock before the first rebind is
         // requested.
