@@ -1,5 +1,7 @@
 package backend;
 
+import retrofit2.Callback;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
@@ -10,7 +12,7 @@ import retrofit2.Response;
  * Hands a call's answer to an IOnRequestListener: success with the body when the server answered
  * ret true, else failure with whatever body came (null when the call itself failed).
  */
-public class ApiResponseCallback<T extends BaseResponse> implements ApiCallback<T> {
+public class ApiResponseCallback<T extends BaseResponse> implements Callback<T> {
     private final IOnRequestListener<T> listener;
     private final ApiManager manager;
 

@@ -1,5 +1,7 @@
 package backend;
 
+import retrofit2.Callback;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -215,7 +217,7 @@ public class DoVoteFragment extends BaseFragment {
 
                                     o.BackendApi api = client.chatRoomApi.getValue();
                                     api.postVoteCast(roomIdx, voteIdx, request)
-                                            .enqueue((ApiCallback) new ChatRoomApiClient.RequestCallback(listener));
+                                            .enqueue((Callback) new ChatRoomApiClient.RequestCallback(listener));
                                 }
                             }
                         }
@@ -300,7 +302,7 @@ public class DoVoteFragment extends BaseFragment {
                                         api.postVote(postIdx, request);
                                 IOnMoimBaseRequestListener onMoimBaseRequestListener =
                                         (IOnMoimBaseRequestListener) new MoimRepository.VoteResultListener(listener);
-                                call.enqueue((ApiCallback) new MoimApiHelper.ResponseCallback(onMoimBaseRequestListener));
+                                call.enqueue((Callback) new MoimApiHelper.ResponseCallback(onMoimBaseRequestListener));
                             } else {
                                 // Without a positive postIdx or an available network, nothing is
                                 // posted. The same listener receives the outcome from

@@ -1,5 +1,7 @@
 package backend;
 
+import retrofit2.Callback;
+
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 
@@ -8,8 +10,8 @@ public final class MoimApiHelper {
     private MoimApiHelper() {
     }
 
-    /** o.MoimRequestCallback$Adapter as the ApiCallback the vote screen enqueues. */
-    public static final class ResponseCallback<T> extends o.MoimRequestCallback$Adapter<T> implements ApiCallback<MoimBaseResponse<T>> {
+    /** o.MoimRequestCallback$Adapter as the Callback the vote screen enqueues. */
+    public static final class ResponseCallback<T> extends o.MoimRequestCallback$Adapter<T> implements Callback<MoimBaseResponse<T>> {
         public ResponseCallback(IOnMoimBaseRequestListener<T> listener) {
             super(listener);
         }

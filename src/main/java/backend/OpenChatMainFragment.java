@@ -1,5 +1,7 @@
 package backend;
 
+import retrofit2.Callback;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -216,7 +218,7 @@ public class OpenChatMainFragment extends BaseFragment {
         // Request the open chat home; the callback hands the result to requestListener.
         Object service = apiManager.service.getValue();
         ((o.BackendApi) service).getOpenChatHome(new BaseRequest().toMap())
-                .enqueue((ApiCallback) new ApiResponseCallback(requestListener, apiManager));
+                .enqueue((Callback) new ApiResponseCallback(requestListener, apiManager));
     }
 
     @Override

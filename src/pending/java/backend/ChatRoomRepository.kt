@@ -34,7 +34,7 @@ import java.text.SimpleDateFormat
 class ChatRoomRepository {
 
     class BaseResponseCallback(private val listener: IOnRequestListener<in BaseResponse>) :
-        ApiCallback<BaseResponse> {
+        Callback<BaseResponse> {
         /**
          * The failure is handed to ApiErrorHandler before the listener gets false with a null
          * body.
@@ -57,7 +57,7 @@ class ChatRoomRepository {
     class DeleteChatRoomsCallback internal constructor(
         private val listener: IOnRequestListener<in ResponseDeleteChatRoomsByRoomIdx>,
         private val flag: ChatRoomRepository
-    ) : ApiCallback<ResponseDeleteChatRoomsByRoomIdx> {
+    ) : Callback<ResponseDeleteChatRoomsByRoomIdx> {
         override fun onFailure(
             call: ApiCall<ResponseDeleteChatRoomsByRoomIdx>,
             t: Throwable
@@ -90,7 +90,7 @@ class ChatRoomRepository {
     }
 
     class BanWordsCallback(private val listener: IOnRequestListener<in ResponseGetBanWords>) :
-        ApiCallback<ResponseGetBanWords> {
+        Callback<ResponseGetBanWords> {
         override fun onFailure(call: ApiCall<ResponseGetBanWords>, t: Throwable) {
             ApiErrorHandler.handleFailure(call, t)
             listener.onResult(false, null)
@@ -109,7 +109,7 @@ class ChatRoomRepository {
         private val flag: ChatRoomRepository,
         private val idx: String,
         private val listener: IOnRequestListener<in ResponseDeleteOpenChatStar>
-    ) : ApiCallback<ResponseDeleteOpenChatStar> {
+    ) : Callback<ResponseDeleteOpenChatStar> {
         override fun onFailure(
             call: ApiCall<ResponseDeleteOpenChatStar>,
             t: Throwable
