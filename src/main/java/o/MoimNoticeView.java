@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.LinearSnapHelper;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.LayoutInflater;
@@ -69,7 +71,7 @@ public final class MoimNoticeView extends FrameLayout {
         freeNoticeList.setAdapter(freeNoticeAdapter);
         // Snaps the target item's decorated start, including its left spacing, to the list start.
         // Only the horizontal distance is set; the vertical one stays 0.
-        ItemSnapHelper snapHelper = new ItemSnapHelper() {
+        LinearSnapHelper snapHelper = new LinearSnapHelper() {
             private LayoutOrientationHelper helper;
 
             @Override
@@ -340,11 +342,11 @@ public final class MoimNoticeView extends FrameLayout {
         private static final int UNKNOWN = -1;
         private final int initialPosition;
         private final boolean notifyFirst;
-        private final ItemSnapHelper snapHelper;
+        private final LinearSnapHelper snapHelper;
         private final OnNoticePageChangedListener listener;
         private int lastPosition;
 
-        public NoticeScrollListener(ItemSnapHelper snapHelper, OnNoticePageChangedListener listener) {
+        public NoticeScrollListener(LinearSnapHelper snapHelper, OnNoticePageChangedListener listener) {
             this.snapHelper = snapHelper;
             this.initialPosition = 0;
             this.notifyFirst = true;
