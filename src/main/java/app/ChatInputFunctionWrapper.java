@@ -9,7 +9,7 @@ import kotlin.Function;
 import java.util.Objects;
 
 /**
- * Adapts a Function1 into a Observer so it can be registered as a source callback.
+ * Adapts a Function1 into an Observer so it can be registered as a source callback.
  */
 final class ChatInputFunctionWrapper implements Observer, FunctionHolder
 {

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 
-/** The main thread's coroutine dispatcher, as the vote screen's callers take it (an CoroutineContext). */
+/** The main thread's coroutine dispatcher, as the vote screen's callers take it (a CoroutineContext). */
 public final class DispatcherProvider {
     private DispatcherProvider() {
     }

@@ -6,7 +6,7 @@ import o.AudioAttributes;
 import androidx.lifecycle.Observer;
 
 /**
- * Lets a function reference act as a Observer. Equality and hash code follow the wrapped
+ * Lets a function reference act as an Observer. Equality and hash code follow the wrapped
  * reference, so two adapters over equal references are equal.
  */
 final class LiveLikeFragment$ObserverAdapter implements Observer, FunctionDelegateHolder {
@@ -34,7 +34,7 @@ final class LiveLikeFragment$ObserverAdapter implements Observer, FunctionDelega
 	}
 
 	/**
-	 * The other object must be both a Observer and a FunctionDelegateHolder, and its delegate
+	 * The other object must be both an Observer and a FunctionDelegateHolder, and its delegate
 	 * must be equal to this one.
 	 */
 	@Override

@@ -7,7 +7,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Wraps a function as a Observer. Equality and hash come from the wrapped function, so two
+ * Wraps a function as an Observer. Equality and hash come from the wrapped function, so two
  * adapters around the same function compare equal.
  */
 final class TranslationSettingFragment$ObserverAdapter implements Observer, DelegatingFunction {

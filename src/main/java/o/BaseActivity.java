@@ -51,7 +51,7 @@ abstract class BaseActivity extends BaseCompatActivity implements ComponentProvi
         super.onCreate(bundle);
         this.captureListener = this::onScreenCaptured;
         this.captureDetector = new ScreenshotObserver(this, this.captureListener);
-        // The retained holder is fetched only when the application is an GeneratedComponentOwner. In every
+        // The retained holder is fetched only when the application is a GeneratedComponentOwner. In every
         // other case componentRef stays null.
         if (this.getApplication() instanceof GeneratedComponentOwner) {
             final ApplicationComponentHolder asInterface = (ApplicationComponentHolder)this.getComponentHolder().retainedHolder;

@@ -20,7 +20,7 @@ import java.util.Timer;
 /**
  * View model for the email code step. Stage 0 sends a sign-up code, stages 1 and 2 send a password
  * code, and a per-second countdown gates resends and expiry. Each AppMutableLiveData field is
- * published through a AppLiveData field that holds the same object, so both names
+ * published through an AppLiveData field that holds the same object, so both names
  * always read the same value.
  */
 public class EmailCodeViewModel extends ClearableViewModel {

@@ -84,7 +84,7 @@ abstract class BaseInjectedActivity extends access4500 implements GeneratedCompo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only an GeneratedComponentOwner application sets componentHolder. Otherwise it stays null and
+        // Only a GeneratedComponentOwner application sets componentHolder. Otherwise it stays null and
         // onDestroy skips the clear.
         if (getApplication() instanceof GeneratedComponentOwner) {
             r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg applicationComponentHolder =

@@ -38,7 +38,7 @@ abstract class BaseInjectedActivity extends access4500 implements GeneratedCompo
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // Setup runs only when the application is an GeneratedComponentOwner; otherwise injector stays null
+        // Setup runs only when the application is a GeneratedComponentOwner; otherwise injector stays null
         // and onDestroy skips it.
         if (this.getApplication() instanceof GeneratedComponentOwner) {
             final r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg retainedManager = (r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg) this.getComponentManager().AudioAttributesCompatParcelizer;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-public final class CreationExtrasSupplier extends Lambda implements Function0, Function0, AudioAttributesBuilder {
+public final class CreationExtrasSupplier extends Lambda implements Function0, AudioAttributesBuilder {
     private ComponentActivity host;
     private Function0 extrasProducer;
 

@@ -13,7 +13,7 @@ class EnsureViewModelStore internal constructor(private val tile: PermissionHelp
         val file = FileUtil.getFile(tile.getContext(), fileName)
         // Existence decides which coroutine runs; a missing file is never passed on.
         if (file.exists()) {
-            // The cast throws ClassCastException if response is not an ClearableViewModel.
+            // The cast throws ClassCastException if response is not a ClearableViewModel.
             onStateChanged.read(
                 response as ClearableViewModel).launch(
                 block = EnsureViewModelStoreWrite(response, file))

@@ -10,7 +10,7 @@ final class GraphicsLayerElement$provideTheme$5 extends CompiledLambda implement
 
     GraphicsLayerElement$provideTheme$5(Function2<? super ComposerBridge, ? super Integer, KotlinUnit> audioCapabilitiesReceiver) {
         super(2);
-        // This unchecked cast assumes the wildcard bounds accept an ComposerBridge and an Integer.
+        // This unchecked cast assumes the wildcard bounds accept a ComposerBridge and an Integer.
         this.content = (Function2<ComposerBridge, Integer, KotlinUnit>) audioCapabilitiesReceiver;
     }
 

@@ -57,7 +57,7 @@ public abstract class InjectableActivity extends access4500 implements Generated
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // If the application is not an GeneratedComponentOwner, no holder is set up and componentHolder stays
+        // If the application is not a GeneratedComponentOwner, no holder is set up and componentHolder stays
         // null.
         if (!(getApplication() instanceof GeneratedComponentOwner))
             return;

@@ -48,7 +48,7 @@ abstract class InjectedActivityBase extends BaseActivity implements GeneratedCom
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A state holder is set up only when the application is an GeneratedComponentOwner. Otherwise
+        // A state holder is set up only when the application is a GeneratedComponentOwner. Otherwise
         // stateHolder stays null, which onDestroy allows for.
         if (getApplication() instanceof GeneratedComponentOwner) {
             r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg retained = (r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg) manager().AudioAttributesCompatParcelizer;

@@ -38,7 +38,7 @@ public abstract class InjectingActivity extends access4500 implements GeneratedC
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // A holder is created only when the application is an GeneratedComponentOwner. Otherwise
+        // A holder is created only when the application is a GeneratedComponentOwner. Otherwise
         // savedStateHandleHolder stays null, which onDestroy tolerates.
         if (this.getApplication() instanceof GeneratedComponentOwner) {
             final r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg retainedManager = (r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg) this.getComponentManager().AudioAttributesCompatParcelizer;

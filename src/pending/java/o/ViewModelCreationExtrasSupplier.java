@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 // Uses the owner's default creation extras, or empty extras if it has none.
-public final class ViewModelCreationExtrasSupplier extends Lambda implements Function0, Function0 {
+public final class ViewModelCreationExtrasSupplier extends Lambda implements Function0 {
     private Function0 extrasProducer = null;
     private Lazy ownerLazy;
 

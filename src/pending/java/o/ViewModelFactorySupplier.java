@@ -7,7 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
  * Prefers the owner's default factory; falls back to the fragment's own default when the owner has
  * none or returns null.
  */
-public final class ViewModelFactorySupplier extends Lambda implements Function0, AudioAttributesBuilder, Function0 {
+public final class ViewModelFactorySupplier extends Lambda implements Function0, AudioAttributesBuilder {
     private Fragment fragment;
     private Lazy presenterProvider;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies the host's view-model store, read from the host on every invoke call.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0, Function0, AudioAttributesBuilder, Function0 {
+public final class ViewModelStoreSupplier extends Lambda implements Function0, AudioAttributesBuilder {
     private ComponentActivity metadata;
 
     private Lazy presenterProvider;

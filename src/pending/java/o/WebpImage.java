@@ -33,7 +33,7 @@ public abstract class WebpImage extends access4500 implements GeneratedComponent
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The retained holder is set up only under an GeneratedComponentOwner application. Otherwise
+        // The retained holder is set up only under a GeneratedComponentOwner application. Otherwise
         // retainedHolder stays null and onDestroy has nothing to clear.
         if (getApplication() instanceof GeneratedComponentOwner) {
             RetainedComponentManager manager = (RetainedComponentManager) componentManager().retainedComponentManager;
