@@ -3,32 +3,32 @@ package app;
 import o.AudioAttributesBuilder;
 import o.BroadcastSessionRetryState;
 import o.cancelImpl;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.merge;
-import o.setUseBFrames;
-import o.teardownScoConnection;
+import o.ViewModelFactoryOwner;
+import o.ViewModelOwnerFragment;
 
-public final class BubbleRoomScreenShotAlertDialogFragment$FactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BubbleRoomScreenShotAlertDialogFragment$FactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
     private merge lazyOwner;
-    private teardownScoConnection owner;
+    private ViewModelOwnerFragment owner;
 
-    public BubbleRoomScreenShotAlertDialogFragment$FactoryProducer(teardownScoConnection fragment, merge ownerLazy) {
+    public BubbleRoomScreenShotAlertDialogFragment$FactoryProducer(ViewModelOwnerFragment fragment, merge ownerLazy) {
         super(0);
         this.owner = fragment;
         this.lazyOwner = ownerLazy;
     }
 
     /**
-     * Prefers the owner's default factory when the owner is a setUseBFrames and that factory is
+     * Prefers the owner's default factory when the owner is a ViewModelFactoryOwner and that factory is
      * non-null.
      */
     @Override
     public final Object invoke() {
         androidx.lifecycle.ViewModelProvider.Factory factory;
         cancelImpl storeOwner = (cancelImpl) this.lazyOwner.read();
-        setUseBFrames factoryOwner = null;
-        if (storeOwner instanceof setUseBFrames) {
-            factoryOwner = (setUseBFrames) storeOwner;
+        ViewModelFactoryOwner factoryOwner = null;
+        if (storeOwner instanceof ViewModelFactoryOwner) {
+            factoryOwner = (ViewModelFactoryOwner) storeOwner;
         }
         // Otherwise it falls back to the fragment's own default factory, so the result is never
         // taken from a missing owner factory.

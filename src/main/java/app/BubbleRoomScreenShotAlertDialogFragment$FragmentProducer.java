@@ -1,13 +1,13 @@
 package app;
 
 import o.AudioAttributesBuilder;
-import o.inputFormatChanged;
-import o.teardownScoConnection;
+import o.CompiledLambda;
+import o.ViewModelOwnerFragment;
 
-public final class BubbleRoomScreenShotAlertDialogFragment$FragmentProducer extends inputFormatChanged implements AudioAttributesBuilder {
-    private teardownScoConnection connection;
+public final class BubbleRoomScreenShotAlertDialogFragment$FragmentProducer extends CompiledLambda implements AudioAttributesBuilder {
+    private ViewModelOwnerFragment connection;
 
-    public BubbleRoomScreenShotAlertDialogFragment$FragmentProducer(teardownScoConnection fragment) {
+    public BubbleRoomScreenShotAlertDialogFragment$FragmentProducer(ViewModelOwnerFragment fragment) {
         super(0);
         this.connection = fragment;
     }

@@ -1,15 +1,21 @@
 package app;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Function;
+
 import java.util.Objects;
 
 /**
- * Adapts a ValueFunction into a ValueObserver so it can be registered as a source callback.
+ * Adapts a Function1 into an Observer so it can be registered as a source callback.
  */
-final class ChatInputFunctionWrapper implements ValueObserver, FunctionHolder
+final class ChatInputFunctionWrapper implements Observer, FunctionHolder
 {
-    private final ValueFunction function;
+    private final Function1 function;
     
-    ChatInputFunctionWrapper(final ValueFunction function) {
+    ChatInputFunctionWrapper(final Function1 function) {
         this.function = function;
     }
     
@@ -24,14 +30,14 @@ final class ChatInputFunctionWrapper implements ValueObserver, FunctionHolder
     }
     
     @Override
-    public final FunctionType<?> getFunction() {
-        return (FunctionType<?>)this.function;
+    public final Function<?> getFunction() {
+        return (Function<?>)this.function;
     }
     
     @Override
     public final boolean equals(final Object o) {
         // Equality and hash follow the wrapped function, so two wrappers around one function
         // compare equal.
-        return o instanceof ValueObserver && o instanceof FunctionHolder && Objects.equals(this.getFunction(), ((FunctionHolder)o).getFunction());
+        return o instanceof Observer && o instanceof FunctionHolder && Objects.equals(this.getFunction(), ((FunctionHolder)o).getFunction());
     }
 }

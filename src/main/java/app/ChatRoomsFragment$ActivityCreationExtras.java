@@ -1,12 +1,16 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the host activity's default creation extras for the activity-scoped model; this
  * requires an attached fragment.
  */
-public final class ChatRoomsFragment$ActivityCreationExtras extends LambdaBase implements NullaryFunction
+public final class ChatRoomsFragment$ActivityCreationExtras extends Lambda implements Function0
 {
-    private NullaryFunction extrasProducer;
+    private Function0 extrasProducer;
     private BaseFragment fragment;
     
     public ChatRoomsFragment$ActivityCreationExtras(final BaseFragment fragment) {
@@ -17,7 +21,6 @@ public final class ChatRoomsFragment$ActivityCreationExtras extends LambdaBase i
     
     @Override
     public final Object invoke() {
-        final androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

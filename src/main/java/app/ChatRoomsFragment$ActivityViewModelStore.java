@@ -1,10 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns the host activity's store; requireActivity() throws if the fragment is not attached when
  * this is called.
  */
-public final class ChatRoomsFragment$ActivityViewModelStore extends LambdaBase implements NullaryFunction
+public final class ChatRoomsFragment$ActivityViewModelStore extends Lambda implements Function0
 {
     private BaseFragment fragment;
     
@@ -15,7 +19,6 @@ public final class ChatRoomsFragment$ActivityViewModelStore extends LambdaBase i
     
     @Override
     public final Object invoke() {
-        final androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        return viewModelStore;
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

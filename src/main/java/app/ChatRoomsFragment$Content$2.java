@@ -1,10 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Middle layer: provides a null value for the default local key, then composes the screen inside
  * that scope.
  */
-final class ChatRoomsFragment$Content$2 extends LambdaBase implements BinaryFunction
+final class ChatRoomsFragment$Content$2 extends Lambda implements Function2
 {
     private ChatRoomsFragment fragment;
     
@@ -22,7 +26,7 @@ final class ChatRoomsFragment$Content$2 extends LambdaBase implements BinaryFunc
         }
         else {
             final LocalKey axisHeader = LocalKeys.defaultKey();
-            LocalsProvider.provide(new ProvidedLocal((ProvidableKey)axisHeader, null, true), (BinaryFunction)ComposableLambdas.create(composer, -151420022, new ChatRoomsFragment$Content$2$3(this.fragment)), composer, 48);
+            LocalsProvider.provide(new ProvidedLocal((ProvidableKey)axisHeader, null, true), ComposableLambdas.create(composer, -151420022, new ChatRoomsFragment$Content$2$3(this.fragment)), composer, 48);
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,14 +31,14 @@ public final class ChatRoomsFragment extends AppFragment {
         final BaseFragment fragment = this;
         // Store, extras and factory all come from requireActivity(), so this model is shared with
         // other fragments of the same activity and must not be read before attach.
-        this.mainViewModel = FragmentViewModels.createViewModelLazy(this, KotlinClasses.of(MainViewModel.class), (NullaryFunction) new ChatRoomsFragment$ActivityViewModelStore(this), (NullaryFunction) new ChatRoomsFragment$ActivityCreationExtras(this), (NullaryFunction) new ChatRoomsFragment$ActivityViewModelFactory(this));
-        final NullaryFunction first = (NullaryFunction)new ChatRoomsFragment$OwnerProducer(this);
+        this.mainViewModel = FragmentViewModels.createViewModelLazy(this, KotlinClasses.of(MainViewModel.class), (Function0) new ChatRoomsFragment$ActivityViewModelStore(this), (Function0) new ChatRoomsFragment$ActivityCreationExtras(this), (Function0) new ChatRoomsFragment$ActivityViewModelFactory(this));
+        final Function0 first = (Function0)new ChatRoomsFragment$OwnerProducer(this);
         // The owner is the fragment itself; LazyMode.NONE adds no locking, so the owner must be
         // resolved from a single thread.
-        final LazyValue owner = Lazies.create(LazyMode.NONE, (NullaryFunction)new ChatRoomsFragment$StoreOwnerProducer(first));
+        final LazyValue owner = Lazies.create(LazyMode.NONE, (Function0)new ChatRoomsFragment$StoreOwnerProducer(first));
         // Scoped to this fragment's own store, so this model lives and dies with the fragment
         // rather than the activity.
-        this.chatRoomsViewModel = FragmentViewModels.createViewModelLazy(fragment, KotlinClasses.of(ChatRoomsViewModel.class), (NullaryFunction)new ChatRoomsFragment$OwnerViewModelStore(owner), (NullaryFunction)new ChatRoomsFragment$OwnerCreationExtras(owner), (NullaryFunction)new ChatRoomsFragment$OwnerViewModelFactory(fragment, owner));
+        this.chatRoomsViewModel = FragmentViewModels.createViewModelLazy(fragment, KotlinClasses.of(ChatRoomsViewModel.class), (Function0)new ChatRoomsFragment$OwnerViewModelStore(owner), (Function0)new ChatRoomsFragment$OwnerCreationExtras(owner), (Function0)new ChatRoomsFragment$OwnerViewModelFactory(fragment, owner));
     }
     
     @Override
@@ -41,7 +47,7 @@ public final class ChatRoomsFragment extends AppFragment {
         final Context context = this.requireContext();
         final ComposeHostView composeView = new ComposeHostView(context, null, 6, (byte)0);
         composeView.setViewCompositionStrategy((CompositionStrategy)CompositionStrategy.Preset.INSTANCE);
-        final class Content extends LambdaBase implements BinaryFunction {
+        final class Content extends Lambda implements Function2 {
             private ChatRoomsFragment fragment;
 
             Content(final ChatRoomsFragment fragment) {
@@ -57,13 +63,13 @@ public final class ChatRoomsFragment extends AppFragment {
                     composer.skipRemaining();
                 }
                 else {
-                    ScreenWrapper.wrap((BinaryFunction)ComposableLambdas.create(composer, 1550982858, new ChatRoomsFragment$Content$2(this.fragment)), composer, 6);
+                    ScreenWrapper.wrap(ComposableLambdas.create(composer, 1550982858, new ChatRoomsFragment$Content$2(this.fragment)), composer, 6);
                 }
                 return UnitValue.INSTANCE;
             }
         }
         final Content content = new Content(this);
-        composeView.setContent((BinaryFunction)new ComposableLambdaHolder(-1380492075, true, content));
+        composeView.setContent((Function2)new ComposableLambdaHolder(-1380492075, true, content));
         return (View)composeView;
     }
 

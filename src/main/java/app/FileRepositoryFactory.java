@@ -1,7 +1,9 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 // Creates the file box API client for the configured server
-final class FileRepositoryFactory extends BaseLambda implements Producer {
+final class FileRepositoryFactory extends BaseLambda implements Function0 {
     public static final FileRepositoryFactory INSTANCE = new FileRepositoryFactory();
 
     @Override
@@ -10,7 +12,7 @@ final class FileRepositoryFactory extends BaseLambda implements Producer {
         // The base URL is read only when this producer runs, not when the class loads.
         String baseUrl = ServerConfig.getBaseUrl();
         Checks.notNullValue((Object) baseUrl, "");
-        return (FileBoxApi) ApiClientFactory.forBaseUrl(baseUrl).create(FileBoxApi.class);
+        return ApiClientFactory.forBaseUrl(baseUrl).create(FileBoxApi.class);
     }
 
     FileRepositoryFactory() {

@@ -1,6 +1,10 @@
 package app;
 
-final class HitThumbSupplier extends FunctionBase implements NullaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+final class HitThumbSupplier extends Lambda implements Function0 {
    public static final HitThumbSupplier INSTANCE = new HitThumbSupplier();
 
    HitThumbSupplier() {

@@ -7,10 +7,10 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.MediaPlayer5;
+import o.GlideResourceOrigin;
 import o.TransferObserver;
 import o.TransferStatusUpdater2;
-import o.onSeekCompleted;
+import o.GlideLoadException;
 
 /**
  * Load callbacks for a Drawable resource. Every path returns false.
@@ -23,7 +23,7 @@ final class ImageViewerActivity$2 implements TransferObserver {
     }
 
     @Override
-    public final boolean IconCompatParcelizer(Object resource, Object model, TransferStatusUpdater2 target, MediaPlayer5 dataSource,
+    public final boolean IconCompatParcelizer(Object resource, Object model, TransferStatusUpdater2 target, GlideResourceOrigin dataSource,
                                               boolean isFirstResource) {
         Drawable resourceDrawable = (Drawable) resource;
         // Results that arrive after destroy are ignored, so views are never touched then.
@@ -40,7 +40,7 @@ final class ImageViewerActivity$2 implements TransferObserver {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(onSeekCompleted e, TransferStatusUpdater2 target) {
+    public final boolean RemoteActionCompatParcelizer(GlideLoadException e, TransferStatusUpdater2 target) {
         if (date.destroyed) {
             return false;
         }

@@ -16,8 +16,8 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import o.TransferNetworkLossHandler;
 import o.getCount;
-import o.getCursor;
-import o.getEnableCompression;
+import o.GlideImageRequestBuilder;
+import o.AppFragmentManager;
 
 /**
  * Second step of moim creation. It picks the visibility type, the detail-view flag and the
@@ -117,8 +117,8 @@ public class MoimCreateSettingFragment extends BaseFragment {
                 // header.
                 imagePath = UrlUtil.getImageUrl(getActivity(), profileImg);
                 getCount requestManager = (getCount) Glide.with(this);
-                TransferNetworkLossHandler requestOptions = (TransferNetworkLossHandler) new TransferNetworkLossHandler().AudioAttributesCompatParcelizer(defaultImageRes).read(defaultImageRes);
-                ((getCursor) getCount.read(new Object[]{requestManager, imagePath}, -929415352, 929415354, System.identityHashCode(requestManager))).read(requestOptions.RemoteActionCompatParcelizer(defaultImageRes)).QF_(imageView);
+                TransferNetworkLossHandler requestOptions = new TransferNetworkLossHandler().AudioAttributesCompatParcelizer(defaultImageRes).read(defaultImageRes);
+                ((GlideImageRequestBuilder) getCount.read(new Object[]{requestManager, imagePath}, -929415352, 929415354, System.identityHashCode(requestManager))).read(requestOptions.RemoteActionCompatParcelizer(defaultImageRes)).QF_(imageView);
             }
         }
         titleBarBack.setOnClickListener(backClickListener);
@@ -203,7 +203,7 @@ public class MoimCreateSettingFragment extends BaseFragment {
             // isClickAllowed drops rapid repeat taps, so one press pops only one entry.
             if (UiUtil.isClickAllowed() && !destroyed && getFragmentManager() != null) {
                 // pops the back stack
-                getEnableCompression fragmentManager = (getEnableCompression) getFragmentManager();
+                AppFragmentManager fragmentManager = (AppFragmentManager) getFragmentManager();
                 fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
             }
         }

@@ -5,9 +5,9 @@ import android.view.View;
 import java.util.List;
 
 import o.BroadcastConfigurationAutoReconnect;
-import o.teardownScoConnection;
-import o.errorRetryCheck;
-import o.getEnableCompression;
+import o.ViewModelOwnerFragment;
+import o.ForwardingFragmentTransaction;
+import o.AppFragmentManager;
 
 /**
  * Runs after the image upload, or right away when there is no image. It stores the uploaded names
@@ -22,7 +22,7 @@ final class MoimSettingSaveCallback implements UiUtil.ResultCallback {
 
     @Override
     public final void onSuccess() {
-        teardownScoConnection profileFragment;
+        ViewModelOwnerFragment profileFragment;
         // The upload may finish after the fragment is gone. In that case nothing happens,
         // including hiding the progress bar.
         if (!(fragment.destroyed || fragment.getActivity() == null)) {
@@ -32,7 +32,7 @@ final class MoimSettingSaveCallback implements UiUtil.ResultCallback {
             }
             fragment.progressBar.setVisibility(View.GONE);
             boolean isDestroyed = fragment.destroyed;
-            getEnableCompression manager = (getEnableCompression) fragment.getFragmentManager();
+            AppFragmentManager manager = (AppFragmentManager) fragment.getFragmentManager();
             if (manager != null && !isDestroyed) {
                 String str;
                 List<Long> profileIds = MoimManager.Companion.getInstance().profileIdList;
@@ -47,7 +47,7 @@ final class MoimSettingSaveCallback implements UiUtil.ResultCallback {
                     selectFragment.resultListener = new MoimProfileSelectCallback(fragment, manager);
                     str = "MoimProfileSelectFragment";
                 }
-                BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(manager);
+                BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(manager);
                 transaction.IconCompatParcelizer(android.R.id.content, profileFragment, str, 1);
                 // The transaction is added to the back stack under the same name as its tag, so
                 // back returns to this screen. If the transaction disallows the back stack, it

@@ -1,7 +1,11 @@
 package app;
 
-public final class PolicyActivity$FactoryProvider extends ArityLambda implements NoArgFunction {
-    private ViewModelOwner owner;
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PolicyActivity$FactoryProvider extends ArityLambda implements Function0 {
+    private ComponentActivity owner;
 
     /**
      * Fetched per call, so the factory comes from the owner's current state.
@@ -11,7 +15,7 @@ public final class PolicyActivity$FactoryProvider extends ArityLambda implements
         return owner.getDefaultViewModelProviderFactory();
     }
 
-    public PolicyActivity$FactoryProvider(ViewModelOwner componentActivity) {
+    public PolicyActivity$FactoryProvider(ComponentActivity componentActivity) {
         super(0);
         this.owner = componentActivity;
     }

@@ -1,8 +1,12 @@
 package app;
 
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
 public final class PolicyActivity$StoreProvider extends ArityLambda
-        implements NoArgFunction {
-    private ViewModelOwner owner;
+        implements Function0 {
+    private ComponentActivity owner;
 
     /**
      * Same as ViewModelStoreProvider: the owner's store is read per call.
@@ -12,7 +16,7 @@ public final class PolicyActivity$StoreProvider extends ArityLambda
         return owner.getViewModelStore();
     }
 
-    public PolicyActivity$StoreProvider(ViewModelOwner compat) {
+    public PolicyActivity$StoreProvider(ComponentActivity compat) {
         super(0);
         owner = compat;
     }

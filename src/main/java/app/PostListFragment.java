@@ -23,11 +23,11 @@ import java.util.List;
 
 import o.BroadcastConfigurationAutoReconnect;
 import o.MoimEmotionView;
-import o.errorRetryCheck;
-import o.getEnableCompression;
-import o.teardownScoConnection;
+import o.ForwardingFragmentTransaction;
+import o.AppFragmentManager;
+import o.ViewModelOwnerFragment;
 
-public class PostListFragment extends teardownScoConnection {
+public class PostListFragment extends ViewModelOwnerFragment {
 
     public interface PostListListener {
 
@@ -1156,8 +1156,8 @@ public class PostListFragment extends teardownScoConnection {
             redBellFragment.setArguments(bundle);
 
             // add the report fragment on top of the content and put it on the back stack
-            getEnableCompression fragmentManager = (getEnableCompression) getFragmentManager();
-            BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(fragmentManager);
+            AppFragmentManager fragmentManager = (AppFragmentManager) getFragmentManager();
+            BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(fragmentManager);
             transaction.IconCompatParcelizer(android.R.id.content, redBellFragment, "RedBellFragment", 1);
             if(!transaction.AudioAttributesImplApi26Parcelizer) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");

@@ -38,7 +38,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import o.LiveResponse;
-import o.getEnableCompression;
+import o.AppFragmentManager;
 
 public class VoteGenerateFragment extends ResponseGetServerTime {
 
@@ -93,7 +93,7 @@ public class VoteGenerateFragment extends ResponseGetServerTime {
                     return;
                 CommonUtil.hideKeyboard(fragment.getActivity());
                 if (fragment.getFragmentManager() != null) {
-                    getEnableCompression fragmentManager = (getEnableCompression) fragment.getFragmentManager();
+                    AppFragmentManager fragmentManager = (AppFragmentManager) fragment.getFragmentManager();
                     fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                 }
                 // Callbacks that are still pending check isClosed and return without touching the
@@ -232,7 +232,7 @@ public class VoteGenerateFragment extends ResponseGetServerTime {
                             Vote buildVoteTmp = buildVote();
                             callback.onVote(buildVoteTmp);
                             if (getFragmentManager() != null) {
-                                getEnableCompression fragmentManager = (getEnableCompression) getFragmentManager();
+                                AppFragmentManager fragmentManager = (AppFragmentManager) getFragmentManager();
                                 fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                             }
                             return;
@@ -729,7 +729,7 @@ public class VoteGenerateFragment extends ResponseGetServerTime {
                         Intent albumVideoIntent = new Intent(getActivity(), BrowserMediaProvider.class);
                         albumVideoIntent.putExtra("max_select_count", 1);
                         albumVideoIntent.putExtra("isGifEnable", false);
-                        albumVideoIntent.putExtra("mediaType", MediaType2.VIDEO);
+                        albumVideoIntent.putExtra("mediaType", AlbumPickerMediaType.VIDEO);
                         albumVideoIntent.putExtra("mImageMode", AlbumIntentExtras.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_VOTE_MODE);
                         startActivityForResult(albumVideoIntent, 2);
                     }

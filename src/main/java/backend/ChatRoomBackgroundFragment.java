@@ -1,5 +1,15 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Lazy;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,13 +36,13 @@ import java.util.Objects;
  * patterns.
  */
 public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackgroundBinding> {
-    private final LazyValue viewModelLazy;
+    private final Lazy viewModelLazy;
 
     public ChatRoomBackgroundFragment() {
         super(R.layout.fragment_chat_room_bg_select);
         AppFragment fragment = this;
-        Producer<AppFragment> frag = new FragmentProducer(fragment);
-        LazyValue lazy2 = LazyUtils.lazy(LazyMode.NONE, new OwnerProducer(frag));
+        Function0<AppFragment> frag = new FragmentProducer(fragment);
+        Lazy lazy2 = LazyUtils.lazy(LazyMode.NONE, new OwnerProducer(frag));
         // The view model is scoped to this fragment. FragmentProducer yields the fragment, and the
         // store, creation extras and factory all read the same owner lazy, so they always agree on
         // the owner.
@@ -42,17 +52,17 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).setViewModel((ChatRoomBackgroundViewModel) this.viewModelLazy.getValue());
-        ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).closeButton.setOnClickListener(new CloseClickListener(this));
-        ViewGroup.LayoutParams inputBarLayoutParam = ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).inputBar.getLayoutParams();
+        Objects.requireNonNull(this.binding).setViewModel((ChatRoomBackgroundViewModel) this.viewModelLazy.getValue());
+        Objects.requireNonNull(this.binding).closeButton.setOnClickListener(new CloseClickListener(this));
+        ViewGroup.LayoutParams inputBarLayoutParam = Objects.requireNonNull(this.binding).inputBar.getLayoutParams();
         LayoutUtils.init();
         // The input bar height is the LayoutUtils height plus the chat input height dimension, in
         // pixels; for example, 48 + 56 gives 104.
         inputBarLayoutParam.height = LayoutUtils.getHeight(getContext(), true) + getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_chat_input_height);
-        ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).header.titleText.setText(getString(R.string.bg_color));
-        ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).header.cancelButton.setVisibility(View.VISIBLE);
-        ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).header.cancelButton.setOnClickListener(new CloseClickListener(this));
-        TextView confirmButton = ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).header.confirmButton;
+        Objects.requireNonNull(this.binding).header.titleText.setText(getString(R.string.bg_color));
+        Objects.requireNonNull(this.binding).header.cancelButton.setVisibility(View.VISIBLE);
+        Objects.requireNonNull(this.binding).header.cancelButton.setOnClickListener(new CloseClickListener(this));
+        TextView confirmButton = Objects.requireNonNull(this.binding).header.confirmButton;
         confirmButton.setEnabled(true);
         confirmButton.setVisibility(View.VISIBLE);
         confirmButton.setText(getString(R.string.ok));
@@ -62,7 +72,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
         viewModel.loadBackgrounds();
         // Each list's item animator, when present, gets its change duration set to
         // 0; a list without an animator is left as is.
-        RecyclerView.ItemAnimator colorItemAnimator = ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).recyclerViewColor.getItemAnimator();
+        RecyclerView.ItemAnimator colorItemAnimator = Objects.requireNonNull(this.binding).recyclerViewColor.getItemAnimator();
         if (colorItemAnimator != null) {
             colorItemAnimator.setChangeDuration(0L);
         }
@@ -72,8 +82,8 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
         flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager.setJustifyContent(JustifyContent.CENTER);
-        ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).recyclerViewColor.setLayoutManager(flexboxLayoutManager);
-        RecyclerView recyclerView = ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).recyclerViewColor;
+        Objects.requireNonNull(this.binding).recyclerViewColor.setLayoutManager(flexboxLayoutManager);
+        RecyclerView recyclerView = Objects.requireNonNull(this.binding).recyclerViewColor;
         FlexboxItemDecoration dividerItemDecoration = new FlexboxItemDecoration(getContext());
         // The divider drawable and orientation are set only when a context is available; the
         // decoration is added either way, without a drawable in that case.
@@ -83,7 +93,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
             dividerItemDecoration.setOrientation(FlexboxItemDecoration.BOTH);
         }
         recyclerView.addItemDecoration(dividerItemDecoration);
-        RecyclerView.ItemAnimator patternItemAnimator = ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).recyclerViewPattern.getItemAnimator();
+        RecyclerView.ItemAnimator patternItemAnimator = Objects.requireNonNull(this.binding).recyclerViewPattern.getItemAnimator();
         if (patternItemAnimator != null) {
             patternItemAnimator.setChangeDuration(0L);
         }
@@ -91,8 +101,8 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
         flexboxLayoutManager2.setFlexWrap(FlexWrap.WRAP);
         flexboxLayoutManager2.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager2.setJustifyContent(JustifyContent.CENTER);
-        ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).recyclerViewPattern.setLayoutManager(flexboxLayoutManager2);
-        RecyclerView recyclerView2 = ((ChatRoomBackgroundBinding) Objects.requireNonNull(this.binding)).recyclerViewPattern;
+        Objects.requireNonNull(this.binding).recyclerViewPattern.setLayoutManager(flexboxLayoutManager2);
+        RecyclerView recyclerView2 = Objects.requireNonNull(this.binding).recyclerViewPattern;
         FlexboxItemDecoration flexboxItemDecoration = new FlexboxItemDecoration(getContext());
         Context context2 = getContext();
         if (context2 != null) {
@@ -126,7 +136,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
      * Throws NullPointerException when no binding is set.
      */
     public static final ChatRoomBackgroundBinding getBinding(ChatRoomBackgroundFragment fragment) {
-        return (ChatRoomBackgroundBinding) Objects.requireNonNull(fragment.binding);
+        return Objects.requireNonNull(fragment.binding);
     }
 
     /**
@@ -140,7 +150,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
      * Only BackPressed is handled, by forwarding it to the activity. Other events are ignored, and
      * so is a detached fragment.
      */
-    class MenuEventHandler extends LambdaBase implements OneArgFunction {
+    class MenuEventHandler extends Lambda implements Function1 {
         private final ChatRoomBackgroundFragment fragment;
 
         public MenuEventHandler(ChatRoomBackgroundFragment receiverFragmentPaletteAdapter) {
@@ -161,7 +171,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
         }
     }
 
-    class TextColorObserver extends LambdaBase implements OneArgFunction {
+    class TextColorObserver extends Lambda implements Function1 {
         private final ChatRoomBackgroundFragment fragment;
 
         public TextColorObserver(ChatRoomBackgroundFragment receiverFragmentPaletteAdapter) {
@@ -177,7 +187,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
             return UnitResult.INSTANCE;
         }
     }
-    class ScrollObserver extends LambdaBase implements OneArgFunction {
+    class ScrollObserver extends Lambda implements Function1 {
         private final ChatRoomBackgroundFragment fragment;
 
         public ScrollObserver(ChatRoomBackgroundFragment receiverFragmentPaletteAdapter) {
@@ -190,12 +200,12 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
         public final Object invoke(Object obj) {
             ChatRoomBackgroundType backgroundType = (ChatRoomBackgroundType) obj;
             // Nothing scrolls until a background is selected.
-            if ((ChatRoomBackgroundItem) this.fragment.getViewModel(this.fragment).getSelectedBackground().getValue() != null) {
+            if (this.fragment.getViewModel(this.fragment).getSelectedBackground().getValue() != null) {
                 Object listValue;
                 RecyclerView recyclerView;
-                // A null type is treated like an unknown one and throws UnhandledTypeException.
+                // A null type is treated like an unknown one and throws NoWhenBranchMatchedException.
                 if (backgroundType == null) {
-                    throw new UnhandledTypeException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 switch (backgroundType) {
                     case COLOR:
@@ -207,7 +217,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
                         recyclerView = this.fragment.getBinding(this.fragment).recyclerViewPattern;
                         break;
                     default:
-                        throw new UnhandledTypeException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // A list that is still null means no scroll.
                 List list = (List) listValue;
@@ -219,7 +229,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment<ChatRoomBackg
                         ChatRoomBackgroundListItem backgroundListItem = (ChatRoomBackgroundListItem) next;
                         // The selection is read again for every item, and items match by index
                         // rather than by identity.
-                        ChatRoomBackgroundItem backgroundItem = (ChatRoomBackgroundItem) fragment.getViewModel(fragment).getSelectedBackground().getValue();
+                        ChatRoomBackgroundItem backgroundItem = fragment.getViewModel(fragment).getSelectedBackground().getValue();
                         if (backgroundItem != null && backgroundListItem.background.getIndex() == backgroundItem.getIndex()) {
                             arrayList2.add(next);
                         }

@@ -3,11 +3,11 @@ package backend;
 import o.AudioAttributesBuilder;
 import o.attachListener;
 import o.cancelImpl;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.merge;
-import o.setUseBFrames;
+import o.ViewModelFactoryOwner;
 
-public final class CreationExtrasLambda extends inputFormatChanged
+public final class CreationExtrasLambda extends CompiledLambda
         implements AudioAttributesBuilder {
     /**
      * Set to null here and never read in this class.
@@ -22,14 +22,14 @@ public final class CreationExtrasLambda extends inputFormatChanged
     }
 
     /**
-     * Resolves the owner on each call. Only an owner that is a setUseBFrames supplies its own
+     * Resolves the owner on each call. Only an owner that is a ViewModelFactoryOwner supplies its own
      * creation extras.
      */
     @Override
     public final Object invoke() {
         merge lazyOwner = this.provider;
         cancelImpl owner = (cancelImpl) lazyOwner.read();
-        setUseBFrames defaultsOwner = owner instanceof setUseBFrames ? (setUseBFrames) owner : null;
+        ViewModelFactoryOwner defaultsOwner = owner instanceof ViewModelFactoryOwner ? (ViewModelFactoryOwner) owner : null;
         if (defaultsOwner != null) {
             return defaultsOwner.getDefaultViewModelCreationExtras();
         }

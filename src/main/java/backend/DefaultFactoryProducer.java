@@ -1,24 +1,34 @@
 package backend;
 
-public final class DefaultFactoryProducer extends LambdaBase implements Producer {
-    private Producer factory;
-    private LazyValue lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Lazy;
+
+public final class DefaultFactoryProducer extends Lambda implements Function0 {
+    private Function0 factory;
+    private Lazy lazy;
 
     @Override
     public final Object invoke() {
-        ViewModelStoreHolder owner = (ViewModelStoreHolder) this.lazy.getValue();
-        DefaultFactoryOwner factoryOwner;
-        if (owner instanceof DefaultFactoryOwner) {
-            factoryOwner = (DefaultFactoryOwner) owner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
-        // Owners that are not a DefaultFactoryOwner get ViewModelExtras.Empty instead of their own
+        // Owners that are not a HasDefaultViewModelProviderFactory get ViewModelExtras.Empty instead of their own
         // creation extras.
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (ViewModelExtras) ViewModelExtras.Empty.INSTANCE;
     }
 
-    public DefaultFactoryProducer(LazyValue lazy) {
+    public DefaultFactoryProducer(Lazy lazy) {
         super(0);
         this.factory = null;
         this.lazy = lazy;

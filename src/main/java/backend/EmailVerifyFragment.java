@@ -1,5 +1,15 @@
 package backend;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Lazy;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,14 +30,14 @@ public final class EmailVerifyFragment extends BaseFragment {
 
     private FragmentEmailVerifyBinding binding;
 
-    private final LazyValue viewModel;
+    private final Lazy viewModel;
 
     public EmailVerifyFragment() {
         HostFragment hostFragment = this;
         // The view model is built lazily from the activity's store, extras and factory. It is
         // shared with other users of the same activity's store, and first access before attach
         // throws through requireActivity.
-        this.viewModel = ViewModelLazies.createViewModelLazy(hostFragment, KotlinClasses.getOrCreateKotlinClass(EmailVerifyViewModel.class), (ValueProducer) new ViewModelStoreProvider(hostFragment), (ValueProducer) new CreationExtrasProvider(hostFragment), (ValueProducer) new ViewModelFactoryProvider(hostFragment));
+        this.viewModel = ViewModelLazies.createViewModelLazy(hostFragment, KotlinClasses.getOrCreateKotlinClass(EmailVerifyViewModel.class), (Function0) new ViewModelStoreProvider(hostFragment), (Function0) new CreationExtrasProvider(hostFragment), (Function0) new ViewModelFactoryProvider(hostFragment));
     }
 
     /**
@@ -54,7 +64,7 @@ public final class EmailVerifyFragment extends BaseFragment {
         }
         // Host and view model are set on the binding before any observer is registered, so layout
         // expressions can reach both.
-        fragmentBinding.setHost((BindingHost) this);
+        fragmentBinding.setHost((LifecycleOwner) this);
         FragmentEmailVerifyBinding fragmentBinding2 = this.binding;
         if (fragmentBinding2 == null) {
             Fab.throwUninitializedPropertyAccessException("");
@@ -80,7 +90,7 @@ public final class EmailVerifyFragment extends BaseFragment {
         findViewById2.setVisibility(0);
         findViewById2.setOnClickListener(new BackClickListener(this));
 
-        final class ShowContentCallback extends FunctionBase implements SingleArgFunction {
+        final class ShowContentCallback extends Lambda implements Function1 {
             private final EmailVerifyFragment fragment;
 
             ShowContentCallback(EmailVerifyFragment fragment) {
@@ -98,7 +108,7 @@ public final class EmailVerifyFragment extends BaseFragment {
         }
         ((EmailVerifyViewModel) this.viewModel.getValue()).showContentEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(new ShowContentCallback(this)));
 
-        final class FocusPrimaryCallback extends FunctionBase implements SingleArgFunction {
+        final class FocusPrimaryCallback extends Lambda implements Function1 {
             private final EmailVerifyFragment fragment;
 
             FocusPrimaryCallback(EmailVerifyFragment fragment) {
@@ -114,7 +124,7 @@ public final class EmailVerifyFragment extends BaseFragment {
         }
         ((EmailVerifyViewModel) this.viewModel.getValue()).focusPrimaryEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(new FocusPrimaryCallback(this)));
 
-        final class FocusSecondaryCallback extends FunctionBase implements SingleArgFunction {
+        final class FocusSecondaryCallback extends Lambda implements Function1 {
             private final EmailVerifyFragment fragment;
 
             FocusSecondaryCallback(EmailVerifyFragment fragment) {

@@ -1,19 +1,19 @@
 package backend
 
-import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1
+import o.KotlinRef
 import o.Buffer
-import o.dequeueInputBuffer
+import o.FlowNullMarker
 import o.interpolate
-import o.overlapAdd
+import o.ContinuationFlowCollector
 
 /**
  * Returns the first element matching [predicate], or throws [NoSuchElementException] if none does.
  */
 public suspend fun <T> interpolate<T>.firstPredicate(predicate: suspend (T) -> Boolean): T {
-    val result = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<Any?>()
+    val result = KotlinRef.AudioAttributesCompatParcelizer<Any?>()
     // Seeded with a marker no element can equal, so a matching null element is told apart from no
     // match.
-    result.write = dequeueInputBuffer.read
+    result.write = FlowNullMarker.read
 
     val collector = FirstPredicateCollector(predicate, result)
     try {
@@ -23,7 +23,7 @@ public suspend fun <T> interpolate<T>.firstPredicate(predicate: suspend (T) -> B
         if (e.RemoteActionCompatParcelizer != collector) throw e
     }
     // The marker survives only when nothing matched.
-    if (result.write === dequeueInputBuffer.read)
+    if (result.write === FlowNullMarker.read)
         throw NoSuchElementException("Expected at least one element matching the predicate $predicate")
     @Suppress("UNCHECKED_CAST")
     return result.write as T
@@ -33,9 +33,9 @@ public suspend fun <T> interpolate<T>.firstPredicate(predicate: suspend (T) -> B
  * Returns the first emitted element, or null if nothing was emitted.
  */
 public suspend fun <T> interpolate<T>.first(): T? {
-    val result = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<T?>()
+    val result = KotlinRef.AudioAttributesCompatParcelizer<T?>()
 
-    val collector = object : overlapAdd<T> {
+    val collector = object : ContinuationFlowCollector<T> {
         override suspend fun RemoteActionCompatParcelizer(value: T) {
             result.write = value
             // Stops the collection once the first value is taken.

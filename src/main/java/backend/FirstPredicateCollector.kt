@@ -1,8 +1,8 @@
 package backend
 
-import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1
+import o.KotlinRef
 import o.Buffer
-import o.overlapAdd
+import o.ContinuationFlowCollector
 
 /**
  * Stores the first value passing the predicate in holder, then aborts collection with itself as
@@ -10,8 +10,8 @@ import o.overlapAdd
  */
 internal class FirstPredicateCollector<T>(
     private val predicate: suspend (T) -> Boolean,
-    private val holder: AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<Any?>
-) : overlapAdd<T> {
+    private val holder: KotlinRef.AudioAttributesCompatParcelizer<Any?>
+) : ContinuationFlowCollector<T> {
 
     override suspend fun RemoteActionCompatParcelizer(value: T) {
         if (predicate(value)) {

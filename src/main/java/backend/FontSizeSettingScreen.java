@@ -1,5 +1,17 @@
 package backend;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 public final class FontSizeSettingScreen {
@@ -23,17 +35,17 @@ public final class FontSizeSettingScreen {
         } else {
             // Collected as state, so each new emission from the view model recomposes the content
             // with current values.
-            ValueState optionsState = FlowStates.collectState(viewModel.getOptions(), session);
-            ValueState confirmState = FlowStates.collectState(viewModel.getConfirmEnabled(), session);
-            final class Content extends LambdaBase implements Lambda2 {
-                private ValueState<List<FontSizeOption>> options;
+            State optionsState = FlowStates.collectState(viewModel.getOptions(), session);
+            State confirmState = FlowStates.collectState(viewModel.getConfirmEnabled(), session);
+            final class Content extends Lambda implements Lambda2 {
+                private State<List<FontSizeOption>> options;
                 private FontSizeViewModel viewModel;
-                private ValueState<Boolean> confirmEnabled;
+                private State<Boolean> confirmEnabled;
 
-                Content(ValueState<Boolean> confirmEnabled, ValueState<? extends List<FontSizeOption>> options, FontSizeViewModel viewModel) {
+                Content(State<Boolean> confirmEnabled, State<? extends List<FontSizeOption>> options, FontSizeViewModel viewModel) {
                     super(2);
                     this.confirmEnabled = confirmEnabled;
-                    this.options = (ValueState<List<FontSizeOption>>) options;
+                    this.options = (State<List<FontSizeOption>>) options;
                     this.viewModel = viewModel;
                 }
 
@@ -44,9 +56,9 @@ public final class FontSizeSettingScreen {
                     if ((((Number) changedObject).intValue() & 11) == 2 && session.getSkipping()) {
                         session.skipToGroupEnd();
                     } else {
-                        UiModifier rootModifier = BackgroundModifier.background(SizeModifiers.fillMaxSize((UiModifier) UiModifier.Companion), ColorResources.colorResource(R.color.clr_wh, session), Shapes.rectangle());
-                        ValueState<Boolean> confirmEnabled = this.confirmEnabled;
-                        ValueState<List<FontSizeOption>> options = this.options;
+                        UiModifier rootModifier = BackgroundModifier.background(SizeModifiers.fillMaxSize(UiModifier.Companion), ColorResources.colorResource(R.color.clr_wh, session), Shapes.rectangle());
+                        State<Boolean> confirmEnabled = this.confirmEnabled;
+                        State<List<FontSizeOption>> options = this.options;
                         FontSizeViewModel viewModel = this.viewModel;
                         session.startReplaceableGroup(-483455358);
                         Arrangements arrangements = Arrangements.INSTANCE;
@@ -57,9 +69,9 @@ public final class FontSizeSettingScreen {
                         int i = session.getKeyHash();
                         LocalValues locals = session.getCurrentLocals();
                         UiNode.Companion nodeCompanion = UiNode.Companion;
-                        Lambda0<UiNode> constructor = UiNode.Companion.getConstructor();
+                        Function0<UiNode> constructor = UiNode.Companion.getConstructor();
                         ModifierMaterializer materializer = new ModifierMaterializer(rootModifier);
-                        Lambda3<Object, ComposeSession, Integer, Object> materializerBlock = (Lambda3) (ComposableBlock) new ComposableBlockImpl(-1586257396, true, materializer);
+                        Function3<Object, ComposeSession, Integer, Object> materializerBlock = (Function3) (Function2) new ComposableBlockImpl(-1586257396, true, materializer);
                         // The column node can only be built through a NodeApplier. Any other
                         // applier is an error.
                         if (session.getApplier() instanceof androidx.compose.runtime.Applier) {
@@ -86,10 +98,10 @@ public final class FontSizeSettingScreen {
                             ColumnScope columnScope = (ColumnScope) ColumnScopeImpl.INSTANCE;
                             // The title bar's confirm button follows confirmEnabled. Close and
                             // Confirm turn taps into view-model actions.
-                            TitleBar.show(StringResources.stringResource(R.string.dontalk_setting_chatroom_fontsize, session), StringResources.stringResource(R.string.ok, session), BackgroundModifier.background(SizeModifiers.fillMaxWidth(SizeModifiers.height((UiModifier) UiModifier.Companion, Dimens.dp(56))), ColorResources.colorResource(R.color.clr_wh, session), Shapes.rectangle()), confirmEnabled.getValue().booleanValue(), new FontSizeSettingScreen$Content$Close(viewModel), new FontSizeSettingScreen$Content$Confirm(confirmEnabled, viewModel), session, 0, 0);
+                            TitleBar.show(StringResources.stringResource(R.string.dontalk_setting_chatroom_fontsize, session), StringResources.stringResource(R.string.ok, session), BackgroundModifier.background(SizeModifiers.fillMaxWidth(SizeModifiers.height(UiModifier.Companion, Dimens.dp(56))), ColorResources.colorResource(R.color.clr_wh, session), Shapes.rectangle()), confirmEnabled.getValue().booleanValue(), new FontSizeSettingScreen$Content$Close(viewModel), new FontSizeSettingScreen$Content$Confirm(confirmEnabled, viewModel), session, 0, 0);
                             for (FontSizeOption option : (Iterable<FontSizeOption>) options.getValue()) {
                                 int backgroundColor = R.color.clr_bk_30;
-                                UiModifier baseModifier = (UiModifier) UiModifier.Companion;
+                                UiModifier baseModifier = UiModifier.Companion;
                                 session.startReplaceableGroup(101226503);
                                 boolean optionChanged = session.changed(option);
                                 Object selectAction = session.rememberedValue();
@@ -101,7 +113,7 @@ public final class FontSizeSettingScreen {
                                     session.updateRememberedValue(selectAction);
                                 }
                                 session.endReplaceableGroup();
-                                UiModifier rowModifier = Padding.padding(ClickModifier.clickable(baseModifier, false, (Lambda0) selectAction, 7), Dimens.dp(20), Dimens.dp(17.5f), Dimens.dp(16), Dimens.dp(17.5f));
+                                UiModifier rowModifier = Padding.padding(ClickModifier.clickable(baseModifier, false, (Function0) selectAction, 7), Dimens.dp(20), Dimens.dp(17.5f), Dimens.dp(16), Dimens.dp(17.5f));
                                 // This group brackets the conditional string lookup, so the slot
                                 // layout is the same whether or not the option is the default.
                                 session.startReplaceableGroup(-764659290);
@@ -129,11 +141,11 @@ public final class FontSizeSettingScreen {
 
             ProgressIncrementorKt.render((Lambda2) ComposableBlocks.composableBlock(session, 1152374753, new Content(confirmState, optionsState, viewModel)), session, 6);
         }
-        RestartScope restartScope = session.endRestartGroup();
+        ScopeUpdateScope restartScope = session.endRestartGroup();
         // When a restart scope exists, this registers a lambda that re-runs the screen with the
         // same view model.
         if (restartScope != null) {
-            final class Restart extends LambdaBase implements Lambda2 {
+            final class Restart extends Lambda implements Lambda2 {
                 private FontSizeViewModel viewModel;
                 private int changed;
 

@@ -1,6 +1,10 @@
 package backend;
 
-public final class FragmentProducer extends LambdaBase implements Producer {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentProducer extends Lambda implements Function0 {
     private AppFragment fragment;
 
     @Override

@@ -1,15 +1,21 @@
 package backend;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Function;
+
 import java.util.Objects;
 
 /**
  * Forwards each value to the wrapped function. Equality and hash both follow the function, so two
  * wrappers of an equal function count as the same observer.
  */
-final class FunctionObserver implements ValueObserver, FunctionHolder {
-    private final OneArgFunction function;
+final class FunctionObserver implements Observer, FunctionHolder {
+    private final Function1 function;
 
-    FunctionObserver(OneArgFunction function) {
+    FunctionObserver(Function1 function) {
         this.function = function;
     }
 
@@ -25,16 +31,16 @@ final class FunctionObserver implements ValueObserver, FunctionHolder {
     }
 
     @Override
-    public final FunctionType<?> getFunction() {
-        // Throws ClassCastException unless the function is also a FunctionType.
-        return (FunctionType<?>) function;
+    public final Function<?> getFunction() {
+        // Throws ClassCastException unless the function is also a Function.
+        return (Function<?>) function;
     }
 
     @Override
     public final boolean equals(java.lang.Object obj) {
         boolean isEqual;
         // The other object must be both an observer and a function holder.
-        if (!(obj instanceof ValueObserver) || !(obj instanceof FunctionHolder)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
             isEqual = false;
         } else {
             isEqual = Objects.equals(getFunction(), ((FunctionHolder) obj).getFunction());

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -9,12 +11,12 @@ public final class Lazies {
     private Lazies() {
     }
 
-    public static LazyValue lazy(LazyMode mode, Producer initializer) {
+    public static Lazy lazy(LazyMode mode, Function0 initializer) {
         return of(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
     }
 
-    static LazyValue of(Lazy lazy) {
-        return new LazyValue() {
+    static Lazy of(Lazy lazy) {
+        return new Lazy() {
             @Override
             public Object getValue() {
                 return lazy.getValue();

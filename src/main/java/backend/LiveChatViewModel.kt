@@ -1,8 +1,8 @@
 package backend
 
 import com.soldeno.lysn.live.model.LiveChat
-import o.createSystemAudioSource
-import o.exchangeDevices
+import o.AppLiveData
+import o.AppMutableLiveData
 
 /**
  * The live chat list's view model (LiveChatFragment): the messages so far, whether the list is
@@ -10,10 +10,10 @@ import o.exchangeDevices
  * its end).
  */
 interface LiveChatViewModel {
-    fun messageList(): createSystemAudioSource<List<LiveChat>>
-    fun listDimmed(): createSystemAudioSource<Boolean>
-    fun scrollToBottomEvent(): createSystemAudioSource<Boolean>
+    fun messageList(): AppLiveData<List<LiveChat>>
+    fun listDimmed(): AppLiveData<Boolean>
+    fun scrollToBottomEvent(): AppLiveData<Boolean>
     /** The chat a viewer tapped to report; the list asks before the report goes out. */
-    fun reportRequest(): exchangeDevices<LiveChat?>
+    fun reportRequest(): AppMutableLiveData<LiveChat?>
     val savedState: Unit
 }

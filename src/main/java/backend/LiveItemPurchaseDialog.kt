@@ -17,11 +17,11 @@ import o.ProductItem
 import o.ProgressEvent
 import o.attachListener
 import o.cancelImpl
-import o.getJoinTimeRatio
-import o.getMediaDuration
+import o.LazyThreadSafetyModes
+import o.CoroutineDelays
 import o.getPreviewTextureView
 import o.merge
-import o.setUseBFrames
+import o.ViewModelFactoryOwner
 
 class LiveItemPurchaseDialog : BaseBottomSheetDialogFragment() {
     private val viewModel: merge<*>
@@ -31,18 +31,18 @@ class LiveItemPurchaseDialog : BaseBottomSheetDialogFragment() {
         // View model scoped to this fragment, created on first access
         val context = this
         val historyViewModelProducer = { context }
-        val owner = PlaybackStats.read(getJoinTimeRatio.NONE, { historyViewModelProducer() as cancelImpl })
+        val owner = PlaybackStats.read(LazyThreadSafetyModes.NONE, { historyViewModelProducer() as cancelImpl })
         viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(
             context,
             LiveStoreViewModel::class,
             { (owner.read() as cancelImpl).viewModelStore },
             {
-                val byMerge = owner.read() as? setUseBFrames
-                // Falls back when the owner does not implement setUseBFrames.
+                val byMerge = owner.read() as? ViewModelFactoryOwner
+                // Falls back when the owner does not implement ViewModelFactoryOwner.
                 byMerge?.defaultViewModelCreationExtras ?: attachListener.write.read
             },
             {
-                val byMerge = owner.read() as? setUseBFrames
+                val byMerge = owner.read() as? ViewModelFactoryOwner
                 byMerge?.defaultViewModelProviderFactory ?: context.defaultViewModelProviderFactory
             }
         )
@@ -98,7 +98,7 @@ class LiveItemPurchaseDialog : BaseBottomSheetDialogFragment() {
 
     private fun dismissAfterDelay() {
         launchCoroutine {
-            getMediaDuration.RemoteActionCompatParcelizer(150L)
+            CoroutineDelays.RemoteActionCompatParcelizer(150L)
             dismiss()
         }
     }

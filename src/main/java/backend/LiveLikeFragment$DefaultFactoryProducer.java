@@ -1,17 +1,20 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the activity's default view model factory for the default view model. It runs when the
  * lazy view model is first read, which onCreateView does at once.
  */
-public final class LiveLikeFragment$DefaultFactoryProducer extends LambdaBase
-		implements AudioAttributesBuilder {
+public final class LiveLikeFragment$DefaultFactoryProducer extends Lambda
+		implements Function0 {
 	private  BaseFragment fragment;
 
 	@Override
 	public final Object invoke() {
-		LiveLikeFragment$DefaultFactoryProducer onAttachedToHierarchy = (LiveLikeFragment$DefaultFactoryProducer)this;
-		BaseFragment host = ((LiveLikeFragment$DefaultFactoryProducer) onAttachedToHierarchy).fragment;
+		BaseFragment host = this.fragment;
 		final androidx.lifecycle.ViewModelProvider.Factory factory = host.requireActivity().getDefaultViewModelProviderFactory();
 		RuntimeChecks.checkValueNotNull(factory, "");
 		return factory;

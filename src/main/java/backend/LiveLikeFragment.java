@@ -1,9 +1,11 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 import o.AmazonHttpClient;
 import o.AudioAttributes;
 import o.ProgressEvent;
-import o.ValueObserver;
+import androidx.lifecycle.Observer;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -56,11 +58,11 @@ this.viewType = viewType;
 // View type 1 has its own view model; every other type uses the default one.
 if (viewType == 1) {
 final BaseFragment fragment = (BaseFragment) this;
-this.emoticonHolder = (LikeViewModel) (TypeOneLikeViewModel) BroadcastConfigurationMixerSlot.lazyViewModel(fragment, ClassReferences.get(TypeOneLikeViewModel.class), (AudioAttributesBuilder) new LiveLikeFragment$TypeOneStoreProducer(fragment), (AudioAttributesBuilder) new LiveLikeFragment$TypeOneExtrasProducer(fragment), (AudioAttributesBuilder) new LiveLikeFragment$TypeOneFactoryProducer(fragment)).getValue();
+this.emoticonHolder = (LikeViewModel) BroadcastConfigurationMixerSlot.lazyViewModel(fragment, ClassReferences.get(TypeOneLikeViewModel.class), (Function0) new LiveLikeFragment$TypeOneStoreProducer(fragment), (Function0) new LiveLikeFragment$TypeOneExtrasProducer(fragment), (Function0) new LiveLikeFragment$TypeOneFactoryProducer(fragment)).getValue();
 }
 else {
 final BaseFragment fragment = (BaseFragment) this;
-this.emoticonHolder = (LikeViewModel) (DefaultLikeViewModel) BroadcastConfigurationMixerSlot.lazyViewModel(fragment, ClassReferences.get(DefaultLikeViewModel.class), (AudioAttributesBuilder) new LiveLikeFragment$DefaultStoreProducer(fragment), (AudioAttributesBuilder) new LiveLikeFragment$DefaultExtrasProducer(fragment), (AudioAttributesBuilder) new LiveLikeFragment$DefaultFactoryProducer(fragment)).getValue();
+this.emoticonHolder = (LikeViewModel) BroadcastConfigurationMixerSlot.lazyViewModel(fragment, ClassReferences.get(DefaultLikeViewModel.class), (Function0) new LiveLikeFragment$DefaultStoreProducer(fragment), (Function0) new LiveLikeFragment$DefaultExtrasProducer(fragment), (Function0) new LiveLikeFragment$DefaultFactoryProducer(fragment)).getValue();
 }
 LikeViewModel emoticonHolder = this.emoticonHolder;
 if (emoticonHolder == null) {
@@ -69,25 +71,25 @@ emoticonHolder = null;
 }
 // Observers are bound to the view lifecycle owner, not to the fragment itself, so they follow the
 // view's lifetime rather than the fragment's.
-emoticonHolder.getMyFreeLike().observe(this.getViewLifecycleOwner(), (ValueObserver) new LiveLikeFragment$ObserverAdapter((AudioAttributes) new LiveLikeFragment$EmitMyFreeLikeRef(this)));
+emoticonHolder.getMyFreeLike().observe(this.getViewLifecycleOwner(), (Observer) new LiveLikeFragment$ObserverAdapter((AudioAttributes) new LiveLikeFragment$EmitMyFreeLikeRef(this)));
 LikeViewModel emoticonHolder2 = this.emoticonHolder;
 if (emoticonHolder2 == null) {
 RuntimeChecks.throwUninitialized("");
 emoticonHolder2 = null;
 }
-emoticonHolder2.getMyPayLike().observe(this.getViewLifecycleOwner(), (ValueObserver) new LiveLikeFragment$ObserverAdapter((AudioAttributes) new LiveLikeFragment$EmitMyPayLikeRef(this)));
+emoticonHolder2.getMyPayLike().observe(this.getViewLifecycleOwner(), (Observer) new LiveLikeFragment$ObserverAdapter((AudioAttributes) new LiveLikeFragment$EmitMyPayLikeRef(this)));
 LikeViewModel emoticonHolder3 = this.emoticonHolder;
 if (emoticonHolder3 == null) {
 RuntimeChecks.throwUninitialized("");
 emoticonHolder3 = null;
 }
-emoticonHolder3.getOtherFreeLike().observe(this.getViewLifecycleOwner(), (ValueObserver) new LiveLikeFragment$ObserverAdapter((AudioAttributes) new LiveLikeFragment$EmitOtherFreeLikeRef(this)));
+emoticonHolder3.getOtherFreeLike().observe(this.getViewLifecycleOwner(), (Observer) new LiveLikeFragment$ObserverAdapter((AudioAttributes) new LiveLikeFragment$EmitOtherFreeLikeRef(this)));
 LikeViewModel emoticonHolder4 = this.emoticonHolder;
 if (emoticonHolder4 == null) {
 RuntimeChecks.throwUninitialized("");
 emoticonHolder4 = null;
 }
-emoticonHolder4.getOtherPayLike().observe(this.getViewLifecycleOwner(), (ValueObserver) new LiveLikeFragment$ObserverAdapter((AudioAttributes) new LiveLikeFragment$EmitOtherPayLikeRef(this)));
+emoticonHolder4.getOtherPayLike().observe(this.getViewLifecycleOwner(), (Observer) new LiveLikeFragment$ObserverAdapter((AudioAttributes) new LiveLikeFragment$EmitOtherPayLikeRef(this)));
 final FragmentLiveLikeBinding accessToken = this.accessToken;
 if (accessToken == null) {
 RuntimeChecks.throwUninitialized("");

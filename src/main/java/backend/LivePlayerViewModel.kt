@@ -14,10 +14,10 @@ import o.AppContext
 import o.AppPreferences
 import o.ObservableData
 import o.OfficialJoinCheckAPIResponse
-import o.createImageInputSource
-import o.createSystemAudioSource
-import o.exchangeDevices
-import o.getNormalizedFrameHeader
+import o.AppMediatorLiveData
+import o.AppLiveData
+import o.AppMutableLiveData
+import o.CoroutineJob
 import o.getPreviewTextureView
 import o.merge
 
@@ -34,13 +34,13 @@ class LivePlayerViewModel(
     /**
      * Started lazily; onCleared checks isInitialized before touching any of the three jobs.
      */
-    private lateinit var historyJob: getNormalizedFrameHeader
+    private lateinit var historyJob: CoroutineJob
 
-    private lateinit var headerJob: getNormalizedFrameHeader
+    private lateinit var headerJob: CoroutineJob
 
     private var readyFlag: Boolean = false
 
-    private lateinit var stateJob: getNormalizedFrameHeader
+    private lateinit var stateJob: CoroutineJob
 
 
     private val resultLauncher = OfficialJoinCheckAPIResponse()
@@ -57,88 +57,88 @@ class LivePlayerViewModel(
         override fun isInitialized() = words.isInitialized()
     }
 
-    private val liveOpenFlag = exchangeDevices(false)
+    private val liveOpenFlag = AppMutableLiveData(false)
 
     private val highlightMode = merge<Byte>(0.toByte())
 
 
-    private val nicknameInput = exchangeDevices<String?>(null)
+    private val nicknameInput = AppMutableLiveData<String?>(null)
 
-    private val playerLive = exchangeDevices<PlayerLive?>(null)
+    private val playerLive = AppMutableLiveData<PlayerLive?>(null)
 
-    private val liveStatusA = exchangeDevices<Int?>(null)
+    private val liveStatusA = AppMutableLiveData<Int?>(null)
 
-    private val liveStatusB = exchangeDevices<Int?>(null)
+    private val liveStatusB = AppMutableLiveData<Int?>(null)
 
-    private val authority = exchangeDevices<ResponseLiveItemAuthority?>(null)
-
-
-    private val bubbleInfo = exchangeDevices<AlertMessage?>(null)
-
-    private val loadingFlag = exchangeDevices(false)
-
-    private val pendingText = exchangeDevices<SpannableStringBuilder?>(null)
-
-    private val switchState = createImageInputSource(false)
-
-    private val warnedFlag = exchangeDevices(false)
-
-    private val likeEffectOn = createImageInputSource(false)
-
-    private val statusA = exchangeDevices<Int?>(null)
-
-    private val statusB = exchangeDevices<Int?>(null)
+    private val authority = AppMutableLiveData<ResponseLiveItemAuthority?>(null)
 
 
-    private val timeA = createImageInputSource<Long?>(null)
+    private val bubbleInfo = AppMutableLiveData<AlertMessage?>(null)
 
-    private val nicknameUpdateSource = createImageInputSource<Long?>(null)
+    private val loadingFlag = AppMutableLiveData(false)
 
-    private val timeB = createImageInputSource<Long?>(null)
+    private val pendingText = AppMutableLiveData<SpannableStringBuilder?>(null)
 
+    private val switchState = AppMediatorLiveData(false)
 
-    private val panelBundle = createImageInputSource<Bundle?>(null)
-    private val headerSource = createImageInputSource<HeaderState?>(null)
+    private val warnedFlag = AppMutableLiveData(false)
 
+    private val likeEffectOn = AppMediatorLiveData(false)
 
-    private val liveLikeBundle = exchangeDevices<Bundle?>(null)
+    private val statusA = AppMutableLiveData<Int?>(null)
 
-    private val likeBundle = exchangeDevices<Bundle?>(null)
-
-    private val chatBundle = exchangeDevices<Bundle?>(null)
-
-    private val shareBundle = exchangeDevices<Bundle?>(null)
+    private val statusB = AppMutableLiveData<Int?>(null)
 
 
-    private val managerFlag = exchangeDevices(false)
+    private val timeA = AppMediatorLiveData<Long?>(null)
 
-    private val nicknameText = exchangeDevices<String?>(null)
+    private val nicknameUpdateSource = AppMediatorLiveData<Long?>(null)
 
-    private val banFlag = exchangeDevices(false)
-
-    private val roomNameSource = createImageInputSource<String?>(null)
+    private val timeB = AppMediatorLiveData<Long?>(null)
 
 
-    private val messageSource = createImageInputSource<String?>(null)
-
-    private val bannedWordFlag = exchangeDevices(false)
-
-    private val allowFlag = createImageInputSource(false)
-
-    private val messageText = exchangeDevices("")
-
-    private val prefFlag = exchangeDevices(false)
+    private val panelBundle = AppMediatorLiveData<Bundle?>(null)
+    private val headerSource = AppMediatorLiveData<HeaderState?>(null)
 
 
-    private val ownerFlag = exchangeDevices(false)
+    private val liveLikeBundle = AppMutableLiveData<Bundle?>(null)
+
+    private val likeBundle = AppMutableLiveData<Bundle?>(null)
+
+    private val chatBundle = AppMutableLiveData<Bundle?>(null)
+
+    private val shareBundle = AppMutableLiveData<Bundle?>(null)
 
 
-    private val blockFlag = exchangeDevices(false)
+    private val managerFlag = AppMutableLiveData(false)
 
-    private val shouldNotifyFlag = createImageInputSource(false)
+    private val nicknameText = AppMutableLiveData<String?>(null)
+
+    private val banFlag = AppMutableLiveData(false)
+
+    private val roomNameSource = AppMediatorLiveData<String?>(null)
 
 
-    private val pendingSource = createImageInputSource<List<PendingItem>?>(null)
+    private val messageSource = AppMediatorLiveData<String?>(null)
+
+    private val bannedWordFlag = AppMutableLiveData(false)
+
+    private val allowFlag = AppMediatorLiveData(false)
+
+    private val messageText = AppMutableLiveData("")
+
+    private val prefFlag = AppMutableLiveData(false)
+
+
+    private val ownerFlag = AppMutableLiveData(false)
+
+
+    private val blockFlag = AppMutableLiveData(false)
+
+    private val shouldNotifyFlag = AppMediatorLiveData(false)
+
+
+    private val pendingSource = AppMediatorLiveData<List<PendingItem>?>(null)
 
     private val pendingList = getPreviewTextureView<List<PendingItem>?>(null)
 
@@ -152,7 +152,7 @@ class LivePlayerViewModel(
 
     private val expiryAction = getPreviewTextureView<Long?>(null)
 
-    private var retainFlag: exchangeDevices<Boolean>? = null
+    private var retainFlag: AppMutableLiveData<Boolean>? = null
 
     init {
         // The heart (getItemAuthority) shows the viewer's item authority as the live's repository
@@ -209,17 +209,17 @@ class LivePlayerViewModel(
         }
     }
 
-    override fun shareSource(): createSystemAudioSource<Bundle?> = shareBundle
+    override fun shareSource(): AppLiveData<Bundle?> = shareBundle
 
     /** The message bubble the menu and the send post (a chat ban, forbidden words), read by nothing before. */
-    fun alertSource(): createSystemAudioSource<AlertMessage?> = bubbleInfo
+    fun alertSource(): AppLiveData<AlertMessage?> = bubbleInfo
 
     /** The nickname dialog's arguments, posted by onMenuPressed. */
-    fun chatSource(): createSystemAudioSource<Bundle?> = chatBundle
+    fun chatSource(): AppLiveData<Bundle?> = chatBundle
 
     /** The option sheet's arguments, posted by onLikeToggle: a viewer's, and a manager's. */
-    fun optionSource(): createSystemAudioSource<Bundle?> = liveLikeBundle
-    fun managerOptionSource(): createSystemAudioSource<Bundle?> = likeBundle
+    fun optionSource(): AppLiveData<Bundle?> = liveLikeBundle
+    fun managerOptionSource(): AppLiveData<Bundle?> = likeBundle
 
     // The player's screen binding (o.CommentUserTagBinding, layout activity_player) reads the menu
     // under its own names. Its chat input is the message text, its heart the item authority, its
@@ -300,25 +300,25 @@ class LivePlayerViewModel(
         shareBundle.AudioAttributesCompatParcelizer(null)
     }
 
-    override fun managerFlagSource(): createSystemAudioSource<Boolean> = managerFlag
+    override fun managerFlagSource(): AppLiveData<Boolean> = managerFlag
 
-    override fun nicknameSource(): createSystemAudioSource<String?> = nicknameText
+    override fun nicknameSource(): AppLiveData<String?> = nicknameText
 
-    override fun roomNameSourceGetter(): createSystemAudioSource<Boolean> = banFlag
-
-
-    override fun getAuthoritySource(): createSystemAudioSource<ResponseLiveItemAuthority?> = authority
-
-    override fun bannedWordFlagSource(): createSystemAudioSource<Boolean> = bannedWordFlag
+    override fun roomNameSourceGetter(): AppLiveData<Boolean> = banFlag
 
 
-    override fun messageSource(): exchangeDevices<String> = messageText
+    override fun getAuthoritySource(): AppLiveData<ResponseLiveItemAuthority?> = authority
+
+    override fun bannedWordFlagSource(): AppLiveData<Boolean> = bannedWordFlag
 
 
-    override fun switchSource(): createSystemAudioSource<Boolean> = prefFlag
+    override fun messageSource(): AppMutableLiveData<String> = messageText
 
 
-    override fun liveOpenSource(): createSystemAudioSource<Boolean> = liveOpenFlag
+    override fun switchSource(): AppLiveData<Boolean> = prefFlag
+
+
+    override fun liveOpenSource(): AppLiveData<Boolean> = liveOpenFlag
 
 
     override fun hasLiveAccess(): Boolean {

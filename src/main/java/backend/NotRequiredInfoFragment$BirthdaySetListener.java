@@ -7,9 +7,9 @@ import com.soldeno.lysn.userobject.UserInfo;
 import java.util.Arrays;
 import java.util.Locale;
 
-import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0;
-import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinStringCompanion;
+import o.KotlinRef;
+import o.KotlinIntrinsics;
 
 /**
  * Handles a month/day pick. When a stored birthday exists and equals the pick, only
@@ -18,9 +18,9 @@ import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEv
  */
 public final class NotRequiredInfoFragment$BirthdaySetListener implements MonthDayPickerDialog.OnDateSetListener {
     private NotRequiredInfoFragment fragment;
-    private AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<MonthDayPickerDialog> dialogRef;
+    private KotlinRef.AudioAttributesCompatParcelizer<MonthDayPickerDialog> dialogRef;
 
-    NotRequiredInfoFragment$BirthdaySetListener(NotRequiredInfoFragment fragment, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<MonthDayPickerDialog> dialogRef) {
+    NotRequiredInfoFragment$BirthdaySetListener(NotRequiredInfoFragment fragment, KotlinRef.AudioAttributesCompatParcelizer<MonthDayPickerDialog> dialogRef) {
         this.fragment = fragment;
         this.dialogRef = dialogRef;
     }
@@ -44,17 +44,17 @@ public final class NotRequiredInfoFragment$BirthdaySetListener implements MonthD
             }
         }
         StringBuilder sb = new StringBuilder();
-        AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0 stringCompanion = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0.read;
+        KotlinStringCompanion stringCompanion = KotlinStringCompanion.read;
         // Locale.US keeps ASCII digits whatever the device locale. Each part is padded to two
         // digits, so month 3 and day 7 are sent as "0307".
         String format = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(month)}, 1));
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(format, "");
+        KotlinIntrinsics.write(format, "");
         StringBuilder append = sb.append(format);
-        AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0 stringCompanion2 = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda0.read;
+        KotlinStringCompanion stringCompanion2 = KotlinStringCompanion.read;
         String format2 = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(day)}, 1));
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(format2, "");
+        KotlinIntrinsics.write(format2, "");
         model.updateProfile("birthday", append.append(format2).toString());
-        Dialog dialog = (MonthDayPickerDialog) this.dialogRef.write;
+        Dialog dialog = this.dialogRef.write;
         if (dialog != null) {
             dialog.dismiss();
         }

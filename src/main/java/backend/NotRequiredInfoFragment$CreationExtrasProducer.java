@@ -2,19 +2,19 @@ package backend;
 
 import o.AudioAttributesBuilder;
 import o.attachListener;
-import o.inputFormatChanged;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
-import o.teardownScoConnection;
+import o.CompiledLambda;
+import o.KotlinIntrinsics;
+import o.ViewModelOwnerFragment;
 
 /**
  * Supplies the activity's default creation extras, consistent with the activity-scoped store.
  * requireActivity() throws IllegalStateException if this runs while the fragment is detached.
  */
-public final class NotRequiredInfoFragment$CreationExtrasProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class NotRequiredInfoFragment$CreationExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder extrasProducer;
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
 
-    public NotRequiredInfoFragment$CreationExtrasProducer(teardownScoConnection fragment) {
+    public NotRequiredInfoFragment$CreationExtrasProducer(ViewModelOwnerFragment fragment) {
         super(0);
         this.extrasProducer = null;
         this.fragment = fragment;
@@ -23,7 +23,7 @@ public final class NotRequiredInfoFragment$CreationExtrasProducer extends inputF
     @Override
     public final Object invoke() {
         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelCreationExtras, "");
+        KotlinIntrinsics.write(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }
 }

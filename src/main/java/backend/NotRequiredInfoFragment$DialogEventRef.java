@@ -2,8 +2,8 @@ package backend;
 
 import o.AudioAttributes;
 import o.enabled;
-import o.getMeanPausedTimeMs;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinUnit;
+import o.KotlinIntrinsics;
 
 /**
  * Generic dialog events go to showDialog. An event delivered while the fragment is detached is
@@ -17,8 +17,8 @@ final class NotRequiredInfoFragment$DialogEventRef extends enabled implements Au
     @Override
     public final Object IconCompatParcelizer(Object value) {
         NotRequiredInfoDialogPresetData.PresetData presetData = (NotRequiredInfoDialogPresetData.PresetData) value;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(presetData, "");
+        KotlinIntrinsics.IconCompatParcelizer(presetData, "");
         NotRequiredInfoFragment.showDialog((NotRequiredInfoFragment) this.AudioAttributesImplApi21Parcelizer, presetData);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -2,18 +2,18 @@ package backend;
 
 import o.AudioAttributesBuilder;
 import o.BroadcastSessionRetryState;
-import o.inputFormatChanged;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
-import o.teardownScoConnection;
+import o.CompiledLambda;
+import o.KotlinIntrinsics;
+import o.ViewModelOwnerFragment;
 
 /**
  * Uses the activity's default factory, so the view model is created the same way as when the
  * activity requests it. requireActivity() throws if the fragment is detached.
  */
-public final class NotRequiredInfoFragment$FactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+public final class NotRequiredInfoFragment$FactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
+    private ViewModelOwnerFragment fragment;
 
-    public NotRequiredInfoFragment$FactoryProducer(teardownScoConnection fragment) {
+    public NotRequiredInfoFragment$FactoryProducer(ViewModelOwnerFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -21,7 +21,7 @@ public final class NotRequiredInfoFragment$FactoryProducer extends inputFormatCh
     @Override
     public final Object invoke() {
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelProviderFactory, "");
+        KotlinIntrinsics.write(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 }

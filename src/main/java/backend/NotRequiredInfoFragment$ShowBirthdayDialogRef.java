@@ -2,8 +2,8 @@ package backend;
 
 import o.AudioAttributes;
 import o.enabled;
-import o.getMeanPausedTimeMs;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinUnit;
+import o.KotlinIntrinsics;
 
 /**
  * Forwards MonthPickerDialogPresetData to showProfileSelectBirthdayDialog. The value's type is not
@@ -18,8 +18,8 @@ final class NotRequiredInfoFragment$ShowBirthdayDialogRef extends enabled implem
     @Override
     public final Object IconCompatParcelizer(Object value) {
         NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData presetData = (NotRequiredInfoDialogPresetData.MonthPickerDialogPresetData) value;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(presetData, "");
+        KotlinIntrinsics.IconCompatParcelizer(presetData, "");
         NotRequiredInfoFragment.showProfileSelectBirthdayDialog((NotRequiredInfoFragment) this.AudioAttributesImplApi21Parcelizer, presetData);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

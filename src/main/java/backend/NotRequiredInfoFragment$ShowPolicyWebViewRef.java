@@ -2,8 +2,8 @@ package backend;
 
 import o.AudioAttributes;
 import o.enabled;
-import o.getMeanPausedTimeMs;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinUnit;
+import o.KotlinIntrinsics;
 
 /**
  * Passes the event's policy type string through unchanged to showPolicyWebView, which puts it in
@@ -17,8 +17,8 @@ final class NotRequiredInfoFragment$ShowPolicyWebViewRef extends enabled impleme
     @Override
     public final Object IconCompatParcelizer(Object value) {
         String policyType = (String) value;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) policyType, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) policyType, "");
         NotRequiredInfoFragment.showPolicyWebView((NotRequiredInfoFragment) this.AudioAttributesImplApi21Parcelizer, policyType);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

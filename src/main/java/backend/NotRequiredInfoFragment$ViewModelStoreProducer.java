@@ -1,19 +1,19 @@
 package backend;
 
 import o.AudioAttributesBuilder;
-import o.BroadcastSessionState;
-import o.inputFormatChanged;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
-import o.teardownScoConnection;
+import androidx.lifecycle.ViewModelStore;
+import o.CompiledLambda;
+import o.KotlinIntrinsics;
+import o.ViewModelOwnerFragment;
 
 /**
  * Returns the activity's store, so the view model lives as long as the activity and is shared by
  * every fragment that asks for the same class.
  */
-public final class NotRequiredInfoFragment$ViewModelStoreProducer extends inputFormatChanged implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+public final class NotRequiredInfoFragment$ViewModelStoreProducer extends CompiledLambda implements AudioAttributesBuilder {
+    private ViewModelOwnerFragment fragment;
 
-    public NotRequiredInfoFragment$ViewModelStoreProducer(teardownScoConnection fragment) {
+    public NotRequiredInfoFragment$ViewModelStoreProducer(ViewModelOwnerFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -21,7 +21,7 @@ public final class NotRequiredInfoFragment$ViewModelStoreProducer extends inputF
     @Override
     public final Object invoke() {
         androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewModelStore, "");
+        KotlinIntrinsics.write(viewModelStore, "");
         return viewModelStore;
     }
 }

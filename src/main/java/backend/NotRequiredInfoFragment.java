@@ -20,27 +20,27 @@ import app.ProfileEditNotRequiredInfoFragmentBinding;
 import o.AmazonHttpClient;
 import o.AudioAttributes;
 import o.AudioAttributesBuilder;
-import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1;
-import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3;
+import o.KotlinRef;
+import o.KotlinReflection;
 import o.BluetoothDelayedTeardownRunnable;
 import o.BroadcastConfigurationMixerSlot;
 import o.CallDispatcher;
 import o.ProgressEvent;
 import o.WebViewActivity;
-import o.getMeanPausedTimeMs;
+import o.KotlinUnit;
 import o.getPreviewTextureView;
-import o.getWaitTimeRatio;
-import o.inputFormatChanged;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.SharedEmptyList;
+import o.CompiledLambda;
+import o.KotlinIntrinsics;
 import o.merge;
-import o.teardownScoConnection;
+import o.ViewModelOwnerFragment;
 
 /**
  * Profile screen for the optional fields: gender, birthday, region and policy pages. Each
  * view-model event opens one dialog or screen. A pick that equals the stored value raises
  * sameValueSelected instead of calling updateProfile.
  */
-public class NotRequiredInfoFragment extends teardownScoConnection {
+public class NotRequiredInfoFragment extends ViewModelOwnerFragment {
     private ProfileEditNotRequiredInfoFragmentBinding binding;
     /**
      * All three producers read from requireActivity(). The instance therefore belongs to the
@@ -52,10 +52,10 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
         // The cast lets the store, extras and factory producers call requireActivity() on this
         // fragment. That call throws IllegalStateException if a producer runs while the fragment
         // is detached.
-        teardownScoConnection fragment = (teardownScoConnection) this;
+        ViewModelOwnerFragment fragment = (ViewModelOwnerFragment) this;
         // View model shared with the hosting activity
         this.viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment,
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(NotRequiredInfoViewModel.class),
+                KotlinReflection.IconCompatParcelizer(NotRequiredInfoViewModel.class),
                 (AudioAttributesBuilder) new NotRequiredInfoFragment$ViewModelStoreProducer(fragment),
                 (AudioAttributesBuilder) new NotRequiredInfoFragment$CreationExtrasProducer(fragment),
                 (AudioAttributesBuilder) new NotRequiredInfoFragment$FactoryProducer(fragment));
@@ -63,15 +63,15 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(layoutInflater, "");
+        KotlinIntrinsics.IconCompatParcelizer(layoutInflater, "");
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself. Passing true would attach it twice.
         AmazonHttpClient inflated = ProgressEvent.Fs_(layoutInflater, R.layout.profile_edit_not_required_info_fragment, viewGroup, false);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(inflated, "");
+        KotlinIntrinsics.write(inflated, "");
         ProfileEditNotRequiredInfoFragmentBinding inflatedBinding = (ProfileEditNotRequiredInfoFragmentBinding) inflated;
         this.binding = inflatedBinding;
         if (inflatedBinding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             inflatedBinding = null;
         }
         inflatedBinding.setLifecycleOwner(getViewLifecycleOwner());
@@ -80,11 +80,11 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
         inflatedBinding.setViewModel((NotRequiredInfoViewModel) this.viewModel.read());
         AmazonHttpClient currentBinding = this.binding;
         if (currentBinding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             currentBinding = null;
         }
         View root = currentBinding.read_4;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(root, "");
+        KotlinIntrinsics.write(root, "");
         // setOnClickListener makes the view clickable even when given null. Taps on empty parts of
         // this screen are consumed here and do not reach views stacked beneath it.
         root.setOnClickListener(null);
@@ -97,7 +97,7 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        KotlinIntrinsics.IconCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
         NotRequiredInfoViewModel model = (NotRequiredInfoViewModel) this.viewModel.read();
         // errorMessage may carry null, and showErrorDialog then falls back to the generic retry
@@ -117,14 +117,14 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
         model.policyWebViewEvent.AudioAttributesCompatParcelizer(getViewLifecycleOwner(),
                 (getPreviewTextureView) new NotRequiredInfoFragment$ObserverAdapter((AudioAttributes) new NotRequiredInfoFragment$ShowPolicyWebViewRef(this)));
         // The Boolean payload is never read. Any emission, true or false, opens the country list.
-        final class ShowCountryDialog extends inputFormatChanged implements AudioAttributes {
+        final class ShowCountryDialog extends CompiledLambda implements AudioAttributes {
             private NotRequiredInfoFragment fragment;
 
             @Override
             public final Object IconCompatParcelizer(Object obj) {
                 Boolean bool = (Boolean) obj;
                 NotRequiredInfoFragment.showCountryDialog(fragment);
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             ShowCountryDialog(NotRequiredInfoFragment fragment) {
@@ -141,14 +141,14 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
         model.infoDialogEvent.AudioAttributesCompatParcelizer(getViewLifecycleOwner(),
                 (getPreviewTextureView) new NotRequiredInfoFragment$ObserverAdapter((AudioAttributes) new NotRequiredInfoFragment$InfoDialogEventRef(this)));
         // The Boolean payload is never read. Any emission shows the same-value toast.
-        final class ShowSameValueAlert extends inputFormatChanged implements AudioAttributes {
+        final class ShowSameValueAlert extends CompiledLambda implements AudioAttributes {
             private NotRequiredInfoFragment fragment;
 
             @Override
             public final Object IconCompatParcelizer(Object obj) {
                 Boolean bool = (Boolean) obj;
                 NotRequiredInfoFragment.showSameValueAlert(fragment);
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             ShowSameValueAlert(NotRequiredInfoFragment fragment) {
@@ -165,12 +165,12 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
      * stays open. Otherwise the update is sent and the dialog held in dialogRef is dismissed.
      */
     public static void confirmGender(NotRequiredInfoFragment fragment,
-            AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer dialogRef) {
+            KotlinRef.AudioAttributesCompatParcelizer dialogRef) {
         String empty = "";
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(fragment, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(dialogRef, "");
+        KotlinIntrinsics.IconCompatParcelizer(fragment, "");
+        KotlinIntrinsics.IconCompatParcelizer(dialogRef, "");
         NotRequiredInfoViewModel model = (NotRequiredInfoViewModel) fragment.viewModel.read();
-        if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) model.gender.write(), (Object) model.selectedGender)) {
+        if (KotlinIntrinsics.IconCompatParcelizer((Object) model.gender.write(), (Object) model.selectedGender)) {
             model.sameValueSelected.AudioAttributesCompatParcelizer(Boolean.TRUE);
         } else {
             String selected = model.selectedGender;
@@ -202,23 +202,23 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
         if (activity != null) {
             NotRequiredInfoDialogPresetData.Companion companion = NotRequiredInfoDialogPresetData.Companion;
             Context context = (Context) activity;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(presetData, "");
+            KotlinIntrinsics.IconCompatParcelizer(context, "");
+            KotlinIntrinsics.IconCompatParcelizer(presetData, "");
             CustomDialog.Builder builder = new CustomDialog.Builder(context);
             List items = presetData.items;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(items, "");
-            DialogParams params = (DialogParams) builder.params.read();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(items, "");
+            KotlinIntrinsics.IconCompatParcelizer(items, "");
+            DialogParams params = builder.params.read();
+            KotlinIntrinsics.IconCompatParcelizer(items, "");
             ((ArrayList) params.contents.read()).addAll((Collection) items);
             List buttons = presetData.buttons;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttons, "");
-            ((DialogParams) builder.params.read()).setButtons(buttons);
+            KotlinIntrinsics.IconCompatParcelizer(buttons, "");
+            builder.params.read().setButtons(buttons);
             CustomDialog.Builder configured = (CustomDialog.Builder) ((BaseDialogBuilder) builder)
                     .setCloseButton(presetData.showCloseButton, null);
-            Dialog dialog = new CustomDialog(configured.context, (DialogParams) configured.params.read(), (byte) 0);
+            Dialog dialog = new CustomDialog(configured.context, configured.params.read(), (byte) 0);
             // Back press and outside taps cancel the dialog only when the close button ended up
             // with a click listener. This keeps cancelling in step with the visible close control.
-            dialog.setCancelable(((DialogParams) configured.params.read()).binding.closeButton.hasOnClickListeners());
+            dialog.setCancelable(configured.params.read().binding.closeButton.hasOnClickListeners());
             dialog.show();
         }
     }
@@ -234,44 +234,44 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
             DialogContent[] contents = new DialogContent[1];
             if (message == null) {
                 message = fragment.getString(R.string.temporary_error_plz_retry);
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(message, "");
+                KotlinIntrinsics.write(message, "");
             }
             contents[0] = new MessageContent(message);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contents, "");
-            DialogParams params = (DialogParams) builder.params.read();
+            KotlinIntrinsics.IconCompatParcelizer(contents, "");
+            DialogParams params = builder.params.read();
             DialogContent[] contentsCopy = Arrays.copyOf(contents, 1);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentsCopy, "");
+            KotlinIntrinsics.IconCompatParcelizer(contentsCopy, "");
             Object[] contentArray = Arrays.copyOf(contentsCopy, contentsCopy.length);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentArray, "");
+            KotlinIntrinsics.IconCompatParcelizer(contentArray, "");
             List contentList;
             if (contentArray.length > 0) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentArray, "");
+                KotlinIntrinsics.IconCompatParcelizer(contentArray, "");
                 contentList = Arrays.asList(contentArray);
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(contentList, "");
+                KotlinIntrinsics.write(contentList, "");
             } else {
-                contentList = (List) getWaitTimeRatio.read;
+                contentList = SharedEmptyList.read;
             }
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentList, "");
+            KotlinIntrinsics.IconCompatParcelizer(contentList, "");
             ((ArrayList) params.contents.read()).addAll((Collection) contentList);
             DialogButton[] buttons = {new ConfirmButton()};
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttons, "");
-            DialogParams buttonParams = (DialogParams) builder.params.read();
+            KotlinIntrinsics.IconCompatParcelizer(buttons, "");
+            DialogParams buttonParams = builder.params.read();
             DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 1);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttonsCopy, "");
+            KotlinIntrinsics.IconCompatParcelizer(buttonsCopy, "");
             Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttonArray, "");
+            KotlinIntrinsics.IconCompatParcelizer(buttonArray, "");
             List buttonList;
             if (buttonArray.length > 0) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttonArray, "");
+                KotlinIntrinsics.IconCompatParcelizer(buttonArray, "");
                 buttonList = Arrays.asList(buttonArray);
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(buttonList, "");
+                KotlinIntrinsics.write(buttonList, "");
             } else {
-                buttonList = (List) getWaitTimeRatio.read;
+                buttonList = SharedEmptyList.read;
             }
             buttonParams.setButtons(buttonList);
             CustomDialog.Builder configured = (CustomDialog.Builder) ((BaseDialogBuilder) builder).setCloseButton(false, null);
-            Dialog dialog = new CustomDialog(configured.context, (DialogParams) configured.params.read(), (byte) 0);
-            dialog.setCancelable(((DialogParams) configured.params.read()).binding.closeButton.hasOnClickListeners());
+            Dialog dialog = new CustomDialog(configured.context, configured.params.read(), (byte) 0);
+            dialog.setCancelable(configured.params.read().binding.closeButton.hasOnClickListeners());
             dialog.show();
         }
     }
@@ -296,7 +296,7 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
         if (fragment.getActivity() != null) {
             // The holder is created before the listener and filled after construction. The
             // listener must be handed to the very dialog it later dismisses.
-            AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer dialogRef = new AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<>();
+            KotlinRef.AudioAttributesCompatParcelizer dialogRef = new KotlinRef.AudioAttributesCompatParcelizer<>();
             Context context = (Context) new ContextThemeWrapper((Context) fragment.getActivity(), R.style.DatePickerTheme);
             MonthDayPickerDialog.OnDateSetListener listener = (MonthDayPickerDialog.OnDateSetListener) new NotRequiredInfoFragment$BirthdaySetListener(fragment, dialogRef);
             int month = presetData.month;
@@ -315,14 +315,14 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
             NotRequiredInfoDialogPresetData.PresetData presetData) {
         BluetoothDelayedTeardownRunnable activity = (BluetoothDelayedTeardownRunnable) fragment.getActivity();
         if (activity != null) {
-            AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer dialogRef = new AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<>();
+            KotlinRef.AudioAttributesCompatParcelizer dialogRef = new KotlinRef.AudioAttributesCompatParcelizer<>();
             CustomDialog.Builder builder = new CustomDialog.Builder((Context) activity);
             int title = R.string.moim_membership_gender;
-            ((DialogParams) builder.params.read()).setTitle(title);
+            builder.params.read().setTitle(title);
             List items = presetData.items;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(items, "");
-            DialogParams params = (DialogParams) builder.params.read();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(items, "");
+            KotlinIntrinsics.IconCompatParcelizer(items, "");
+            DialogParams params = builder.params.read();
+            KotlinIntrinsics.IconCompatParcelizer(items, "");
             ((ArrayList) params.contents.read()).addAll((Collection) items);
             DialogButton[] buttons = new DialogButton[2];
             buttons[0] = new CancelButton();
@@ -333,24 +333,24 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
             // through dialogRef.
             confirm.dismissOnClick = false;
             buttons[1] = confirm;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttons, "");
-            DialogParams buttonParams = (DialogParams) builder.params.read();
+            KotlinIntrinsics.IconCompatParcelizer(buttons, "");
+            DialogParams buttonParams = builder.params.read();
             DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 2);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttonsCopy, "");
+            KotlinIntrinsics.IconCompatParcelizer(buttonsCopy, "");
             Object[] buttonArray = Arrays.copyOf(buttonsCopy, buttonsCopy.length);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttonArray, "");
+            KotlinIntrinsics.IconCompatParcelizer(buttonArray, "");
             List buttonList;
             if (buttonArray.length > 0) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buttonArray, "");
+                KotlinIntrinsics.IconCompatParcelizer(buttonArray, "");
                 buttonList = Arrays.asList(buttonArray);
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(buttonList, "");
+                KotlinIntrinsics.write(buttonList, "");
             } else {
-                buttonList = (List) getWaitTimeRatio.read;
+                buttonList = SharedEmptyList.read;
             }
             buttonParams.setButtons(buttonList);
             CustomDialog.Builder configured = (CustomDialog.Builder) ((BaseDialogBuilder) builder).setCloseButton(true, null);
-            Dialog dialog = new CustomDialog(configured.context, (DialogParams) configured.params.read(), (byte) 0);
-            dialog.setCancelable(((DialogParams) configured.params.read()).binding.closeButton.hasOnClickListeners());
+            Dialog dialog = new CustomDialog(configured.context, configured.params.read(), (byte) 0);
+            dialog.setCancelable(configured.params.read().binding.closeButton.hasOnClickListeners());
             // The dialog is stored in the holder before show(), so a confirmation reaching it
             // through dialogRef finds it.
             dialogRef.write = dialog;
@@ -367,22 +367,22 @@ public class NotRequiredInfoFragment extends teardownScoConnection {
             UiUtils.hideKeyboard((Activity) fragment.getActivity());
             CountryListDialog dialog = new CountryListDialog((Context) fragment.getActivity());
             dialog.listener = country -> {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(fragment, "");
+                KotlinIntrinsics.IconCompatParcelizer(fragment, "");
                 // A null pick is ignored, and so is any pick arriving after the fragment started
                 // finishing.
-                if (country != null && !FragmentUtils.isFinishing((teardownScoConnection) fragment)) {
+                if (country != null && !FragmentUtils.isFinishing((ViewModelOwnerFragment) fragment)) {
                     NotRequiredInfoViewModel model = (NotRequiredInfoViewModel) fragment.viewModel.read();
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(country, "");
+                    KotlinIntrinsics.IconCompatParcelizer(country, "");
                     // A null stored region never counts as the same value, so a first selection is
                     // always sent.
-                    if ((String) model.region.write() != null
-                            && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) model.region.write(),
+                    if (model.region.write() != null
+                            && KotlinIntrinsics.IconCompatParcelizer((Object) model.region.write(),
                             (Object) country.getCountryName())) {
                         model.sameValueSelected.AudioAttributesCompatParcelizer(Boolean.TRUE);
                         return;
                     }
                     String isoCode = country.getIsoCode();
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(isoCode, "");
+                    KotlinIntrinsics.write(isoCode, "");
                     // The region update carries the ISO code, not the display name.
                     model.updateProfile("region", isoCode);
                 }

@@ -1,18 +1,24 @@
 package backend;
 
-public final class OwnerProducer extends LambdaBase implements Producer {
-    private Producer producer;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+public final class OwnerProducer extends Lambda implements Function0 {
+    private Function0 producer;
 
     @Override
     public final Object invoke()
 
     {
         // Fails with ClassCastException if the wrapped producer returns something that is not a
-        // ViewModelStoreHolder.
-        return (ViewModelStoreHolder) this.producer.invoke();
+        // ViewModelStoreOwner.
+        return (ViewModelStoreOwner) this.producer.invoke();
     }
 
-    public OwnerProducer(Producer producer) {
+    public OwnerProducer(Function0 producer) {
         super(0);
         this.producer = producer;
     }

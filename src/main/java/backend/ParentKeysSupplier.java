@@ -1,6 +1,10 @@
 package backend;
 
-final class ParentKeysSupplier extends ArityLambda implements AudioAttributesBuilder {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+final class ParentKeysSupplier extends Lambda implements Function0 {
     public static final ParentKeysSupplier INSTANCE = new ParentKeysSupplier();
 
     ParentKeysSupplier() {

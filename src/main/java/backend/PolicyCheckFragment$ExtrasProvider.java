@@ -3,24 +3,24 @@ package backend;
 import o.AudioAttributesBuilder;
 import o.attachListener;
 import o.cancelImpl;
-import o.inputFormatChanged;
+import o.CompiledLambda;
 import o.merge;
-import o.setUseBFrames;
+import o.ViewModelFactoryOwner;
 
 /**
  * Uses the owner's own creation extras when it provides them. Otherwise it returns the default
  * extras constant.
  */
-public final class PolicyCheckFragment$ExtrasProvider extends inputFormatChanged<attachListener> implements AudioAttributesBuilder<attachListener> {
+public final class PolicyCheckFragment$ExtrasProvider extends CompiledLambda<attachListener> implements AudioAttributesBuilder<attachListener> {
     private AudioAttributesBuilder<attachListener> placeholder;
     private merge ownerLazy;
 
     @Override
     public final attachListener invoke() {
         cancelImpl impl = (cancelImpl) this.ownerLazy.read();
-        setUseBFrames frames = null;
-        if (impl instanceof setUseBFrames) {
-            frames = (setUseBFrames) impl;
+        ViewModelFactoryOwner frames = null;
+        if (impl instanceof ViewModelFactoryOwner) {
+            frames = (ViewModelFactoryOwner) impl;
         }
         return frames != null ? frames.getDefaultViewModelCreationExtras() : attachListener.write.read;
     }

@@ -2,25 +2,25 @@ package backend;
 
 import o.AudioAttributesBuilder;
 import androidx.lifecycle.ViewModelStore;
-import o.inputFormatChanged;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
-import o.teardownScoConnection;
+import o.CompiledLambda;
+import o.KotlinIntrinsics;
+import o.ViewModelOwnerFragment;
 
 /**
  * Returns the host activity's store. View models kept there outlive this fragment and are shared
  * across fragments of that activity.
  */
-public final class PolicyCheckFragment$StoreFromActivityProvider extends inputFormatChanged<ViewModelStore> implements AudioAttributesBuilder<ViewModelStore> {
-    private teardownScoConnection fragment;
+public final class PolicyCheckFragment$StoreFromActivityProvider extends CompiledLambda<ViewModelStore> implements AudioAttributesBuilder<ViewModelStore> {
+    private ViewModelOwnerFragment fragment;
 
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewModelStore, "");
+        KotlinIntrinsics.write(viewModelStore, "");
         return viewModelStore;
     }
 
-    public PolicyCheckFragment$StoreFromActivityProvider(teardownScoConnection fragment) {
+    public PolicyCheckFragment$StoreFromActivityProvider(ViewModelOwnerFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,5 +1,7 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +19,7 @@ public final class ProtectorDummyVerifyFragment extends BaseFragment {
      * Arguments are required: first access on a fragment without them throws
      * IllegalStateException.
      */
-    private final NavArgsLazy args = new NavArgsLazy(ClassRefs.kotlinClass(ProtectorDummyVerifyFragmentArgs.class),(ArgsProducer) new ArgsProducer() {
+    private final NavArgsLazy args = new NavArgsLazy(ClassRefs.kotlinClass(ProtectorDummyVerifyFragmentArgs.class),(Function0) new Function0() {
                     public final Bundle invoke() {
                         Bundle arguments = ProtectorDummyVerifyFragment.this.getArguments();
                         if (arguments == null) {
@@ -38,7 +40,7 @@ public final class ProtectorDummyVerifyFragment extends BaseFragment {
         resultData.putExtra("protectorName", ((ProtectorDummyVerifyFragmentArgs)this.args.get()).protectorName);
         resultData.putExtra("protectorEmail", ((ProtectorDummyVerifyFragmentArgs)this.args.get()).protectorEmail);
         // putStringArrayListExtra takes an ArrayList, so the array is copied into one.
-        resultData.putStringArrayListExtra("agreeProtectorPolicyList", (ArrayList)(new ArrayList((Collection)ArrayUtils.asList(((ProtectorDummyVerifyFragmentArgs)this.args.get()).agreePolicyList))));
+        resultData.putStringArrayListExtra("agreeProtectorPolicyList", new ArrayList((Collection)ArrayUtils.asList(((ProtectorDummyVerifyFragmentArgs)this.args.get()).agreePolicyList)));
         resultData.putExtra("protectorConfirmCode", ((ProtectorDummyVerifyFragmentArgs)this.args.get()).protectorConfirmCode);
         Activity activity = this.getActivity();
         if (activity != null) {

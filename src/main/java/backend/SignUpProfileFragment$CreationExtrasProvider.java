@@ -1,12 +1,15 @@
 package backend;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Supplies the activity's default creation extras rather than the fragment's.
  */
-public final class SignUpProfileFragment$CreationExtrasProvider extends ArityLambda implements Producer {
-    private final Producer fallbackProvider;
+public final class SignUpProfileFragment$CreationExtrasProvider extends Lambda implements Function0 {
+    private final Function0 fallbackProvider;
     private final SupportFragment fragment;
 
     public SignUpProfileFragment$CreationExtrasProvider(SupportFragment fragment) {
@@ -19,7 +22,6 @@ public final class SignUpProfileFragment$CreationExtrasProvider extends ArityLam
     @Override
     public final Object invoke() {
         // requireActivity throws IllegalStateException unless the fragment is attached.
-        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

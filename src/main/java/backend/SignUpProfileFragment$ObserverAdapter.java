@@ -1,13 +1,19 @@
 package backend;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Function;
+
 import java.util.Objects;
 
 /**
  * Wraps a one-argument function as an observer. Equality and hashCode follow the wrapped function,
  * so two adapters around the same function count as the same observer.
  */
-final class SignUpProfileFragment$ObserverAdapter implements DataObserver, FunctionDelegateHolder {
-    private final UnaryFunction function;
+final class SignUpProfileFragment$ObserverAdapter implements Observer, FunctionDelegateHolder {
+    private final Function1 function;
 
     @Override
     public final void onChanged(Object obj) {
@@ -19,19 +25,19 @@ final class SignUpProfileFragment$ObserverAdapter implements DataObserver, Funct
         return getDelegate().hashCode();
     }
 
-    SignUpProfileFragment$ObserverAdapter(UnaryFunction function) {
+    SignUpProfileFragment$ObserverAdapter(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final CallableRef<?> getDelegate() {
-        return (CallableRef) this.function;
+    public final Function<?> getDelegate() {
+        return (Function) this.function;
     }
 
     @Override
     public final boolean equals(Object obj) {
         // Only an object that is both an observer and a delegate holder can compare equal.
-        if (!(obj instanceof DataObserver) || !(obj instanceof FunctionDelegateHolder)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionDelegateHolder)) {
             return false;
         }
         Object delegate = getDelegate();

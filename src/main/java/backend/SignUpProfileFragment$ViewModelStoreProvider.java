@@ -1,12 +1,15 @@
 package backend;
 
-import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Returning the activity's store keeps the view model alive across fragment changes within that
  * activity.
  */
-public final class SignUpProfileFragment$ViewModelStoreProvider extends ArityLambda implements Producer {
+public final class SignUpProfileFragment$ViewModelStoreProvider extends Lambda implements Function0 {
     private final SupportFragment connection;
 
     public SignUpProfileFragment$ViewModelStoreProvider(SupportFragment connection) {
@@ -16,7 +19,6 @@ public final class SignUpProfileFragment$ViewModelStoreProvider extends ArityLam
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = this.connection.requireActivity().getViewModelStore();
-        return viewModelStore;
+        return this.connection.requireActivity().getViewModelStore();
     }
 }

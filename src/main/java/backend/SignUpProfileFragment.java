@@ -1,5 +1,11 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Lazy;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -41,7 +47,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
      * resource that starts with "&.-".
      */
     private static byte xorKey = 111;
-    private final LazyValue viewModelLazy;
+    private final Lazy viewModelLazy;
     /**
      * Set on the first nickname change, so the optional-profile request goes out only once per
      * fragment instance.
@@ -95,15 +101,15 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        TextView editText = ((FragmentSignUpByEmailProfileBinding) binding).etNickname;
-        editText.addTextChangedListener(new SignUpProfileFragment$NicknameTextWatcher(this, ((FragmentSignUpByEmailProfileBinding) binding).etNickname));
-        ((FragmentSignUpByEmailProfileBinding) binding).btnClear.setOnClickListener(new ClearNicknameClickListener(this));
-        ((FragmentSignUpByEmailProfileBinding) binding).btnConfirm.setOnClickListener(new ConfirmClickListener(this));
+        TextView editText = binding.etNickname;
+        editText.addTextChangedListener(new SignUpProfileFragment$NicknameTextWatcher(this, binding.etNickname));
+        binding.btnClear.setOnClickListener(new ClearNicknameClickListener(this));
+        binding.btnConfirm.setOnClickListener(new ConfirmClickListener(this));
         applyHintText();
         // A true sign-up result shows the completion particle view through showSubmitHint.
         ObservableData<Boolean> isSubmitHint = ((SignUpViewModel) this.viewModelLazy.getValue()).signUpResult;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        final class SubmitHintCallback extends ArityLambda implements UnaryFunction {
+        final class SubmitHintCallback extends Lambda implements Function1 {
             private final SignUpProfileFragment fragment;
 
             SubmitHintCallback(SignUpProfileFragment fragment) {
@@ -125,7 +131,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
         // text before the toast.
         ObservableData<String> toastMessage = ((SignUpViewModel) this.viewModelLazy.getValue()).errorMessage;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        final class ErrorMessageCallback extends ArityLambda implements UnaryFunction {
+        final class ErrorMessageCallback extends Lambda implements Function1 {
             private final SignUpProfileFragment fragment;
 
             ErrorMessageCallback(SignUpProfileFragment fragment) {
@@ -159,7 +165,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
         flagState = flag % 128;
         // Since flag is 102, this even branch is the one that sets the title and the back button.
         if (flag % 2 == 0) {
-            TextView tvHint = ((FragmentSignUpByEmailProfileBinding) binding).header.tvTitle;
+            TextView tvHint = binding.header.tvTitle;
             int titleRes = R.string.open_chatting_join_profile_setting_title;
             Context context = tvHint.getContext();
             String string = context.getString(titleRes);
@@ -184,11 +190,11 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
                 }
             }
             tvHint.setText(title);
-            ((FragmentSignUpByEmailProfileBinding) binding).header.btnBack.setVisibility(View.VISIBLE);
-            ((FragmentSignUpByEmailProfileBinding) binding).header.btnBack.setOnClickListener(new BackClickListener(this));
+            binding.header.btnBack.setVisibility(View.VISIBLE);
+            binding.header.btnBack.setOnClickListener(new BackClickListener(this));
             return;
         }
-        View tvHint = ((FragmentSignUpByEmailProfileBinding) binding).header.tvTitle;
+        View tvHint = binding.header.tvTitle;
         int titleRes = R.string.open_chatting_join_profile_setting_title;
         tvHint.getContext().getString(titleRes).startsWith("&.-");
         throw null;
@@ -201,7 +207,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
         // Trimming comes first, so the hashtag check, the ban-word check and the returned result
         // all see the trimmed text.
         trimLeadingSpaces();
-        Editable text = ((FragmentSignUpByEmailProfileBinding) binding).etNickname.getText();
+        Editable text = binding.etNickname.getText();
         boolean hasValidTag = false;
         boolean isBanWord = false;
         if (text != null) {
@@ -209,15 +215,15 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
             hasValidTag = highlightHashtags(text);
             isBanWord = BanWordUtils.hasBanWordInEditables(getContext(), text, null);
         }
-        ((FragmentSignUpByEmailProfileBinding) binding).tvNicknameError.setText(
+        binding.tvNicknameError.setText(
                 isBanWord ? getString(R.string.alert_include_forbidden_words) :
                         hasValidTag ? getString(R.string.inputfiled_invaild_sharp) : ""
         );
 
         // The confirm button follows the error label: it is enabled only while no error text is
         // shown.
-        boolean isEmpty = ((FragmentSignUpByEmailProfileBinding) binding).tvNicknameError.getText().length() == 0;
-        ((FragmentSignUpByEmailProfileBinding) binding).setConfirmEnabled(Boolean.valueOf(isEmpty));
+        boolean isEmpty = binding.tvNicknameError.getText().length() == 0;
+        binding.setConfirmEnabled(Boolean.valueOf(isEmpty));
         return isEmpty;
     }
 
@@ -228,7 +234,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
         // Removes at most one leading character per call: a space, U+3000, U+3164, any Unicode
         // separator, a newline or a tab. The replace fires the nickname watcher, which trims
         // again, so "  ab" becomes " ab" and then "ab".
-        Editable editable = ((FragmentSignUpByEmailProfileBinding) binding).etNickname.getText();
+        Editable editable = binding.etNickname.getText();
         if (editable == null || editable.length() == 0) {
             return;
         }
@@ -267,7 +273,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
         if (FragmentUtils.isUnavailable(list) || !UiUtils.isClickAllowed()) {
             return;
         }
-        ((FragmentSignUpByEmailProfileBinding) list.binding).etNickname.setText("");
+        list.binding.etNickname.setText("");
     }
 
     public static void closeFragment(SignUpProfileFragment list) {
@@ -301,7 +307,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
         if (!UiUtils.isClickAllowed() || !list.checkNicknameEmpty())
             return;
         UiUtils.hideKeyboard(list.getActivity());
-        Editable text = ((FragmentSignUpByEmailProfileBinding) list.binding).etNickname.getText();
+        Editable text = list.binding.etNickname.getText();
         if (text == null)
             return;
         String toString = text.toString();
@@ -332,7 +338,7 @@ public final class SignUpProfileFragment extends BaseBindingFragment<FragmentSig
     public static final void showSubmitHint(SignUpProfileFragment list, boolean z) {
         ((SignUpViewModel) list.viewModelLazy.getValue()).isSignUpCompleted = z;
         if (z) {
-            o.SignUpWelcomeView messageButton = ((FragmentSignUpByEmailProfileBinding) list.binding).particleView;
+            o.SignUpWelcomeView messageButton = list.binding.particleView;
             messageButton.setOnClickListener(null);
             messageButton.setVisibility(View.VISIBLE);
             o.DefaultDrmSessionManagerMediaDrmHandler canvas = (o.DefaultDrmSessionManagerMediaDrmHandler) messageButton.confettiLazy.getValue();

@@ -1,14 +1,20 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Lazy;
+
 /**
  * Prefers the owner's default ViewModel factory. It falls back to the fragment's own when the
  * owner gives none, so the result is never taken as null.
  */
-public final class TranslationSettingFragment$FactoryProducer extends LambdaBase implements Producer {
+public final class TranslationSettingFragment$FactoryProducer extends Lambda implements Function0 {
    private BaseFragment fragment;
-   private LazyValue ownerLazy;
+   private Lazy ownerLazy;
 
-   public TranslationSettingFragment$FactoryProducer(BaseFragment fragment, LazyValue ownerLazy) {
+   public TranslationSettingFragment$FactoryProducer(BaseFragment fragment, Lazy ownerLazy) {
       super(0);
       this.fragment = fragment;
       this.ownerLazy = ownerLazy;

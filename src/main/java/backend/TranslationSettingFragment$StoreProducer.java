@@ -1,12 +1,18 @@
 package backend;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Lazy;
+
 /**
  * Returns the ViewModelStore of the lazily resolved owner, here the fragment itself.
  */
-public final class TranslationSettingFragment$StoreProducer extends LambdaBase implements Producer {
-   private LazyValue ownerLazy;
+public final class TranslationSettingFragment$StoreProducer extends Lambda implements Function0 {
+   private Lazy ownerLazy;
 
-   public TranslationSettingFragment$StoreProducer(LazyValue ownerLazy) {
+   public TranslationSettingFragment$StoreProducer(Lazy ownerLazy) {
       super(0);
       this.ownerLazy = ownerLazy;
    }

@@ -1,5 +1,17 @@
 package backend;
 
+import androidx.lifecycle.MutableLiveData;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Lazy;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -28,7 +40,7 @@ public final class TranslationSettingFragment extends BaseFragment {
      * Resolved on first getValue(). LazyMode.NONE means no synchronization, so touch it only from
      * the main thread.
      */
-    final LazyValue metaHolder;
+    final Lazy metaHolder;
     public FragmentTranslationSettingBinding binding;
     TranslationSettingFragment.OnDetachListener listener;
     private boolean detached;
@@ -223,7 +235,7 @@ public final class TranslationSettingFragment extends BaseFragment {
         // captured one.
         androidx.fragment.app.FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            final class LanguageTextHandler extends LambdaBase implements SingleArgFunction {
+            final class LanguageTextHandler extends Lambda implements Function1 {
                 private TranslationSettingFragment topic;
 
                 @Override
@@ -245,10 +257,10 @@ public final class TranslationSettingFragment extends BaseFragment {
                     this.topic = topic;
                 }
             }
-            ObservableValue languageText = ((TranslationSettingViewModel) this.metaHolder.getValue()).languageText;
+            MutableLiveData languageText = ((TranslationSettingViewModel) this.metaHolder.getValue()).languageText;
             androidx.lifecycle.LifecycleOwner owner = this.getViewLifecycleOwner();
-            languageText.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((SingleArgFunction) (new LanguageTextHandler(this)))));
-            final class UseTranslationHandler extends LambdaBase implements SingleArgFunction {
+            languageText.observe(owner, (Observer) (new TranslationSettingFragment$ObserverAdapter((Function1) (new LanguageTextHandler(this)))));
+            final class UseTranslationHandler extends Lambda implements Function1 {
                 private TranslationSettingFragment fragment;
 
                 @Override
@@ -288,8 +300,8 @@ public final class TranslationSettingFragment extends BaseFragment {
                     this.fragment = fragment;
                 }
             }
-            ((TranslationSettingViewModel) this.metaHolder.getValue()).useTranslation.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((SingleArgFunction) (new UseTranslationHandler(this)))));
-            final class AlertHandler extends LambdaBase implements SingleArgFunction {
+            ((TranslationSettingViewModel) this.metaHolder.getValue()).useTranslation.observe(owner, (Observer) (new TranslationSettingFragment$ObserverAdapter((Function1) (new UseTranslationHandler(this)))));
+            final class AlertHandler extends Lambda implements Function1 {
                 private TranslationSettingFragment fragment;
 
                 @Override
@@ -304,9 +316,9 @@ public final class TranslationSettingFragment extends BaseFragment {
                     this.fragment = fragment;
                 }
             }
-            ((TranslationSettingViewModel) this.metaHolder.getValue()).alertEvent.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((SingleArgFunction) (new AlertHandler(this)))));
-            ((TranslationSettingViewModel) this.metaHolder.getValue()).optionListEvent.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((SingleArgFunction) (new TranslationSettingFragment$OptionDialogHandler(activity)))));
-            final class TranslatorTypeHandler extends LambdaBase implements SingleArgFunction {
+            ((TranslationSettingViewModel) this.metaHolder.getValue()).alertEvent.observe(owner, (Observer) (new TranslationSettingFragment$ObserverAdapter((Function1) (new AlertHandler(this)))));
+            ((TranslationSettingViewModel) this.metaHolder.getValue()).optionListEvent.observe(owner, (Observer) (new TranslationSettingFragment$ObserverAdapter((Function1) (new TranslationSettingFragment$OptionDialogHandler(activity)))));
+            final class TranslatorTypeHandler extends Lambda implements Function1 {
                 private TranslationSettingFragment fragment;
 
                 @Override
@@ -343,8 +355,8 @@ public final class TranslationSettingFragment extends BaseFragment {
                     this.fragment = fragment;
                 }
             }
-            ((TranslationSettingViewModel) this.metaHolder.getValue()).translatorType.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((SingleArgFunction) (new TranslatorTypeHandler(this)))));
-            ((TranslationSettingViewModel) this.metaHolder.getValue()).checkedOptionEvent.observe(owner, (ValueObserver) (new TranslationSettingFragment$ObserverAdapter((SingleArgFunction) (new TranslationSettingFragment$CheckedOptionDialogHandler(activity)))));
+            ((TranslationSettingViewModel) this.metaHolder.getValue()).translatorType.observe(owner, (Observer) (new TranslationSettingFragment$ObserverAdapter((Function1) (new TranslatorTypeHandler(this)))));
+            ((TranslationSettingViewModel) this.metaHolder.getValue()).checkedOptionEvent.observe(owner, (Observer) (new TranslationSettingFragment$ObserverAdapter((Function1) (new TranslationSettingFragment$CheckedOptionDialogHandler(activity)))));
         }
     }
 
@@ -352,9 +364,9 @@ public final class TranslationSettingFragment extends BaseFragment {
         // The fragment itself is the ViewModelStore owner, so the view model lives as long as this
         // fragment, not the activity.
         BaseFragment owner = (BaseFragment) this;
-        Producer ownerProducer = (Producer) (new TranslationSettingFragment$OwnerProducer(owner));
-        LazyValue ownerLazy = Lazies.lazy(LazyMode.NONE, (Producer) (new TranslationSettingFragment$StoreOwnerProducer(ownerProducer)));
-        this.metaHolder = ViewModelLazies.createViewModelLazy(owner, KotlinClasses.getOrCreate(TranslationSettingViewModel.class), (Producer) (new TranslationSettingFragment$StoreProducer(ownerLazy)), (Producer) (new TranslationSettingFragment$ExtrasProducer(ownerLazy)), (Producer) (new TranslationSettingFragment$FactoryProducer(owner, ownerLazy)));
+        Function0 ownerProducer = (Function0) (new TranslationSettingFragment$OwnerProducer(owner));
+        Lazy ownerLazy = Lazies.lazy(LazyMode.NONE, (Function0) (new TranslationSettingFragment$StoreOwnerProducer(ownerProducer)));
+        this.metaHolder = ViewModelLazies.createViewModelLazy(owner, KotlinClasses.getOrCreate(TranslationSettingViewModel.class), (Function0) (new TranslationSettingFragment$StoreProducer(ownerLazy)), (Function0) (new TranslationSettingFragment$ExtrasProducer(ownerLazy)), (Function0) (new TranslationSettingFragment$FactoryProducer(owner, ownerLazy)));
     }
 
     public static void onBackClicked(TranslationSettingFragment fragment) {
@@ -386,7 +398,7 @@ public final class TranslationSettingFragment extends BaseFragment {
                         checkedBinding = null;
                     }
 
-                    CharSequence selectedText = (CharSequence) checkedBinding.languageItem.getSelectedText();
+                    CharSequence selectedText = checkedBinding.languageItem.getSelectedText();
                     // If a language is already shown, selection opens directly. An empty or
                     // missing text first goes through update, with a callback that carries on to
                     // selection.
@@ -423,12 +435,12 @@ public final class TranslationSettingFragment extends BaseFragment {
                 if (fragment.getActivity() != null) {
                     TranslationSettingViewModel viewModel = viewBinding.getViewModel();
                     if (viewModel != null) {
-                        ObservableValue optionList = viewModel.optionListData;
+                        MutableLiveData optionList = viewModel.optionListData;
                         // Option "0" is the Google translator, "1" is Papago
                         OptionItems.Companion firstCompanion = OptionItems.Companion;
-                        OptionItem googleItem = OptionItems.Companion.create("0", (Producer) (new TranslationSettingViewModel$SelectGoogle(viewModel)));
+                        OptionItem googleItem = OptionItems.Companion.create("0", (Function0) (new TranslationSettingViewModel$SelectGoogle(viewModel)));
                         OptionItems.Companion secondCompanion = OptionItems.Companion;
-                        OptionItem papagoItem = OptionItems.Companion.create("1", (Producer) (new TranslationSettingViewModel$SelectPapago(viewModel)));
+                        OptionItem papagoItem = OptionItems.Companion.create("1", (Function0) (new TranslationSettingViewModel$SelectPapago(viewModel)));
                         // The current translatorType marks at most one entry as selected. Any
                         // other value leaves both unselected.
                         googleItem.selected = RuntimeChecks.areEqual((Object) viewModel.translatorType.getValue(), (Object) "0");

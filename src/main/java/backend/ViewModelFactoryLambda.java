@@ -3,21 +3,21 @@ package backend;
 import o.AudioAttributesBuilder;
 import o.BroadcastSessionRetryState;
 import o.cancelImpl;
-import o.inputFormatChanged;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.CompiledLambda;
+import o.KotlinIntrinsics;
 import o.merge;
-import o.setUseBFrames;
-import o.teardownScoConnection;
+import o.ViewModelFactoryOwner;
+import o.ViewModelOwnerFragment;
 
-public final class ViewModelFactoryLambda extends inputFormatChanged
+public final class ViewModelFactoryLambda extends CompiledLambda
         implements AudioAttributesBuilder {
     /**
      * Read only when the owner yields no factory of its own.
      */
-    private teardownScoConnection connection;
+    private ViewModelOwnerFragment connection;
     private merge provider;
 
-    public ViewModelFactoryLambda(teardownScoConnection connection, merge provider) {
+    public ViewModelFactoryLambda(ViewModelOwnerFragment connection, merge provider) {
         super(0);
         this.connection = connection;
         this.provider = provider;
@@ -25,13 +25,13 @@ public final class ViewModelFactoryLambda extends inputFormatChanged
 
     /**
      * Prefers the owner's own default factory. A null factory, or an owner that is not a
-     * setUseBFrames, falls through to the connection's factory.
+     * ViewModelFactoryOwner, falls through to the connection's factory.
      */
     @Override
     public final Object invoke() {
         merge lazyOwner = this.provider;
         cancelImpl owner = (cancelImpl) lazyOwner.read();
-        setUseBFrames defaultsOwner = owner instanceof setUseBFrames ? (setUseBFrames) owner : null;
+        ViewModelFactoryOwner defaultsOwner = owner instanceof ViewModelFactoryOwner ? (ViewModelFactoryOwner) owner : null;
         if (defaultsOwner != null) {
             BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = defaultsOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
@@ -39,10 +39,10 @@ public final class ViewModelFactoryLambda extends inputFormatChanged
             }
         }
         // Otherwise use the factory of the given fallback.
-        teardownScoConnection fallback = this.connection;
+        ViewModelOwnerFragment fallback = this.connection;
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer fallbackFactory = fallback.getDefaultViewModelProviderFactory();
         // The fallback factory goes through the helper check before it is returned.
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(fallbackFactory, "");
+        KotlinIntrinsics.write(fallbackFactory, "");
         return fallbackFactory;
     }
 }

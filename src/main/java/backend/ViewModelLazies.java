@@ -1,5 +1,9 @@
 package backend;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Lazy;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -10,11 +14,11 @@ public final class ViewModelLazies {
     private ViewModelLazies() {
     }
 
-    public static LazyValue createViewModelLazy(HostFragment fragment, KClass type, ValueProducer storeProducer, ValueProducer extrasProducer, ValueProducer factoryProducer) {
+    public static Lazy createViewModelLazy(HostFragment fragment, KClass type, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         return Lazies.of(FragmentViewModelLazyKt.createViewModelLazy(fragment, type, storeProducer, extrasProducer, factoryProducer));
     }
 
-    public static LazyValue createViewModelLazy(Fragment fragment, KClass type, Producer storeProducer, Producer extrasProducer, Producer factoryProducer) {
+    public static Lazy createViewModelLazy(Fragment fragment, KClass type, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         return Lazies.of(FragmentViewModelLazyKt.createViewModelLazy(fragment, type, storeProducer, extrasProducer, factoryProducer));
     }
 }

@@ -18,8 +18,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import o.BroadcastException
-import o.createSystemAudioSource
-import o.getMediaTimeMsAtRealtimeMs
+import o.AppLiveData
+import o.KotlinCollections
 import org.eclipse.paho.android.service.MqttAndroidClient
 import org.eclipse.paho.client.mqttv3.IMqttActionListener
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
@@ -76,13 +76,13 @@ class BubbleMqttViewModel @Inject constructor(
         topicSource = serverConfig
     }
 
-    val titleText: createSystemAudioSource<String> = serverConfig.titleText
-    private val subtitleText: createSystemAudioSource<String> = serverConfig.subtitleText
-    val teamMessageSubTopicString: createSystemAudioSource<String> = serverConfig.teamMessageSubTopicText
-    val bubbleTopicString: createSystemAudioSource<String> = serverConfig.bubbleTopicText
+    val titleText: AppLiveData<String> = serverConfig.titleText
+    private val subtitleText: AppLiveData<String> = serverConfig.subtitleText
+    val teamMessageSubTopicString: AppLiveData<String> = serverConfig.teamMessageSubTopicText
+    val bubbleTopicString: AppLiveData<String> = serverConfig.bubbleTopicText
 
     private val chatStateFlow = MutableSharedFlow<EndTime>()
-    val isEnabled: createSystemAudioSource<Boolean> = BroadcastException.read(getDataHoldeQuery.query(myUserKey))
+    val isEnabled: AppLiveData<Boolean> = BroadcastException.read(getDataHoldeQuery.query(myUserKey))
 
     private val teamArtistInfoMap = HashMap<String, Timer>()
     val timeoutTime = 2000L
@@ -331,7 +331,7 @@ class BubbleMqttViewModel @Inject constructor(
     }
 
     fun updateBannerMessages(list: List<TalkItem>, otherList: List<TalkItem>) {
-        val info = getMediaTimeMsAtRealtimeMs.RemoteActionCompatParcelizer(list)
+        val info = KotlinCollections.RemoteActionCompatParcelizer(list)
         if (info != null) {
             val time = info.time
             if (time != null) {

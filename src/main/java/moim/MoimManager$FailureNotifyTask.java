@@ -1,22 +1,22 @@
 package moim;
 
-import o.AudioCapabilitiesReceiver;
-import o.getEncodingForAudioObjectType;
-import o.getMeanElapsedTimeMs;
-import o.getMeanPausedTimeMs;
-import o.parseEAc3AnnexFFormat;
-import o.setVolumeInternalV3;
+import kotlin.jvm.functions.Function2;
+import o.AppContinuation;
+import o.KotlinResults;
+import o.KotlinUnit;
+import o.AppSuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports failure, as (false, null), to the listener. It can only be built from inside package
  * moim. The 2 given to super matches invoke's two arguments.
  */
-final class MoimManager$FailureNotifyTask extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver<Object, Object, Object> {
+final class MoimManager$FailureNotifyTask extends AppSuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResultListener listener;
 
-    MoimManager$FailureNotifyTask(MoimManager.ResultListener listener, getEncodingForAudioObjectType<? super MoimManager$FailureNotifyTask> completion) {
-        super(2, (getEncodingForAudioObjectType) completion);
+    MoimManager$FailureNotifyTask(MoimManager.ResultListener listener, AppContinuation<? super MoimManager$FailureNotifyTask> completion) {
+        super(2, (AppContinuation) completion);
         this.listener = listener;
     }
 
@@ -24,12 +24,12 @@ final class MoimManager$FailureNotifyTask extends parseEAc3AnnexFFormat implemen
     public final Object invokeSuspend(Object result) {
         try {
             // A failed result carries the exception to rethrow
-            if (result instanceof getMeanElapsedTimeMs.IconCompatParcelizer) {
-                throw ((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
+            if (result instanceof KotlinResults.IconCompatParcelizer) {
+                throw ((KotlinResults.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
             }
             // Reached only for a result that is not a failure. The listener must be non-null.
             this.listener.onResult(false, null);
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         } catch (Throwable throwable) {
             // sneakyThrow always throws, so this outer throw never runs. It only lets the catch
             // block end without a return value.
@@ -41,13 +41,13 @@ final class MoimManager$FailureNotifyTask extends parseEAc3AnnexFFormat implemen
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a new task through create, so one instance's label is never reused
         // across runs.
-        return ((MoimManager$FailureNotifyTask) (Object) create((setVolumeInternalV3) scope, (getEncodingForAudioObjectType) completion)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((MoimManager$FailureNotifyTask) (Object) create((CoroutineScope) scope, (AppContinuation) completion)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     @Override
-    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object value, getEncodingForAudioObjectType<?> completion) {
+    public final AppContinuation<KotlinUnit> create(Object value, AppContinuation<?> completion) {
         // The value argument is ignored. Only the listener and the new completion carry over.
-        return (getEncodingForAudioObjectType) new MoimManager$FailureNotifyTask(this.listener, (getEncodingForAudioObjectType) completion);
+        return (AppContinuation) new MoimManager$FailureNotifyTask(this.listener, (AppContinuation) completion);
     }
 
     // Rethrows any throwable without declaring it

@@ -3,7 +3,7 @@ package o;
 /**
  * No-op click action for the profile image.
  */
-final class AccountIdentifiersContent$EmptyAction extends inputFormatChanged implements AudioAttributesBuilder {
+final class AccountIdentifiersContent$EmptyAction extends CompiledLambda implements AudioAttributesBuilder {
     /**
      * Click handler for the remote profile image. A single shared instance does nothing when
      * invoked.
@@ -12,7 +12,7 @@ final class AccountIdentifiersContent$EmptyAction extends inputFormatChanged imp
 
     @Override
     public final Object invoke() {
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     AccountIdentifiersContent$EmptyAction() {

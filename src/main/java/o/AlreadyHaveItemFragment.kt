@@ -21,13 +21,13 @@ import o.ProductItem as setLiveDuration
  * the coin store (CoinChargeFragment); either closes this sheet.
  */
 class AlreadyHaveItemFragment : getLang() {
-    private val read = PlaybackStats.read<cancelImpl>(getJoinTimeRatio.NONE) { this }.let { owner ->
+    private val read = PlaybackStats.read<cancelImpl>(LazyThreadSafetyModes.NONE) { this }.let { owner ->
         BroadcastConfigurationMixerSlot.IconCompatParcelizer(
             this,
             getTimeLimit::class,
             { owner.read().viewModelStore },
-            { (owner.read() as? setUseBFrames)?.defaultViewModelCreationExtras ?: attachListener.write.read },
-            { (owner.read() as? setUseBFrames)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory }
+            { (owner.read() as? ViewModelFactoryOwner)?.defaultViewModelCreationExtras ?: attachListener.write.read },
+            { (owner.read() as? ViewModelFactoryOwner)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory }
         )
     }
 
@@ -35,7 +35,7 @@ class AlreadyHaveItemFragment : getLang() {
 
     init {
         // Set in init so the style is in place before the dialog is built.
-        setStyle(1, getNameCHash.MediaDescriptionCompat.CustomRightAnimationBottomSheetDialogFragmentTheme)
+        setStyle(1, AppResourceIds.MediaDescriptionCompat.CustomRightAnimationBottomSheetDialogFragmentTheme)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -45,11 +45,11 @@ class AlreadyHaveItemFragment : getLang() {
         // The sheet cannot be dragged away; it closes only through cancel or explicit dismiss.
         behavior.setDraggable(false)
 
-        mateLang = ProgressEvent.Fs_<getMateLang>(inflater, getNameCHash.MediaBrowserCompatItemReceiver.store_already_have_item_fragment, container, false).apply {
+        mateLang = ProgressEvent.Fs_<getMateLang>(inflater, AppResourceIds.MediaBrowserCompatItemReceiver.store_already_have_item_fragment, container, false).apply {
             // The arguments must hold a "productItem" of this type; if it is absent or of another
             // type, the cast throws.
             RemoteActionCompatParcelizer(arguments?.getSerializable("productItem") as setLiveDuration)
-            this.read(this@AlreadyHaveItemFragment.read.read() as setLobbyType)
+            this.read(this@AlreadyHaveItemFragment.read.read() as AlreadyHaveItemSheetModel)
             IconCompatParcelizer(viewLifecycleOwner)
         }
 
@@ -59,7 +59,7 @@ class AlreadyHaveItemFragment : getLang() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (read.read() as setLobbyType).read().AudioAttributesCompatParcelizer(
+        (read.read() as AlreadyHaveItemSheetModel).read().AudioAttributesCompatParcelizer(
             viewLifecycleOwner,
             Observer<setLiveDuration> { productItem: setLiveDuration ->
                 activity?.let {
@@ -70,9 +70,9 @@ class AlreadyHaveItemFragment : getLang() {
                 RemoteActionCompatParcelizer(this)
             }
         )
-        (read.read() as setLobbyType).IconCompatParcelizer()
+        (read.read() as AlreadyHaveItemSheetModel).IconCompatParcelizer()
             .AudioAttributesCompatParcelizer(viewLifecycleOwner, Observer<Boolean> { RemoteActionCompatParcelizer(this) })
-        (read.read() as setLobbyType).write()
+        (read.read() as AlreadyHaveItemSheetModel).write()
             .AudioAttributesCompatParcelizer(
                 viewLifecycleOwner,
                 Observer<getIOT_USER_CID> { cid: getIOT_USER_CID ->
@@ -95,7 +95,7 @@ class AlreadyHaveItemFragment : getLang() {
         fun RemoteActionCompatParcelizer(name: AlreadyHaveItemFragment) {
             launchCoroutine {
                 // Waits 150 ms before dismissing.
-                getMediaDuration.RemoteActionCompatParcelizer(150L)
+                CoroutineDelays.RemoteActionCompatParcelizer(150L)
                 name.dismiss()
             }
         }

@@ -1,6 +1,6 @@
 package o;
 
-final class ApiServiceInitializer extends inputFormatChanged implements AudioAttributesBuilder {
+final class ApiServiceInitializer extends CompiledLambda implements AudioAttributesBuilder {
     public static final ApiServiceInitializer INSTANCE = new ApiServiceInitializer();
 
     ApiServiceInitializer() {
@@ -11,7 +11,7 @@ final class ApiServiceInitializer extends inputFormatChanged implements AudioAtt
     public final ApiService invoke() {
         new ServiceFactory();
         String baseUrl = AppConfig.getBaseUrl();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(baseUrl, "");
-        return (ApiService) ServiceFactory.createRetrofit(baseUrl).read(ApiService.class);
+        KotlinIntrinsics.write(baseUrl, "");
+        return ServiceFactory.createRetrofit(baseUrl).read(ApiService.class);
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
  * Edits the attendee list in place. Every change is followed by notifyDataSetChanged so the list
  * view matches.
  */
-public class AttendeeListFragment extends teardownScoConnection {
+public class AttendeeListFragment extends ViewModelOwnerFragment {
     private ListView listView;
     AttendeeListAdapter adapter;
     public OnTargetsChangedListener listener;
@@ -73,7 +73,7 @@ public class AttendeeListFragment extends teardownScoConnection {
                     }
 
                     if (fragment.getFragmentManager() != null) {
-                        getEnableCompression fragmentManager = (getEnableCompression) fragment.getFragmentManager();
+                        AppFragmentManager fragmentManager = (AppFragmentManager) fragment.getFragmentManager();
                         fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                     }
                 }
@@ -162,8 +162,8 @@ public class AttendeeListFragment extends teardownScoConnection {
                             }
                         };
                             
-                        getEnableCompression fragmentManager = (getEnableCompression) getFragmentManager();
-                        BroadcastConfigurationAutoReconnect fragmentTransaction = new errorRetryCheck(fragmentManager);
+                        AppFragmentManager fragmentManager = (AppFragmentManager) getFragmentManager();
+                        BroadcastConfigurationAutoReconnect fragmentTransaction = new ForwardingFragmentTransaction(fragmentManager);
                         fragmentTransaction.IconCompatParcelizer(android.R.id.content, fragment, "MoimTargetSelectFragment", 1);
                         if (!fragmentTransaction.AudioAttributesImplApi26Parcelizer) {
                             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");

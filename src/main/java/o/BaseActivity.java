@@ -26,7 +26,7 @@ abstract class BaseActivity extends BaseCompatActivity implements ComponentProvi
                 if (!baseActivity.initialized) {
                     baseActivity.initialized = true;
                     // Only type casts are made here; nothing else is done with their results.
-                    final setResourceThumb thumb = (setResourceThumb) baseActivity.getComponent();
+                    final ActivityInjector thumb = (ActivityInjector) baseActivity.getComponent();
                     final Object port = baseActivity;
                 }
             }
@@ -51,9 +51,9 @@ abstract class BaseActivity extends BaseCompatActivity implements ComponentProvi
         super.onCreate(bundle);
         this.captureListener = this::onScreenCaptured;
         this.captureDetector = new ScreenshotObserver(this, this.captureListener);
-        // The retained holder is fetched only when the application is an oAuthFinish. In every
+        // The retained holder is fetched only when the application is a GeneratedComponentOwner. In every
         // other case componentRef stays null.
-        if (this.getApplication() instanceof oAuthFinish) {
+        if (this.getApplication() instanceof GeneratedComponentOwner) {
             final ApplicationComponentHolder asInterface = (ApplicationComponentHolder)this.getComponentHolder().retainedHolder;
             this.componentRef = new BroadcastSessionRetryState(asInterface.owner, new ApplicationComponentHolderFactory(asInterface, asInterface.context)).get(ApplicationComponentHolder.RetainedComponentViewModel.class).extrasHolder;
             // Extras are filled only when empty. onDestroy clears them, so each new instance
@@ -98,7 +98,7 @@ abstract class BaseActivity extends BaseCompatActivity implements ComponentProvi
         // Wraps the default factory with the view-model keys and the builder taken from the
         // activity entry point.
         final BroadcastSessionRetryState.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        final ViewModelFactorySupport.Factories factories = onImagesPrepared.getEntryPoint(this,
+        final ViewModelFactorySupport.Factories factories = HiltEntryPoints.getEntryPoint(this,
                 ViewModelFactorySupport.ActivityEntryPoint.class).getFactories();
         final Map map = factories.viewModelKeys;
         final ViewModelComponentBuilder builder = factories.componentBuilder;

@@ -14,7 +14,7 @@ import java.util.Map;
  * Bottom sheet base that wraps its context and layout inflater for Hilt and builds its component
  * lazily.
  */
-public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements ComponentOwner, cancelImpl, setUseBFrames {
+public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements ComponentOwner, cancelImpl, ViewModelFactoryOwner {
         private boolean contextReady;
         private volatile FragmentComponentHolder componentManager;
         private ContextWrapper baseContext;
@@ -116,7 +116,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
             ViewModelFactorySupport.FactoryParts entryPoint = EntryPointLookup.get(this, ViewModelFactorySupport.FactoryEntryPoint.class).getFactoryParts();
             Map factories = entryPoint.keys;
-            ViewModelProvider.Factory factory = (ViewModelProvider.Factory)defaultFactory;
+            ViewModelProvider.Factory factory = defaultFactory;
             ViewModelComponentFactory delegate = entryPoint.componentFactory;
             // The framework's default factory is passed to InjectingViewModelFactory along with
             // the injected factories map.

@@ -1,7 +1,7 @@
 package o;
 
-public final class BoxChatViewModelFactoryProvider extends inputFormatChanged implements AudioAttributesBuilder {
-    private teardownScoConnection delegate;
+public final class BoxChatViewModelFactoryProvider extends CompiledLambda implements AudioAttributesBuilder {
+    private ViewModelOwnerFragment delegate;
     private merge state;
 
     @Override
@@ -9,15 +9,15 @@ public final class BoxChatViewModelFactoryProvider extends inputFormatChanged im
         // Resolved on every call, so the result follows whatever owner state yields at that
         // moment.
         Object owner = (cancelImpl) this.state.read();
-        setUseBFrames factoryOwner;
-        if (owner instanceof setUseBFrames) {
-            factoryOwner = ((setUseBFrames) (owner));
+        ViewModelFactoryOwner factoryOwner;
+        if (owner instanceof ViewModelFactoryOwner) {
+            factoryOwner = ((ViewModelFactoryOwner) (owner));
         } else {
             factoryOwner = null;
         }
 
         androidx.lifecycle.ViewModelProvider.Factory factory;
-        // The owner's factory comes first. A non-setUseBFrames owner, or a null factory from it,
+        // The owner's factory comes first. A non-ViewModelFactoryOwner owner, or a null factory from it,
         // falls through to the delegate's default factory.
         if (factoryOwner != null) {
             factory = factoryOwner.getDefaultViewModelProviderFactory();
@@ -28,11 +28,11 @@ public final class BoxChatViewModelFactoryProvider extends inputFormatChanged im
 
         factory = this.delegate.getDefaultViewModelProviderFactory();
         // The fallback factory must be non-null.
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(factory, "");
+        KotlinIntrinsics.write(factory, "");
         return factory;
     }
 
-    public BoxChatViewModelFactoryProvider(teardownScoConnection delegate, merge state) {
+    public BoxChatViewModelFactoryProvider(ViewModelOwnerFragment delegate, merge state) {
         super(0);
         this.delegate = delegate;
         this.state = state;

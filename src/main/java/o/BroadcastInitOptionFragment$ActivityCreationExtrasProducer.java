@@ -4,18 +4,18 @@ package o;
  * Supplies the host activity's creation extras, paired with the activity store and factory. It
  * calls requireActivity, so it needs an attached fragment.
  */
-public final class BroadcastInitOptionFragment$ActivityCreationExtrasProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BroadcastInitOptionFragment$ActivityCreationExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder builder;
-    private teardownScoConnection fragment;
+    private ViewModelOwnerFragment fragment;
 
     @Override
     public final Object invoke() {
         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelCreationExtras, "");
+        KotlinIntrinsics.write(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }
 
-    public BroadcastInitOptionFragment$ActivityCreationExtrasProducer(teardownScoConnection connection) {
+    public BroadcastInitOptionFragment$ActivityCreationExtrasProducer(ViewModelOwnerFragment connection) {
         super(0);
         this.builder = null;
         this.fragment = connection;

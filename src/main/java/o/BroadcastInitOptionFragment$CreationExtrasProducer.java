@@ -4,16 +4,16 @@ package o;
  * Extras come from the shared owner lazy, so they match the store and factory chosen for the same
  * owner.
  */
-public final class BroadcastInitOptionFragment$CreationExtrasProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class BroadcastInitOptionFragment$CreationExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder builder;
     private merge lazy;
 
     @Override
     public final Object invoke() {
-        setUseBFrames factoryOwner;
+        ViewModelFactoryOwner factoryOwner;
         cancelImpl impl = (cancelImpl) this.lazy.read();
-        if (impl instanceof setUseBFrames) {
-            factoryOwner = (setUseBFrames) impl;
+        if (impl instanceof ViewModelFactoryOwner) {
+            factoryOwner = (ViewModelFactoryOwner) impl;
         } else {
             factoryOwner = null;
         }

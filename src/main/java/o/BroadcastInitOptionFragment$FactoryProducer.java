@@ -4,17 +4,17 @@ package o;
  * Picks the store owner's own default factory when it has a non-null one, else the fragment's
  * default factory. The owner comes from the same lazy as the store.
  */
-public final class BroadcastInitOptionFragment$FactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+public final class BroadcastInitOptionFragment$FactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
+    private ViewModelOwnerFragment fragment;
     private merge lazy;
 
     @Override
     public final Object invoke() {
-        setUseBFrames factoryOwner;
+        ViewModelFactoryOwner factoryOwner;
         androidx.lifecycle.ViewModelProvider.Factory factory;
         cancelImpl impl = (cancelImpl) this.lazy.read();
-        if (impl instanceof setUseBFrames) {
-            factoryOwner = (setUseBFrames) impl;
+        if (impl instanceof ViewModelFactoryOwner) {
+            factoryOwner = (ViewModelFactoryOwner) impl;
         } else {
             factoryOwner = null;
         }
@@ -22,11 +22,11 @@ public final class BroadcastInitOptionFragment$FactoryProducer extends inputForm
             return factory;
         }
         factory = this.fragment.getDefaultViewModelProviderFactory();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(factory, "");
+        KotlinIntrinsics.write(factory, "");
         return factory;
     }
 
-    public BroadcastInitOptionFragment$FactoryProducer(teardownScoConnection connection, merge lazy) {
+    public BroadcastInitOptionFragment$FactoryProducer(ViewModelOwnerFragment connection, merge lazy) {
         super(0);
         this.fragment = connection;
         this.lazy = lazy;

@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public final class BroadcastInitOptionFragment extends BaseFragment {
     private BroadcastInitOptionFragmentBinding binding;
-    private r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 backPressedCallback;
+    private RemovableBackPressedCallback backPressedCallback;
     private final merge viewModelLazy;
     private final merge inviteLazy;
 
@@ -28,29 +28,29 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
      * attach, because the activity-scoped producers call requireActivity.
      */
     public BroadcastInitOptionFragment() {
-        teardownScoConnection fragment = (teardownScoConnection) this;
-        AudioAttributesBuilder<teardownScoConnection> builder = (AudioAttributesBuilder) new BroadcastInitOptionFragment$OwnerProducer(fragment);
+        ViewModelOwnerFragment fragment = (ViewModelOwnerFragment) this;
+        AudioAttributesBuilder<ViewModelOwnerFragment> builder = (AudioAttributesBuilder) new BroadcastInitOptionFragment$OwnerProducer(fragment);
         // This single lazy feeds the store, extras and factory producers, so all three resolve the
         // same store owner.
-        merge lazy = PlaybackStats.read(getJoinTimeRatio.NONE, (AudioAttributesBuilder) new BroadcastInitOptionFragment$StoreOwnerProducer(builder));
+        merge lazy = PlaybackStats.read(LazyThreadSafetyModes.NONE, (AudioAttributesBuilder) new BroadcastInitOptionFragment$StoreOwnerProducer(builder));
         // View model scoped to this fragment
-        this.viewModelLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(BroadcastOptionViewModelImpl.class), (AudioAttributesBuilder) new BroadcastInitOptionFragment$ViewModelStoreProducer(lazy), (AudioAttributesBuilder) new BroadcastInitOptionFragment$CreationExtrasProducer(lazy), (AudioAttributesBuilder) new BroadcastInitOptionFragment$FactoryProducer(fragment, lazy));
+        this.viewModelLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment, KotlinReflection.IconCompatParcelizer(BroadcastOptionViewModelImpl.class), (AudioAttributesBuilder) new BroadcastInitOptionFragment$ViewModelStoreProducer(lazy), (AudioAttributesBuilder) new BroadcastInitOptionFragment$CreationExtrasProducer(lazy), (AudioAttributesBuilder) new BroadcastInitOptionFragment$FactoryProducer(fragment, lazy));
         // View model shared with the hosting activity
-        this.inviteLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(InviteViewModelImpl.class), (AudioAttributesBuilder) new BroadcastInitOptionFragment$ActivityViewModelStoreProducer(fragment), (AudioAttributesBuilder) new BroadcastInitOptionFragment$ActivityCreationExtrasProducer(fragment), (AudioAttributesBuilder) new BroadcastInitOptionFragment$ActivityFactoryProducer(fragment));
+        this.inviteLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment, KotlinReflection.IconCompatParcelizer(InviteViewModelImpl.class), (AudioAttributesBuilder) new BroadcastInitOptionFragment$ActivityViewModelStoreProducer(fragment), (AudioAttributesBuilder) new BroadcastInitOptionFragment$ActivityCreationExtrasProducer(fragment), (AudioAttributesBuilder) new BroadcastInitOptionFragment$ActivityFactoryProducer(fragment));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(layoutInflater, "");
+        KotlinIntrinsics.IconCompatParcelizer(layoutInflater, "");
         // The view is inflated without attaching it to the parent; the returned root is attached
         // by the fragment manager.
         AmazonHttpClient inflate = ProgressEvent.Fs_(layoutInflater, R.layout.broadcast_init_option_fragment, viewGroup, false);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(inflate, "");
+        KotlinIntrinsics.write(inflate, "");
         BroadcastInitOptionFragmentBinding layoutBinding = (BroadcastInitOptionFragmentBinding) inflate;
         this.binding = layoutBinding;
         AmazonHttpClient rootBinding = null;
         if (layoutBinding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             layoutBinding = null;
         }
         // The binding and the back callback below both use the view lifecycle owner.
@@ -59,7 +59,7 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
         layoutBinding.read_4.setOnClickListener(new RootClickListener());
         BroadcastInitOptionFragmentBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             currentBinding = null;
         }
         // Only the top padding is set, to the screen's top inset; the other sides stay zero.
@@ -68,20 +68,20 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
         if (((BroadcastOptionViewModel) this.viewModelLazy.read()).interceptsBackPress()) {
             // The callback is kept in a field so onDestroyView can act on it. When
             // interceptsBackPress is false, no callback is created.
-            r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 callback = this.backPressedCallback = (r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28) new BroadcastInitOptionFragment$BackPressedHandler(this);
+            RemovableBackPressedCallback callback = this.backPressedCallback = (RemovableBackPressedCallback) new BroadcastInitOptionFragment$BackPressedHandler(this);
             androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewLifecycleOwner, "");
+            KotlinIntrinsics.write(viewLifecycleOwner, "");
             onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback);
         }
         AmazonHttpClient lastBinding = this.binding;
         if (lastBinding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
         } else {
             rootBinding = lastBinding;
         }
         View root = rootBinding.read_4;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(root, "");
+        KotlinIntrinsics.write(root, "");
         return root;
     }
 
@@ -89,14 +89,14 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
     public final void onDestroyView() {
         super.onDestroyView();
         // Null unless onCreateView registered a callback.
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 onBackPressedCallback = this.backPressedCallback;
+        RemovableBackPressedCallback onBackPressedCallback = this.backPressedCallback;
         if (onBackPressedCallback != null) {
             onBackPressedCallback.IconCompatParcelizer();
         }
     }
 
     // Passes the option switches to the shared view model
-    final class OptionsChangedAction extends inputFormatChanged implements AudioAttributes {
+    final class OptionsChangedAction extends CompiledLambda implements AudioAttributes {
         private BroadcastInitOptionFragment fragment;
 
         public OptionsChangedAction(BroadcastInitOptionFragment fragment) {
@@ -134,11 +134,11 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
                 chatOn = false;
             }
             inviteVm.setOptions(videoOn, likeEffectOn, chatOn);
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
     }
 
-    final class BackAction extends inputFormatChanged implements AudioAttributes {
+    final class BackAction extends CompiledLambda implements AudioAttributes {
         private BroadcastInitOptionFragment fragment;
 
         public BackAction(BroadcastInitOptionFragment fragment) {
@@ -158,11 +158,11 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
                     activity.onBackPressed();
                 }
             }
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
     }
 
-    final class PopupAction extends inputFormatChanged implements AudioAttributes {
+    final class PopupAction extends CompiledLambda implements AudioAttributes {
         private BroadcastInitOptionFragment fragment;
 
         public PopupAction(BroadcastInitOptionFragment fragment) {
@@ -176,14 +176,14 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
         @Override
         public final Object IconCompatParcelizer(Object obj) {
             BroadcastPopupDialogFragment.PopupType popupType = (BroadcastPopupDialogFragment.PopupType) obj;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(popupType);
+            KotlinIntrinsics.write(popupType);
             BroadcastInitOptionFragment.showPopup(this.fragment, popupType);
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
     }
 
     // Removes this fragment and pops the back stack
-    final class CloseAction extends inputFormatChanged implements AudioAttributes {
+    final class CloseAction extends CompiledLambda implements AudioAttributes {
         private BroadcastInitOptionFragment fragment;
 
         public CloseAction(BroadcastInitOptionFragment fragment) {
@@ -197,12 +197,12 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
             // Nothing is removed or popped while the fragment has no activity.
             if (activity != null) {
                 BroadcastInitOptionFragment current = this.fragment;
-                getEnableCompression supportFragmentManager = activity.getSupportFragmentManager();
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(supportFragmentManager, "");
-                new errorRetryCheck(supportFragmentManager).AudioAttributesCompatParcelizer((teardownScoConnection) current).IconCompatParcelizer();
+                AppFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                KotlinIntrinsics.write(supportFragmentManager, "");
+                new ForwardingFragmentTransaction(supportFragmentManager).AudioAttributesCompatParcelizer((ViewModelOwnerFragment) current).IconCompatParcelizer();
                 supportFragmentManager.read(supportFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
             }
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
     }
 
@@ -221,7 +221,7 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        KotlinIntrinsics.IconCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
         ((BroadcastOptionViewModel) this.viewModelLazy.read()).getOptions().AudioAttributesCompatParcelizer(getViewLifecycleOwner(), (getPreviewTextureView) new BroadcastInitOptionFragment$ObserverWrapper((AudioAttributes) new OptionsChangedAction(this)));
         ((BroadcastOptionViewModel) this.viewModelLazy.read()).getBackEvent().AudioAttributesCompatParcelizer(getViewLifecycleOwner(), (getPreviewTextureView) new BroadcastInitOptionFragment$ObserverWrapper((AudioAttributes) new BackAction(this)));
@@ -249,10 +249,10 @@ public final class BroadcastInitOptionFragment extends BaseFragment {
         BluetoothDelayedTeardownRunnable activity = (BluetoothDelayedTeardownRunnable) fragment.getActivity();
         if (activity != null) {
             BroadcastPopupDialogFragment.Companion companion = BroadcastPopupDialogFragment.Companion;
-            getEnableCompression supportFragmentManager = activity.getSupportFragmentManager();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(supportFragmentManager, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(supportFragmentManager, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(popupType, "");
+            AppFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            KotlinIntrinsics.write(supportFragmentManager, "");
+            KotlinIntrinsics.IconCompatParcelizer(supportFragmentManager, "");
+            KotlinIntrinsics.IconCompatParcelizer(popupType, "");
             BroadcastPopupDialogFragment dialog = new BroadcastPopupDialogFragment();
             dialog.popupType = popupType;
             dialog.show(supportFragmentManager, "BroadcastPopupCDialogFragment");

@@ -3,7 +3,7 @@ package o;
 /**
  * No-op click action, used as Content's default onClick. A single shared instance is reused.
  */
-final class ButtonRowDefaultContent extends inputFormatChanged implements AudioAttributesBuilder {
+final class ButtonRowDefaultContent extends CompiledLambda implements AudioAttributesBuilder {
     public static final ButtonRowDefaultContent INSTANCE = new ButtonRowDefaultContent();
 
     ButtonRowDefaultContent() {
@@ -12,6 +12,6 @@ final class ButtonRowDefaultContent extends inputFormatChanged implements AudioA
 
     @Override
     public final Object invoke() {
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -3,15 +3,15 @@ package o;
 /**
  * Always returns the owner fragment given at construction.
  */
-public final class ChatRoomBackgroundFragment$ConnectionHolder extends inputFormatChanged implements AudioAttributesBuilder {
-    private teardownScoConnection owner;
+public final class ChatRoomBackgroundFragment$ConnectionHolder extends CompiledLambda implements AudioAttributesBuilder {
+    private ViewModelOwnerFragment owner;
 
     @Override
     public final Object invoke() {
         return this.owner;
     }
 
-    public ChatRoomBackgroundFragment$ConnectionHolder(teardownScoConnection owner) {
+    public ChatRoomBackgroundFragment$ConnectionHolder(ViewModelOwnerFragment owner) {
         super(0);
         this.owner = owner;
     }

@@ -2,18 +2,18 @@ package o;
 
 /**
  * Supplies the view model factory. It uses the owner's default factory when the owner is a
- * setUseBFrames and returns a non-null one, and otherwise the fragment's own.
+ * ViewModelFactoryOwner and returns a non-null one, and otherwise the fragment's own.
  */
-public final class ChatRoomBackgroundFragment$DefaultFactoryProvider extends inputFormatChanged implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+public final class ChatRoomBackgroundFragment$DefaultFactoryProvider extends CompiledLambda implements AudioAttributesBuilder {
+    private ViewModelOwnerFragment fragment;
     private merge ownerLazy;
 
     @Override
     public final Object invoke() {
         cancelImpl owner = (cancelImpl) this.ownerLazy.read();
-        setUseBFrames factoryOwner;
-        if (owner instanceof setUseBFrames) {
-            factoryOwner = (setUseBFrames) owner;
+        ViewModelFactoryOwner factoryOwner;
+        if (owner instanceof ViewModelFactoryOwner) {
+            factoryOwner = (ViewModelFactoryOwner) owner;
         } else {
             factoryOwner = null;
         }
@@ -29,7 +29,7 @@ public final class ChatRoomBackgroundFragment$DefaultFactoryProvider extends inp
         return defaultViewModelProviderFactory;
     }
 
-    public ChatRoomBackgroundFragment$DefaultFactoryProvider(teardownScoConnection fragment, merge ownerLazy) {
+    public ChatRoomBackgroundFragment$DefaultFactoryProvider(ViewModelOwnerFragment fragment, merge ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

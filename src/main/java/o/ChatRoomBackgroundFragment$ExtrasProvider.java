@@ -1,19 +1,19 @@
 package o;
 
 /**
- * Gives the owner's default creation extras when the owner is a setUseBFrames; any other owner
+ * Gives the owner's default creation extras when the owner is a ViewModelFactoryOwner; any other owner
  * gets attachListener.write.read instead.
  */
-public final class ChatRoomBackgroundFragment$ExtrasProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ChatRoomBackgroundFragment$ExtrasProvider extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder extrasProducer;
     private merge ownerLazy;
 
     @Override
     public final Object invoke() {
         cancelImpl owner = (cancelImpl) this.ownerLazy.read();
-        setUseBFrames factoryOwner;
-        if (owner instanceof setUseBFrames) {
-            factoryOwner = (setUseBFrames) owner;
+        ViewModelFactoryOwner factoryOwner;
+        if (owner instanceof ViewModelFactoryOwner) {
+            factoryOwner = (ViewModelFactoryOwner) owner;
         } else {
             factoryOwner = null;
         }

@@ -4,16 +4,16 @@ package o;
  * Same rule as DefaultFactoryProvider: the owner's non-null default factory first, then the
  * fragment's own.
  */
-public final class ChatRoomBackgroundFragment$FallbackFactoryProvider extends inputFormatChanged implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+public final class ChatRoomBackgroundFragment$FallbackFactoryProvider extends CompiledLambda implements AudioAttributesBuilder {
+    private ViewModelOwnerFragment fragment;
     private merge ownerLazy;
 
     @Override
     public final Object invoke() {
         cancelImpl owner = (cancelImpl) this.ownerLazy.read();
-        setUseBFrames factoryOwner;
-        if (owner instanceof setUseBFrames) {
-            factoryOwner = (setUseBFrames) owner;
+        ViewModelFactoryOwner factoryOwner;
+        if (owner instanceof ViewModelFactoryOwner) {
+            factoryOwner = (ViewModelFactoryOwner) owner;
         } else {
             factoryOwner = null;
         }
@@ -29,7 +29,7 @@ public final class ChatRoomBackgroundFragment$FallbackFactoryProvider extends in
         return defaultViewModelProviderFactory;
     }
 
-    public ChatRoomBackgroundFragment$FallbackFactoryProvider(teardownScoConnection fragment, merge ownerLazy) {
+    public ChatRoomBackgroundFragment$FallbackFactoryProvider(ViewModelOwnerFragment fragment, merge ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

@@ -91,12 +91,12 @@ public final class ChatRoomBackgroundFragment extends BaseFragment {
      * null, so there is no image load, no callback and no forwarded bubble event.
      */
     public ChatRoomBackgroundFragment() {
-        teardownScoConnection owner = (teardownScoConnection) this;
-        AudioAttributesBuilder<teardownScoConnection> ownerProducer = (AudioAttributesBuilder) new ChatRoomBackgroundFragment$ConnectionProvider(owner);
-        merge ownerLazy = PlaybackStats.read(getJoinTimeRatio.NONE,
+        ViewModelOwnerFragment owner = (ViewModelOwnerFragment) this;
+        AudioAttributesBuilder<ViewModelOwnerFragment> ownerProducer = (AudioAttributesBuilder) new ChatRoomBackgroundFragment$ConnectionProvider(owner);
+        merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE,
                 (AudioAttributesBuilder) new ChatRoomBackgroundFragment$OwnerProvider(ownerProducer));
         viewModelProvider = BroadcastConfigurationMixerSlot.IconCompatParcelizer(owner,
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(BackgroundViewModel.class),
+                KotlinReflection.IconCompatParcelizer(BackgroundViewModel.class),
                 (AudioAttributesBuilder) new ChatRoomBackgroundFragment$StoreProvider(ownerLazy),
                 (AudioAttributesBuilder) new ChatRoomBackgroundFragment$ExtrasProvider(ownerLazy),
                 (AudioAttributesBuilder) new ChatRoomBackgroundFragment$FallbackFactoryProvider(owner, ownerLazy));
@@ -107,12 +107,12 @@ public final class ChatRoomBackgroundFragment extends BaseFragment {
      * data.
      */
     public ChatRoomBackgroundFragment(ArrayList<TalkInfo> arrayList, String str, com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem chatRoomBackgroundItem, Callback callback, TalkBubbleView.Listener listener) {
-        teardownScoConnection owner = (teardownScoConnection) this;
-        AudioAttributesBuilder<teardownScoConnection> ownerProducer = (AudioAttributesBuilder) new ChatRoomBackgroundFragment$ConnectionHolder(owner);
-        merge ownerLazy = PlaybackStats.read(getJoinTimeRatio.NONE,
+        ViewModelOwnerFragment owner = (ViewModelOwnerFragment) this;
+        AudioAttributesBuilder<ViewModelOwnerFragment> ownerProducer = (AudioAttributesBuilder) new ChatRoomBackgroundFragment$ConnectionHolder(owner);
+        merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE,
                 (AudioAttributesBuilder) new ChatRoomBackgroundFragment$DelegateProvider(ownerProducer));
         viewModelProvider = BroadcastConfigurationMixerSlot.IconCompatParcelizer(owner,
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(BackgroundViewModel.class),
+                KotlinReflection.IconCompatParcelizer(BackgroundViewModel.class),
                 (AudioAttributesBuilder) new ChatRoomBackgroundFragment$OwnerStoreProvider(ownerLazy),
                 (AudioAttributesBuilder) new ChatRoomBackgroundFragment$OwnerExtrasProvider(ownerLazy),
                 (AudioAttributesBuilder) new ChatRoomBackgroundFragment$DefaultFactoryProvider(owner, ownerLazy));
@@ -151,7 +151,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment {
         // BackgroundLoadCallback. Without one, the background passed to the constructor is kept.
         if (str != null) {
             getCount count = (getCount) com.bumptech.glide.Glide.with(view.getContext());
-            getCursor estimate = (getCursor) getCount.read(new Object[]{count, str}, -929415352, 929415354, System.identityHashCode(count));
+            GlideImageRequestBuilder estimate = (GlideImageRequestBuilder) getCount.read(new Object[]{count, str}, -929415352, 929415354, System.identityHashCode(count));
             estimate.QF_(this.binding.backgroundImage);
             ((getCount) com.bumptech.glide.Glide.with(view.getContext()))
                     .AudioAttributesImplApi21Parcelizer().RemoteActionCompatParcelizer(str)
@@ -244,7 +244,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment {
         if (activity != null) {
             Context context = (Context) activity;
             if (UiUtils.isNetworkAvailable(context)) {
-                getEnableCompression fragmentManager = (getEnableCompression) fragment.getFragmentManager();
+                AppFragmentManager fragmentManager = (AppFragmentManager) fragment.getFragmentManager();
                 if (fragmentManager != null) {
                     fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                 }
@@ -280,7 +280,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment {
      */
     public static void onCancelClick(ChatRoomBackgroundFragment fragment) {
         if (UiUtils.isClickAllowed()) {
-            getEnableCompression fragmentManager = (getEnableCompression) fragment.getFragmentManager();
+            AppFragmentManager fragmentManager = (AppFragmentManager) fragment.getFragmentManager();
             if (fragmentManager != null) {
                 fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
             }
@@ -289,7 +289,7 @@ public final class ChatRoomBackgroundFragment extends BaseFragment {
 
     public static void onBackClick(ChatRoomBackgroundFragment fragment) {
         if (UiUtils.isClickAllowed()) {
-            getEnableCompression fragmentManager = (getEnableCompression) fragment.getFragmentManager();
+            AppFragmentManager fragmentManager = (AppFragmentManager) fragment.getFragmentManager();
             if (fragmentManager != null) {
                 fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
             }

@@ -1,11 +1,13 @@
 package o;
 
-public final class ConnectionSupplier extends inputFormatChanged implements AudioAttributesBuilder, Producer {
-    private teardownScoConnection read;
+import kotlin.jvm.functions.Function0;
+
+public final class ConnectionSupplier extends CompiledLambda implements AudioAttributesBuilder, Function0 {
+    private ViewModelOwnerFragment read;
 
     private BaseFragment connection;
 
-    public ConnectionSupplier(teardownScoConnection teardownscoconnection) {
+    public ConnectionSupplier(ViewModelOwnerFragment teardownscoconnection) {
         super(0);
         this.read = teardownscoconnection;
     }

@@ -5,12 +5,12 @@ import o.*;
 /**
  * Shared no-op action that is used when content is omitted.
  */
-final class ContentRenderer$Empty extends inputFormatChanged implements AudioAttributesBuilder {
+final class ContentRenderer$Empty extends CompiledLambda implements AudioAttributesBuilder {
     public static final ContentRenderer$Empty INSTANCE = new ContentRenderer$Empty();
 
     @Override
     public final Object invoke() {
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     ContentRenderer$Empty() {

@@ -1,17 +1,23 @@
 package o;
 
-public final class ContentShareAlertDialogFragment$CreationExtrasProducer extends LambdaBase implements Producer {
-    private Producer extrasProducer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ContentShareAlertDialogFragment$CreationExtrasProducer extends Lambda implements Function0 {
+    private Function0 extrasProducer;
     private LazyValue storeOwner;
 
     @Override
     public final Object invoke() {
         StoreOwner owner = (StoreOwner) this.storeOwner.getValue();
         // If the owner supplies no defaults, empty creation extras are used.
-        if (!(owner instanceof FactoryOwner)) {
+        if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             owner = null;
         }
-        FactoryOwner factoryOwner = (FactoryOwner) owner;
+        HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (CreationArgs) CreationArgs.Empty.INSTANCE;
     }
 

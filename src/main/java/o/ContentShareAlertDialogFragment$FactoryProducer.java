@@ -1,20 +1,26 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.fragment.app.Fragment;
 
-public final class ContentShareAlertDialogFragment$FactoryProducer extends LambdaBase implements Producer {
+public final class ContentShareAlertDialogFragment$FactoryProducer extends Lambda implements Function0 {
     private Fragment fragment;
     private LazyValue storeOwner;
 
     @Override
     public final Object invoke() {
-        // The owner's factory wins when the owner is a FactoryOwner and returns one. Since the
+        // The owner's factory wins when the owner is a HasDefaultViewModelProviderFactory and returns one. Since the
         // owner is this same fragment, both branches ask the same object.
         StoreOwner owner = (StoreOwner) this.storeOwner.getValue();
-        if (!(owner instanceof FactoryOwner)) {
+        if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             owner = null;
         }
-        FactoryOwner factoryOwner = (FactoryOwner) owner;
+        HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         if (factoryOwner != null) {
             ModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
@@ -22,8 +28,7 @@ public final class ContentShareAlertDialogFragment$FactoryProducer extends Lambd
             }
         }
         // Falls back to the fragment's own factory.
-        ModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory2;
+        return this.fragment.getDefaultViewModelProviderFactory();
     }
 
     public ContentShareAlertDialogFragment$FactoryProducer(Fragment fragment, LazyValue storeOwner) {

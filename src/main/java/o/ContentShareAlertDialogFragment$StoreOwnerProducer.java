@@ -1,7 +1,11 @@
 package o;
 
-public final class ContentShareAlertDialogFragment$StoreOwnerProducer extends LambdaBase implements Producer {
-    private Producer fragmentProducer;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ContentShareAlertDialogFragment$StoreOwnerProducer extends Lambda implements Function0 {
+    private Function0 fragmentProducer;
 
     @Override
     public final Object invoke() {
@@ -9,7 +13,7 @@ public final class ContentShareAlertDialogFragment$StoreOwnerProducer extends La
         return (StoreOwner) this.fragmentProducer.invoke();
     }
 
-    public ContentShareAlertDialogFragment$StoreOwnerProducer(Producer fragmentProducer) {
+    public ContentShareAlertDialogFragment$StoreOwnerProducer(Function0 fragmentProducer) {
         super(0);
         this.fragmentProducer = fragmentProducer;
     }

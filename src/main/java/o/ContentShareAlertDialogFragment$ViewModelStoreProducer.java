@@ -1,6 +1,10 @@
 package o;
 
-public final class ContentShareAlertDialogFragment$ViewModelStoreProducer extends LambdaBase implements Producer {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ContentShareAlertDialogFragment$ViewModelStoreProducer extends Lambda implements Function0 {
     private LazyValue storeOwner;
 
     @Override

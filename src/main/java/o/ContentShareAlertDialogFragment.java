@@ -1,5 +1,9 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Dialog shown before sharing; callers learn it is done only through Callback.onProceed.
  */
-public final class ContentShareAlertDialogFragment extends BaseDialogFragment implements StoreOwner, BindingHost {
+public final class ContentShareAlertDialogFragment extends BaseDialogFragment implements StoreOwner, LifecycleOwner {
     public static final Companion Companion = new Companion((byte) 0);
     private ContentShareAlertDialogFragmentBinding binding;
     /**
@@ -63,7 +67,7 @@ public final class ContentShareAlertDialogFragment extends BaseDialogFragment im
 
     public ContentShareAlertDialogFragment() {
         Fragment fragment = this;
-        Producer<Fragment> fragmentProducer = new ContentShareAlertDialogFragment$FragmentProducer(fragment);
+        Function0<Fragment> fragmentProducer = new ContentShareAlertDialogFragment$FragmentProducer(fragment);
         // The store owner is this fragment itself, so the view model is scoped to the dialog. NONE
         // resolves it without locking.
         LazyValue storeOwner = Lazies.create(LazyThreadSafetyMode.NONE, new ContentShareAlertDialogFragment$StoreOwnerProducer(fragmentProducer));
@@ -80,7 +84,7 @@ public final class ContentShareAlertDialogFragment extends BaseDialogFragment im
         ContentShareAlertDialogFragmentBinding alertBinding = (ContentShareAlertDialogFragmentBinding) inflated;
         this.binding = alertBinding;
         alertBinding.root.setOnClickListener(null);
-        alertBinding.setHost((BindingHost) this);
+        alertBinding.setHost((LifecycleOwner) this);
         alertBinding.setViewModel((ShareAlertModel) this.viewModel.getValue());
         ContentShareAlertDialogFragmentBinding currentBinding = this.binding;
         return currentBinding.root;

@@ -67,8 +67,8 @@ final class CropButtonClickListener implements View.OnClickListener {
 
         companion.imageUri = uri;
 
-        getEnableCompression fm = (getEnableCompression) fragment.getFragmentManager();
-        BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(fm);
+        AppFragmentManager fm = (AppFragmentManager) fragment.getFragmentManager();
+        BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(fm);
         transaction.MediaMetadataCompat = animIn;
         transaction.MediaDescriptionCompat = animOut;
         transaction.MediaSessionCompatToken = 0;

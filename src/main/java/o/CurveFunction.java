@@ -1,6 +1,6 @@
 package o;
 
-final class CurveFunction extends inputFormatChanged implements AudioAttributes {
+final class CurveFunction extends CompiledLambda implements AudioAttributes {
     /**
      * Shared single instance, used by Animations.
      */
@@ -15,6 +15,6 @@ final class CurveFunction extends inputFormatChanged implements AudioAttributes 
      */
     @Override // o.AudioAttributes
     public final Object IconCompatParcelizer(Object target) {
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -2,18 +2,13 @@ package o;
 
 import o.AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver;
 import o.CameraSourceOptionsBuilder;
-import o.getMeanPausedTimeMs;
-import o.inputFormatChanged;
-import o.interruptTask;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 import o.onClosed;
-import o.setHeaderViewInt;
 
 /**
  * Content for DIARY_LIST_TO_DETAIL, registered by DiaryNavGraph.ReadFunction with the shared nav
  * controller and listener.
  */
-public final class DetailRouteCallback extends inputFormatChanged implements AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver {
+public final class DetailRouteCallback extends CompiledLambda implements AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver {
     private CameraSourceOptionsBuilder navController;
     private DiaryListener listener;
 
@@ -24,15 +19,15 @@ public final class DetailRouteCallback extends inputFormatChanged implements Aud
     }
 
     public final Object write(Object obj, Object obj2, Object obj3, Object obj4) {
-        setHeaderViewInt contentScope = (setHeaderViewInt) obj;
+        AnimatedContentScopeHolder contentScope = (AnimatedContentScopeHolder) obj;
         onClosed backStackEntry = (onClosed) obj2;
-        interruptTask composer = (interruptTask) obj3;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(contentScope, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(backStackEntry, "");
+        ComposerBridge composer = (ComposerBridge) obj3;
+        KotlinIntrinsics.IconCompatParcelizer(contentScope, "");
+        KotlinIntrinsics.IconCompatParcelizer(backStackEntry, "");
         // The back stack entry is only null-checked and its arguments are never read.
         // DiaryListToDetailScreen therefore receives only the nav controller, the listener and the
         // composer.
         DiaryListToDetailScreen.render(this.navController, null, this.listener, composer, 8, 2);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

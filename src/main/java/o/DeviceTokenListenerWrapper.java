@@ -1,10 +1,10 @@
 package o;
 
-final class DeviceTokenListenerWrapper implements getPreviewTextureView, decoderInitialized {
+final class DeviceTokenListenerWrapper implements getPreviewTextureView, ObserverFunctionAdapter {
     private final AudioAttributes delegate;
 
     DeviceTokenListenerWrapper(AudioAttributes audioAttributes) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(audioAttributes, "");
+        KotlinIntrinsics.IconCompatParcelizer(audioAttributes, "");
         this.delegate = audioAttributes;
     }
 
@@ -30,6 +30,6 @@ final class DeviceTokenListenerWrapper implements getPreviewTextureView, decoder
      */
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof getPreviewTextureView) && (obj instanceof decoderInitialized) && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((decoderInitialized) obj).write());
+        return (obj instanceof getPreviewTextureView) && (obj instanceof ObserverFunctionAdapter) && KotlinIntrinsics.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
     }
 }

@@ -3,10 +3,10 @@ package o;
 import java.util.List;
 
 public interface DpiProvider {
-    getReadableDatabase<List<EnterKeyModeSettingUiState>> getItems();
-    maybePrepareFile<Scale> getScale();
+    AppStateFlow<List<EnterKeyModeSettingUiState>> getItems();
+    ReadOnlySharedFlow<Scale> getScale();
     /**
      * Called by the tile click action with a fixed use case.
      */
-    void update(setMaximumDpi useCase);
+    void update(EnterKeyTitleBarAction useCase);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -27,9 +29,9 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         ResponsePostOpenChatSubManager.RemoteActionCompatParcelizer {
     private static final AmazonHttpClient.IconCompatParcelizer includedLayouts;
     private static final SparseIntArray viewIdMap;
-    private ProgressListenerCallbackExecutor2 codeFocusCallback;
+    private InverseBindingChangeListener codeFocusCallback;
     private long dirtyFlags;
-    private ProgressListenerCallbackExecutor2 emailFocusCallback;
+    private InverseBindingChangeListener emailFocusCallback;
     private final ContainerLayout emailLayout;
     private final app.DontalkTitleBarBinding emailVerifyBinding;
     private final View.OnClickListener mCallback881;
@@ -83,7 +85,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         super(gradientDrawableBuilderComponent, view, (View) views[13], (TextView) views[15], (TextView) views[8], (ContainerLayout) views[18], (View) views[17], (TextView) views[2], (InputField) views[11], (InputField) views[4], (LinearLayout) views[1], (TextView) views[14], (TextView) views[12], (TextView) views[3], (TextView) views[10], (TextView) views[7], (TextView) views[19], (LinearLayout) views[6], (View) views[5], (View) views[9]);
         // Registered on bottomButtonText further down. It marks bit 0x1000, the cue to recompute
         // the bottom button background and timer color from that view's text.
-        this.emailFocusCallback = new ProgressListenerCallbackExecutor2() {
+        this.emailFocusCallback = new InverseBindingChangeListener() {
             @Override
             public void read() {
                 synchronized (EmailVerifyBinding.this) {
@@ -94,7 +96,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         };
         // Registered on errorText further down. It marks bit 0x800, the cue to recompute the email
         // underline background from whether errorText is empty.
-        this.codeFocusCallback = new ProgressListenerCallbackExecutor2() {
+        this.codeFocusCallback = new InverseBindingChangeListener() {
             @Override
             public void read() {
                 synchronized (EmailVerifyBinding.this) {
@@ -179,7 +181,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
     }
 
     @Override
-    public final void IconCompatParcelizer(awaitDeviceChanges lifecycleOwner) {
+    public final void IconCompatParcelizer(LifecycleOwner lifecycleOwner) {
         super.IconCompatParcelizer(lifecycleOwner);
         this.emailVerifyBinding.IconCompatParcelizer(lifecycleOwner);
     }
@@ -188,31 +190,31 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
     public final boolean RemoteActionCompatParcelizer(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCode((createSystemAudioSource) object, fieldId);
+                return onChangeCode((AppLiveData) object, fieldId);
             case 1:
-                return onChangeEmail((createSystemAudioSource) object, fieldId);
+                return onChangeEmail((AppLiveData) object, fieldId);
             case 2:
-                return onChangeClearVisible((createSystemAudioSource) object, fieldId);
+                return onChangeClearVisible((AppLiveData) object, fieldId);
             case 3:
-                return onChangeInfoMessage((createSystemAudioSource) object, fieldId);
+                return onChangeInfoMessage((AppLiveData) object, fieldId);
             case 4:
-                return onChangeCodeSent((createSystemAudioSource) object, fieldId);
+                return onChangeCodeSent((AppLiveData) object, fieldId);
             case 5:
-                return onChangeConfirmEnabled((createSystemAudioSource) object, fieldId);
+                return onChangeConfirmEnabled((AppLiveData) object, fieldId);
             case 6:
-                return onChangeRemainingSeconds((createSystemAudioSource) object, fieldId);
+                return onChangeRemainingSeconds((AppLiveData) object, fieldId);
             case 7:
-                return onChangeEmailEditable((createSystemAudioSource) object, fieldId);
+                return onChangeEmailEditable((AppLiveData) object, fieldId);
             case 8:
-                return onChangeButtonTextRes((createSystemAudioSource) object, fieldId);
+                return onChangeButtonTextRes((AppLiveData) object, fieldId);
             case 9:
-                return onChangeButtonState((createSystemAudioSource) object, fieldId);
+                return onChangeButtonState((AppLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeCode(createSystemAudioSource<String> source, int fieldId) {
+    private boolean onChangeCode(AppLiveData<String> source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -222,7 +224,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         return false;
     }
 
-    private boolean onChangeEmail(createSystemAudioSource<String> source, int fieldId) {
+    private boolean onChangeEmail(AppLiveData<String> source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -232,7 +234,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         return false;
     }
 
-    private boolean onChangeClearVisible(createSystemAudioSource<Boolean> source, int fieldId) {
+    private boolean onChangeClearVisible(AppLiveData<Boolean> source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -242,7 +244,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         return false;
     }
 
-    private boolean onChangeInfoMessage(createSystemAudioSource<String> source, int fieldId) {
+    private boolean onChangeInfoMessage(AppLiveData<String> source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
@@ -252,7 +254,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         return false;
     }
 
-    private boolean onChangeCodeSent(createSystemAudioSource<Boolean> source, int fieldId) {
+    private boolean onChangeCodeSent(AppLiveData<Boolean> source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
@@ -262,7 +264,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         return false;
     }
 
-    private boolean onChangeConfirmEnabled(createSystemAudioSource<Boolean> source, int fieldId) {
+    private boolean onChangeConfirmEnabled(AppLiveData<Boolean> source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 32;
@@ -272,7 +274,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         return false;
     }
 
-    private boolean onChangeRemainingSeconds(createSystemAudioSource<Integer> source, int fieldId) {
+    private boolean onChangeRemainingSeconds(AppLiveData<Integer> source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 64;
@@ -282,7 +284,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         return false;
     }
 
-    private boolean onChangeEmailEditable(createSystemAudioSource<Boolean> source, int fieldId) {
+    private boolean onChangeEmailEditable(AppLiveData<Boolean> source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 128;
@@ -292,7 +294,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         return false;
     }
 
-    private boolean onChangeButtonTextRes(createSystemAudioSource<Integer> source, int fieldId) {
+    private boolean onChangeButtonTextRes(AppLiveData<Integer> source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 256;
@@ -302,7 +304,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         return false;
     }
 
-    private boolean onChangeButtonState(createSystemAudioSource<Boolean> source, int fieldId) {
+    private boolean onChangeButtonState(AppLiveData<Boolean> source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 512;
@@ -344,7 +346,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
                 context = this.emailUnderline.getContext();
                 backgroundRes = R.drawable.bg_clr_main_gray_ee_selector;
             }
-            underlineBackground = onPictureInPictureModeChanged.ds_(context, backgroundRes);
+            underlineBackground = CompatResources.ds_(context, backgroundRes);
         } else {
             underlineBackground = null;
         }
@@ -377,7 +379,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
                 timerColor = Build.VERSION.SDK_INT >= 23 ? view.getContext().getColor(colorRes)
                         : view.getResources().getColor(colorRes);
             }
-            buttonBackground = onPictureInPictureModeChanged.ds_(this.bottomButton.getContext(),
+            buttonBackground = CompatResources.ds_(this.bottomButton.getContext(),
                     hasButtonText ? R.drawable.shape_clr_mgt : R.drawable.bg_clr_main_gray_ee_selector);
         } else {
             timerColor = 0;
@@ -410,7 +412,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         // 0x200. Each block below reads one observable and registers it under its slot id.
         if ((flags & 0x27ffL) != 0L) {
             if ((flags & 0x2401L) != 0L) {
-                createSystemAudioSource<String> source;
+                AppLiveData<String> source;
                 if (model != null) {
                     source = model.code;
                 } else {
@@ -427,7 +429,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
             }
             long emailFlags = flags & 0x2402L;
             if (emailFlags != 0L) {
-                createSystemAudioSource<String> source;
+                AppLiveData<String> source;
                 if (model != null) {
                     source = model.email;
                 } else {
@@ -454,7 +456,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
             }
             long clearFlags = flags & 0x2404L;
             if (clearFlags != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (model != null) {
                     source = model.clearVisible;
                 } else {
@@ -487,7 +489,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
                 clearVisibility = 0;
             }
             if ((flags & 0x2408L) != 0L) {
-                createSystemAudioSource<String> source;
+                AppLiveData<String> source;
                 if (model != null) {
                     source = model.infoMessage;
                 } else {
@@ -504,7 +506,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
             }
             long sentFlags = flags & 0x2410L;
             if (sentFlags != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (model != null) {
                     source = model.codeSent;
                 } else {
@@ -555,7 +557,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
                 codeNotSent = false;
             }
             if ((flags & 0x2420L) != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (model != null) {
                     source = model.confirmEnabled;
                 } else {
@@ -578,7 +580,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
             }
             long remainingFlags = flags & 0x2440L;
             if (remainingFlags != 0L) {
-                createSystemAudioSource<Integer> source;
+                AppLiveData<Integer> source;
                 if (model != null) {
                     source = model.remainingSeconds;
                 } else {
@@ -587,7 +589,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
                 write(6, source);
                 Integer remaining;
                 if (source != null) {
-                    remaining = (Integer) source.write();
+                    remaining = source.write();
                 } else {
                     remaining = null;
                 }
@@ -620,7 +622,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
             }
             long editableFlags = flags & 0x2480L;
             if (editableFlags != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (model != null) {
                     source = model.emailEditable;
                 } else {
@@ -664,7 +666,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
                 emailGravity = 0;
             }
             if ((flags & 0x2500L) != 0L) {
-                createSystemAudioSource<Integer> source;
+                AppLiveData<Integer> source;
                 if (model != null) {
                     source = model.buttonTextRes;
                 } else {
@@ -673,7 +675,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
                 write(8, source);
                 Integer value;
                 if (source != null) {
-                    value = (Integer) source.write();
+                    value = source.write();
                 } else {
                     value = null;
                 }
@@ -688,7 +690,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
             // The button's active state reads model.codeSent a second time, under observer slot 9
             // rather than slot 4.
             if ((flags & 0x2600L) != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (model != null) {
                     source = model.codeSent;
                 } else {
@@ -741,14 +743,14 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         // Example: 125 remaining seconds gives minutes 2 and seconds 5, shown as "02:05". A null
         // value read here counts as 0.
         if ((flags & 0x800000000L) != 0L && model != null) {
-            Integer remaining = (Integer) model.remainingSeconds.write();
+            Integer remaining = model.remainingSeconds.write();
             int minutes;
             if (remaining != null) {
                 minutes = remaining.intValue() / 60;
             } else {
                 minutes = 0;
             }
-            Integer remainingAgain = (Integer) model.remainingSeconds.write();
+            Integer remainingAgain = model.remainingSeconds.write();
             int seconds = remainingAgain != null ? remainingAgain.intValue() % 60 : 0;
             timerValue = String.format("%02d:%02d", minutes, seconds);
         } else {
@@ -951,7 +953,7 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
                 if (model != null) {
                     // A null verifyType ignores the click. Type 0 confirms the email with the code
                     // alone; types 1 and 2 send the email together with the code.
-                    Integer verifyType = (Integer) model.verifyType.write();
+                    Integer verifyType = model.verifyType.write();
                     if (verifyType == null) {
                         return;
                     }

@@ -1,32 +1,32 @@
 package o;
 
 /**
- * The e-mail code screen's view model as its binding and fragment name it: getThumbnailLocalPath,
+ * The e-mail code screen's view model as its binding and fragment name it: EmailCodeViewModel,
  * with its holders under the names the binding reads (stage 0 confirms the user's e-mail, stages 1
  * and 2 the password code).
  */
-public class EmailVerifyViewModel extends getThumbnailLocalPath {
-    public final createSystemAudioSource<Integer> verifyType = stageLive;
-    public final exchangeDevices<Boolean> loading = progressVisible;
-    public final createSystemAudioSource<String> email = emailInputLive;
-    public final exchangeDevices<String> emailValue = emailInput;
-    public final createSystemAudioSource<String> code = codeErrorLive;
-    public final exchangeDevices<String> codeValue = codeError;
-    public final exchangeDevices<Boolean> codeValid = confirmEnabled;
-    public final createSystemAudioSource<Boolean> codeSent = sendEnabledLive;
-    public final createSystemAudioSource<Integer> remainingSeconds = stageNumberLive;
-    public final createSystemAudioSource<Integer> buttonTextRes = errorCodeLive;
-    public final createSystemAudioSource<String> infoMessage = toastMessageLive;
+public class EmailVerifyViewModel extends EmailCodeViewModel {
+    public final AppLiveData<Integer> verifyType = stageLive;
+    public final AppMutableLiveData<Boolean> loading = progressVisible;
+    public final AppLiveData<String> email = emailInputLive;
+    public final AppMutableLiveData<String> emailValue = emailInput;
+    public final AppLiveData<String> code = codeErrorLive;
+    public final AppMutableLiveData<String> codeValue = codeError;
+    public final AppMutableLiveData<Boolean> codeValid = confirmEnabled;
+    public final AppLiveData<Boolean> codeSent = sendEnabledLive;
+    public final AppLiveData<Integer> remainingSeconds = stageNumberLive;
+    public final AppLiveData<Integer> buttonTextRes = errorCodeLive;
+    public final AppLiveData<String> infoMessage = toastMessageLive;
     /** The e-mail's clear button; typing an e-mail shows it while the e-mail is editable. */
-    public final createSystemAudioSource<Boolean> clearVisible = resendEnabledLive;
-    public final exchangeDevices<Boolean> emailActionEnabled = resendEnabled;
+    public final AppLiveData<Boolean> clearVisible = resendEnabledLive;
+    public final AppMutableLiveData<Boolean> emailActionEnabled = resendEnabled;
     /** Whether the e-mail may be typed (else it is shown as text); a sent code ends it. */
-    public final exchangeDevices<Boolean> emailEditable = buttonEnabled;
+    public final AppMutableLiveData<Boolean> emailEditable = buttonEnabled;
     /** The fragment's events: a sent code reveals the code's part, a first send focuses it. */
-    public final createSystemAudioSource<Boolean> showContentEvent = loadingFlagLive;
-    public final createSystemAudioSource<Boolean> focusSecondaryEvent = emailSentLive;
-    public final exchangeDevices<Boolean> focusPrimaryEvent = new exchangeDevices<>();
-    public final exchangeDevices<Object> requestEvent = new exchangeDevices<>();
+    public final AppLiveData<Boolean> showContentEvent = loadingFlagLive;
+    public final AppLiveData<Boolean> focusSecondaryEvent = emailSentLive;
+    public final AppMutableLiveData<Boolean> focusPrimaryEvent = new AppMutableLiveData<>();
+    public final AppMutableLiveData<Object> requestEvent = new AppMutableLiveData<>();
 
     public static int getErrorMessageRes(Integer code) {
         return errorMessageRes(code);
@@ -40,13 +40,13 @@ public class EmailVerifyViewModel extends getThumbnailLocalPath {
         updateErrorCode();
     }
 
-    public static final class ConfirmEmailListener extends getThumbnailLocalPath$SignUpListener {
+    public static final class ConfirmEmailListener extends SignUpCodeConfirmListener {
         public ConfirmEmailListener(EmailVerifyViewModel viewModel) {
             super(viewModel);
         }
     }
 
-    public static final class PasswordCodeListener extends getThumbnailLocalPath$PasswordConfirmListener {
+    public static final class PasswordCodeListener extends PasswordCodeConfirmListener {
         public PasswordCodeListener(EmailVerifyViewModel viewModel, String email) {
             super(viewModel, email);
         }

@@ -3,12 +3,12 @@ package o;
 /**
  * No-op fallback substituted for action when defaults bit 32 is set.
  */
-final class EmptyActionCallback extends inputFormatChanged implements AudioAttributesBuilder {
+final class EmptyActionCallback extends CompiledLambda implements AudioAttributesBuilder {
     public static final EmptyActionCallback INSTANCE = new EmptyActionCallback();
 
     @Override
     public final Object invoke() {
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     EmptyActionCallback() {

@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.StateFlow
 class EnterKeyModeSettingViewModel(application: Application) : AndroidViewModel(application), DpiProvider {
     private val itemsState = MutableStateFlow(itemsFor(ChatPreferences.getEnterKeyMode(application)))
     private val doneEvents = MutableSharedFlow<Scale>(extraBufferCapacity = 1)
-    private val items = object : getReadableDatabase<List<EnterKeyModeSettingUiState>>, StateFlow<List<EnterKeyModeSettingUiState>> by itemsState {}
-    private val done = object : maybePrepareFile<Scale>, SharedFlow<Scale> by doneEvents {}
+    private val items = object : AppStateFlow<List<EnterKeyModeSettingUiState>>, StateFlow<List<EnterKeyModeSettingUiState>> by itemsState {}
+    private val done = object : ReadOnlySharedFlow<Scale>, SharedFlow<Scale> by doneEvents {}
 
-    override fun getItems(): getReadableDatabase<List<EnterKeyModeSettingUiState>> = items
+    override fun getItems(): AppStateFlow<List<EnterKeyModeSettingUiState>> = items
 
-    override fun getScale(): maybePrepareFile<Scale> = done
+    override fun getScale(): ReadOnlySharedFlow<Scale> = done
 
-    override fun update(useCase: setMaximumDpi) {
+    override fun update(useCase: EnterKeyTitleBarAction) {
         doneEvents.tryEmit(Scale.Default.INSTANCE)
     }
 
@@ -34,9 +34,9 @@ class EnterKeyModeSettingViewModel(application: Application) : AndroidViewModel(
         )
     }
 
-    private fun select(type: Int) = AudioAttributesBuilder<getMeanPausedTimeMs> {
+    private fun select(type: Int) = AudioAttributesBuilder<KotlinUnit> {
         ChatPreferences.setEnterKeyMode(getApplication(), type)
         itemsState.value = itemsFor(type)
-        getMeanPausedTimeMs.INSTANCE
+        KotlinUnit.INSTANCE
     }
 }

@@ -1,7 +1,7 @@
 package o;
 
 /** Stateless enter transition passed to navHost (none), one shared INSTANCE, as PopEnterTransitionLambda. */
-final class EnterTransitionLambda extends inputFormatChanged implements AudioAttributes {
+final class EnterTransitionLambda extends CompiledLambda implements AudioAttributes {
     public static final EnterTransitionLambda INSTANCE = new EnterTransitionLambda();
 
     EnterTransitionLambda() {
@@ -9,7 +9,7 @@ final class EnterTransitionLambda extends inputFormatChanged implements AudioAtt
     }
 
     public final Object IconCompatParcelizer(Object obj) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((setOptionalIconsVisible) obj, "");
-        return setTabContainer.write();
+        KotlinIntrinsics.IconCompatParcelizer((AnimatedContentTransitionScopeHolder) obj, "");
+        return EnterTransitions.write();
     }
 }

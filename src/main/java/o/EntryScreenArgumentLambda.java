@@ -1,17 +1,11 @@
 package o;
 
 import o.AudioAttributes;
-import o.encrypt;
-import o.getMeanPausedTimeMs;
-import o.inputFormatChanged;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
-import o.onConfigureFailed;
-import o.onPhysicalCameraAvailable;
 
 /**
  * Configures the entry_screen argument used by DIARY_LIST_TO_DETAIL and DELETE_FROM_DIARY_DETAIL.
  */
-final class EntryScreenArgumentLambda extends inputFormatChanged implements AudioAttributes {
+final class EntryScreenArgumentLambda extends CompiledLambda implements AudioAttributes {
     public static final EntryScreenArgumentLambda INSTANCE = new EntryScreenArgumentLambda();
 
     EntryScreenArgumentLambda() {
@@ -19,20 +13,20 @@ final class EntryScreenArgumentLambda extends inputFormatChanged implements Audi
     }
 
     public final Object IconCompatParcelizer(Object obj) {
-        onConfigureFailed builder = (onConfigureFailed) obj;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(builder, "");
+        NavArgumentBuilderState builder = (NavArgumentBuilderState) obj;
+        KotlinIntrinsics.IconCompatParcelizer(builder, "");
         // The nav type and the default go to both the builder and its argument so they agree. The
         // default is 0. RouteWithEntryScreenCallback writes no entry_screen query whenever
         // diaryIdx is 0 or less.
-        encrypt navType = encrypt.AudioAttributesImplApi26Parcelizer;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(navType, "");
+        NavArgumentType navType = NavArgumentType.AudioAttributesImplApi26Parcelizer;
+        KotlinIntrinsics.IconCompatParcelizer(navType, "");
         builder.read = navType;
-        onPhysicalCameraAvailable.write argument = builder.AudioAttributesCompatParcelizer;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(navType, "");
+        NavArgumentState.write argument = builder.AudioAttributesCompatParcelizer;
+        KotlinIntrinsics.IconCompatParcelizer(navType, "");
         argument.write = navType;
         builder.IconCompatParcelizer = Integer.valueOf(0);
         argument.IconCompatParcelizer = Integer.valueOf(0);
         argument.AudioAttributesCompatParcelizer = true;
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

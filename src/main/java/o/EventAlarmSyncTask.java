@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 
-import com.soldeno.lysn.calendar.domains.Alarm;
 import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo;
 import com.google.gson.Gson;
@@ -35,7 +34,7 @@ public final class EventAlarmSyncTask extends AsyncTask {
             String string = context.getSharedPreferences("acmeprefs", 0).getString("event_system_alarm_list", null);
             Gson listGson = new Gson();
             if (string != null) {
-                readList = (HashMap) listGson.fromJson(string, new LongAlarmInfoMapTypeToken17(instance).getType());
+                readList = (HashMap) listGson.fromJson(string, new EventSystemAlarmMapTypeToken(instance).getType());
             }
         }
         HashMap newAlarmMap = new HashMap();
@@ -65,7 +64,7 @@ public final class EventAlarmSyncTask extends AsyncTask {
                             // 600000 ms; only times still in the future are kept, in reverse list
                             // order
                             for (int size = event.getMemberInfo().getAlarmList().size() - 1; size >= 0; size--) {
-                                long alarmType = allDayStartMillis - (((Alarm) event.getMemberInfo().getAlarmList().get(size)).getAlarmType() * 60000L);
+                                long alarmType = allDayStartMillis - (event.getMemberInfo().getAlarmList().get(size).getAlarmType() * 60000L);
                                 if (alarmType > currentTimeMillis) {
                                     arrayList.add(Long.valueOf(alarmType));
                                 }
@@ -94,8 +93,8 @@ public final class EventAlarmSyncTask extends AsyncTask {
                                 }
                                 // a cached copy of the event gets the new alarm info so the cache
                                 // matches the saved map
-                                if ((CalendarEventManager.Companion.instance.events.get(Long.valueOf(calendarIdx)) != null ? (Event) CalendarEventManager.Companion.instance.events.get(Long.valueOf(calendarIdx)) : null) != null) {
-                                    Event event2 = CalendarEventManager.Companion.instance.events.get(Long.valueOf(calendarIdx)) != null ? (Event) CalendarEventManager.Companion.instance.events.get(Long.valueOf(calendarIdx)) : null;
+                                if ((CalendarEventManager.Companion.instance.events.get(Long.valueOf(calendarIdx)) != null ? CalendarEventManager.Companion.instance.events.get(Long.valueOf(calendarIdx)) : null) != null) {
+                                    Event event2 = CalendarEventManager.Companion.instance.events.get(Long.valueOf(calendarIdx)) != null ? CalendarEventManager.Companion.instance.events.get(Long.valueOf(calendarIdx)) : null;
                                     event2.setEventSystemAlarmInfo(eventSystemAlarmInfo);
                                     ArrayList arrayList2 = new ArrayList();
                                     arrayList2.add(event2);
@@ -120,7 +119,7 @@ public final class EventAlarmSyncTask extends AsyncTask {
                                         Gson listGson = new Gson();
                                         List registeredList;
                                         if (string != null) {
-                                            registeredList = (List) listGson.fromJson(string, new LongListTypeToken16(registrationStorage).getType());
+                                            registeredList = (List) listGson.fromJson(string, new RegisteredAlarmCalendarListTypeToken(registrationStorage).getType());
                                         } else {
                                             registeredList = null;
                                         }

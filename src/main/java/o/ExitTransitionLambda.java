@@ -1,16 +1,12 @@
 package o;
 
 import o.AudioAttributes;
-import o.inputFormatChanged;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
-import o.setOptionalIconsVisible;
-import o.setVisibility;
 
 /**
  * Stateless exit transition passed to navHost. The single INSTANCE serves every call. The scope is
  * only null-checked and does not affect the result.
  */
-final class ExitTransitionLambda extends inputFormatChanged implements AudioAttributes {
+final class ExitTransitionLambda extends CompiledLambda implements AudioAttributes {
     public static final ExitTransitionLambda INSTANCE = new ExitTransitionLambda();
 
     ExitTransitionLambda() {
@@ -18,9 +14,9 @@ final class ExitTransitionLambda extends inputFormatChanged implements AudioAttr
     }
 
     public final Object IconCompatParcelizer(Object obj) {
-        setOptionalIconsVisible scope = (setOptionalIconsVisible) obj;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(scope, "");
-        setVisibility.IconCompatParcelizer companion = setVisibility.write;
-        return setVisibility.write();
+        AnimatedContentTransitionScopeHolder scope = (AnimatedContentTransitionScopeHolder) obj;
+        KotlinIntrinsics.IconCompatParcelizer(scope, "");
+        ExitTransitions.IconCompatParcelizer companion = ExitTransitions.write;
+        return ExitTransitions.write();
     }
 }

@@ -1,15 +1,15 @@
 package o
 
 class FactoryWithFallback(
-    private val fragment: teardownScoConnection,
+    private val fragment: ViewModelOwnerFragment,
     private val lazyOwner: merge<*>
-) : inputFormatChanged<Any?>(0), AudioAttributesBuilder<Any?> {
+) : CompiledLambda<Any?>(0), AudioAttributesBuilder<Any?> {
 
     override fun invoke(): Any? {
         val owner = lazyOwner.read() as cancelImpl
         // The owner's own factory wins; the fragment's factory is used when the owner lacks one or
         // gives null.
-        val factoryOwner = owner as? setUseBFrames
+        val factoryOwner = owner as? ViewModelFactoryOwner
         if (factoryOwner != null) {
             val factory = factoryOwner.defaultViewModelProviderFactory
             if (factory != null) {

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.recyclerview.widget.PagerSnapHelper;
+
+import androidx.lifecycle.Observer;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -59,7 +63,7 @@ public final class ImageDetailActivity extends BaseActivity {
     private Extras extras;
     private ImageDetailViews views;
     private ImagePresenter<?> presenter;
-    private PagerHelper helper;
+    private PagerSnapHelper helper;
 
     public static final ImageDetailViews getViews(ImageDetailActivity activity) {
         return activity.views;
@@ -73,7 +77,7 @@ public final class ImageDetailActivity extends BaseActivity {
         return activity.presenter;
     }
 
-    public static final PagerHelper getHelper(ImageDetailActivity activity) {
+    public static final PagerSnapHelper getHelper(ImageDetailActivity activity) {
         return activity.helper;
     }
 
@@ -324,7 +328,7 @@ public final class ImageDetailActivity extends BaseActivity {
                 this.presenter = boundPresenter;
             }
 
-            this.helper = new PagerHelper();
+            this.helper = new PagerSnapHelper();
             this.helper.attachToRecyclerView(this.views.recyclerView);
             this.views.recyclerView.addOnScrollListener((RecyclerView.OnScrollListener) new ScrollListener(this));
             // Posted with a 1 ms delay so the first scroll and autoplay run after the adapter has
@@ -367,7 +371,7 @@ public final class ImageDetailActivity extends BaseActivity {
                 }
             }, 1L);
 
-            this.presenter.onCloseEvent.bind(this, (ObserverCallback<Boolean>) closed -> {
+            this.presenter.onCloseEvent.bind(this, (Observer<Boolean>) closed -> {
                 boolean z = (boolean) closed;
                 if (z) {
                     result.finish();
@@ -412,10 +416,10 @@ public final class ImageDetailActivity extends BaseActivity {
                 }
             }
 
-            this.presenter.onSaveEvent.bind(this, (ObserverCallback) new CallbackObserver(new OnSaveObserver(this)));
+            this.presenter.onSaveEvent.bind(this, (Observer) new CallbackObserver(new OnSaveObserver(this)));
             // The progress state is read from the visible holder. When no holder is on screen the
             // state defaults to 100, and this handler then does nothing.
-            this.presenter.onDeleteEvent.bind(this, (ObserverCallback<Integer>) num -> {
+            this.presenter.onDeleteEvent.bind(this, (Observer<Integer>) num -> {
                 if (num != null) {
                     int intValue = num.intValue();
                     RecyclerView.ViewHolder viewHolder = result.views.recyclerView.findViewHolderForAdapterPosition(intValue);
@@ -495,13 +499,13 @@ public final class ImageDetailActivity extends BaseActivity {
                 }
             });
 
-            this.presenter.onPageEvent.bind(this, (ObserverCallback<Integer>) num -> {
+            this.presenter.onPageEvent.bind(this, (Observer<Integer>) num -> {
                 if (num != null) {
                     result.playVideo(num.intValue());
                 }
             });
 
-            this.presenter.onRefreshEvent.bind(this, (ObserverCallback<Integer>) num -> {
+            this.presenter.onRefreshEvent.bind(this, (Observer<Integer>) num -> {
                 if (num != null) {
                     int intValue = num.intValue();
                     RecyclerView.Adapter adapter = result.views.recyclerView.getAdapter();
@@ -514,8 +518,8 @@ public final class ImageDetailActivity extends BaseActivity {
                 }
             });
 
-            this.presenter.onShareEvent.bind(this, (ObserverCallback) new CallbackObserver(new ShareObserver(this)));
-            this.presenter.onMenuEvent.bind(this, (ObserverCallback<Integer>) num -> {
+            this.presenter.onShareEvent.bind(this, (Observer) new CallbackObserver(new ShareObserver(this)));
+            this.presenter.onMenuEvent.bind(this, (Observer<Integer>) num -> {
                 if (num != null) {
                     int intValue = num.intValue();
                     RecyclerView.Adapter adapter = result.views.recyclerView.getAdapter();
@@ -528,7 +532,7 @@ public final class ImageDetailActivity extends BaseActivity {
                 }
             });
             // Only types 0, 1 and 3 react, and they assume a RoomAdapter.
-            this.presenter.onSelectEvent.bind(this, (ObserverCallback<Integer>) num -> {
+            this.presenter.onSelectEvent.bind(this, (Observer<Integer>) num -> {
                 if (num != null) {
                     int intValue = num.intValue();
                     Object tag = null;
@@ -568,7 +572,7 @@ public final class ImageDetailActivity extends BaseActivity {
                 }
             });
 
-            this.presenter.onVisibleEvent.bind(this, (ObserverCallback<Boolean>) bool -> {
+            this.presenter.onVisibleEvent.bind(this, (Observer<Boolean>) bool -> {
                 if (bool != null) {
                     boolean booleanValue = bool;
                     // 0 is View.VISIBLE and 8 is View.GONE, so the hidden bar takes no space.
@@ -764,7 +768,7 @@ public final class ImageDetailActivity extends BaseActivity {
         // MoimAdapter there.
         if (this.extras.type == 102) {
             RecyclerView.Adapter adapter = this.views.recyclerView.getAdapter();
-            if (((PostItem) ((MoimAdapter) adapter).getItem(i)).getPostIdx() > 0L) {
+            if (((MoimAdapter) adapter).getItem(i).getPostIdx() > 0L) {
                 this.views.shareView.setVisibility(0);
                 return;
             }
@@ -805,7 +809,7 @@ public final class ImageDetailActivity extends BaseActivity {
                     case 0:
                         if (url.progress.state == 0) {
                             MenuEntry[] saveEntries = {new DialogMenuItem(R.string.save, 20, true, new SaveListener(this, obj))};
-                            MenuDialogParams saveParams = (MenuDialogParams) builder.params.getValue();
+                            MenuDialogParams saveParams = builder.params.getValue();
                             MenuEntry[] saveCopy = Arrays.copyOf(saveEntries, 1);
                             Object[] saveElements = Arrays.copyOf(saveCopy, saveCopy.length);
                             List saveItems;
@@ -823,7 +827,7 @@ public final class ImageDetailActivity extends BaseActivity {
                         }
                     case 1:
                         MenuEntry[] shareEntries = {new DialogMenuItem(R.string.share, 20, true, new ShareListener(this, obj))};
-                        MenuDialogParams shareParams = (MenuDialogParams) builder.params.getValue();
+                        MenuDialogParams shareParams = builder.params.getValue();
                         MenuEntry[] shareCopy = Arrays.copyOf(shareEntries, 1);
                         Object[] shareElements = Arrays.copyOf(shareCopy, shareCopy.length);
                         List shareItems;
@@ -836,7 +840,7 @@ public final class ImageDetailActivity extends BaseActivity {
                         break;
                     case 2:
                         MenuEntry[] deleteEntries = {new DialogMenuItem(R.string.menu_delete, 20, true, new DeleteListener(this, obj))};
-                        MenuDialogParams deleteParams = (MenuDialogParams) builder.params.getValue();
+                        MenuDialogParams deleteParams = builder.params.getValue();
                         MenuEntry[] deleteCopy = Arrays.copyOf(deleteEntries, 1);
                         Object[] deleteElements = Arrays.copyOf(deleteCopy, deleteCopy.length);
                         List deleteItems;
@@ -852,10 +856,10 @@ public final class ImageDetailActivity extends BaseActivity {
                 }
             }
             builder.applyOptions(true, null);
-            Dialog dialog = new MenuDialog(builder.context, (MenuDialogParams) builder.params.getValue(), (byte) 0);
+            Dialog dialog = new MenuDialog(builder.context, builder.params.getValue(), (byte) 0);
             // The dialog can be dismissed only if the close button has a click listener after
             // applyOptions.
-            dialog.setCancelable(((MenuDialogParams) builder.params.getValue()).views.closeButton.hasOnClickListeners());
+            dialog.setCancelable(builder.params.getValue().views.closeButton.hasOnClickListeners());
             dialog.show();
         }
     }
@@ -890,7 +894,7 @@ public final class ImageDetailActivity extends BaseActivity {
         }
 
         androidx.fragment.app.FragmentManager supportFragmentManager = getSupportFragmentManager();
-        final String str = (String) holder.element;
+        final String str = holder.element;
         Function0<kotlin.Unit> callback = () -> {
             logScreenCapture(this, Boolean.TRUE, holder.element);
             return kotlin.Unit.INSTANCE;

@@ -2,22 +2,15 @@
 
 package o
 
-import o.AacUtil1
-import o.AudioCapabilitiesReceiver
-import o.getEncodingForAudioObjectType
-import o.getMeanElapsedTimeMs
-import o.getMeanPausedTimeMs
 import o.interpolate
-import o.overlapAdd
-import o.parseEAc3AnnexFFormat
 
 /** Collects the text flow into the received collector through a RegistryFlowCollector. */
 @Suppress("UNCHECKED_CAST")
 class InputButtonMapping(
     private val textFlow: interpolate<String?>,
-    type: getEncodingForAudioObjectType<*>?
-) : parseEAc3AnnexFFormat(2, type as getEncodingForAudioObjectType<Any?>?),
-    AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+    type: AppContinuation<*>?
+) : AppSuspendLambda(2, type as AppContinuation<Any?>?),
+    Function2<Any?, Any?, Any?> {
 
     /**
      * Set by create from the value passed to invoke. It is the downstream that receives the mapped
@@ -28,15 +21,15 @@ class InputButtonMapping(
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = AacUtil1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                if (result is KotlinResults.IconCompatParcelizer) {
                     throw result.RemoteActionCompatParcelizer
                 }
                 // The cast needs collector to be set, so this instance must come from create
                 // rather than from the constructor alone.
-                val downstream = collector as overlapAdd<InputButtonState>
+                val downstream = collector as ContinuationFlowCollector<InputButtonState>
                 val source = textFlow
                 val mapped = RegistryFlowCollector<Any?>(downstream)
                 // Set before collecting so that a suspended collect resumes into label 1, which
@@ -46,22 +39,22 @@ class InputButtonMapping(
                     return suspended
                 }
             }
-            1 -> if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            1 -> if (result is KotlinResults.IconCompatParcelizer) {
                 throw result.RemoteActionCompatParcelizer
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as getEncodingForAudioObjectType<*>) as InputButtonMapping)
-            .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+        (create(p1, p2 as AppContinuation<*>) as InputButtonMapping)
+            .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
 
-    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>):
-            getEncodingForAudioObjectType<getMeanPausedTimeMs> {
+    override fun create(value: Any?, completion: AppContinuation<*>):
+            AppContinuation<KotlinUnit> {
         val mapping = InputButtonMapping(textFlow, completion)
         mapping.collector = value
-        return mapping as getEncodingForAudioObjectType<getMeanPausedTimeMs>
+        return mapping as AppContinuation<KotlinUnit>
     }
 }

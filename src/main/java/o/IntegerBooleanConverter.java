@@ -8,7 +8,7 @@ public final class IntegerBooleanConverter
     public final Boolean toBoolean(final Integer n) {
         Object success;
         try {
-            final getMeanElapsedTimeMs.RemoteActionCompatParcelizer companion = getMeanElapsedTimeMs.read;
+            final KotlinResults.RemoteActionCompatParcelizer companion = KotlinResults.read;
             final IntegerBooleanConverter integerBooleanConverter = this;
             boolean b;
             if (n != null) {
@@ -21,14 +21,14 @@ public final class IntegerBooleanConverter
             else {
                 b = false;
             }
-            success = getMeanElapsedTimeMs.write(b);
+            success = KotlinResults.write(b);
         }
         catch (Throwable t) {
-            final getMeanElapsedTimeMs.RemoteActionCompatParcelizer companion2 = getMeanElapsedTimeMs.read;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(t, "");
-            success = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(t));
+            final KotlinResults.RemoteActionCompatParcelizer companion2 = KotlinResults.read;
+            KotlinIntrinsics.IconCompatParcelizer(t, "");
+            success = KotlinResults.write(new KotlinResults.IconCompatParcelizer(t));
         }
-        return (Boolean)(getMeanElapsedTimeMs.read(success) ? Boolean.TRUE : success);
+        return (Boolean)(KotlinResults.read(success) ? Boolean.TRUE : success);
     }
     
     /**
@@ -37,11 +37,11 @@ public final class IntegerBooleanConverter
      */
     public static Integer toInteger(final Boolean b) {
         int zero;
-        if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(b, Boolean.TRUE)) {
+        if (KotlinIntrinsics.IconCompatParcelizer(b, Boolean.TRUE)) {
             zero = 1;
         }
         else {
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(b, Boolean.FALSE)) {
+            if (!KotlinIntrinsics.IconCompatParcelizer(b, Boolean.FALSE)) {
                 return null;
             }
             zero = 0;

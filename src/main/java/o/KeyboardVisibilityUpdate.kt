@@ -3,12 +3,6 @@
 package o
 
 import o.ChatInputViewModel.PanelState
-import o.AacUtil1
-import o.AudioCapabilitiesReceiver
-import o.getEncodingForAudioObjectType
-import o.getMeanElapsedTimeMs
-import o.getMeanPausedTimeMs
-import o.parseEAc3AnnexFFormat
 
 /**
  * Applies a keyboard visibility change: stores the keyboard height while it is shown
@@ -19,9 +13,9 @@ internal class KeyboardVisibilityUpdate internal constructor(
     private val keyboardVisible: Boolean,
     private val viewModel: ChatInputViewModel,
     private val keyboardHeight: Int,
-    completion: getEncodingForAudioObjectType<*>?
-) : parseEAc3AnnexFFormat(2, completion as getEncodingForAudioObjectType<Any?>?),
-    AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+    completion: AppContinuation<*>?
+) : AppSuspendLambda(2, completion as AppContinuation<Any?>?),
+    Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point: 0 runs the whole update, while 1 to 6 record which panel-state write the call
@@ -30,10 +24,10 @@ internal class KeyboardVisibilityUpdate internal constructor(
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = AacUtil1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                if (result is KotlinResults.IconCompatParcelizer) {
                     throw result.RemoteActionCompatParcelizer
                 }
                 if (keyboardVisible) {
@@ -49,7 +43,7 @@ internal class KeyboardVisibilityUpdate internal constructor(
                 // stays visible is still recorded. Only the panel transition is skipped when
                 // visibility is unchanged.
                 if (ChatInputViewModel.isKeyboardVisible(viewModel) == visible) {
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+                    return KotlinUnit.AudioAttributesCompatParcelizer
                 }
                 ChatInputViewModel.setKeyboardVisible(viewModel, visible)
                 // A shown keyboard takes the place of the panels; a hidden one gives it back.
@@ -115,23 +109,23 @@ internal class KeyboardVisibilityUpdate internal constructor(
             }
             // Each of these follows exactly one panel-state write. After resuming, only the result
             // check is left, so they share one arm.
-            1, 2, 3, 4, 5, 6 -> if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            1, 2, 3, 4, 5, 6 -> if (result is KotlinResults.IconCompatParcelizer) {
                 throw result.RemoteActionCompatParcelizer
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
     /**
      * Each invocation runs on a fresh copy made by create, so label starts at 0.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as getEncodingForAudioObjectType<*>) as KeyboardVisibilityUpdate)
-            .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+        (create(p1, p2 as AppContinuation<*>) as KeyboardVisibilityUpdate)
+            .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
 
-    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>):
-            getEncodingForAudioObjectType<getMeanPausedTimeMs> =
+    override fun create(value: Any?, completion: AppContinuation<*>):
+            AppContinuation<KotlinUnit> =
         KeyboardVisibilityUpdate(keyboardVisible, viewModel, keyboardHeight, completion)
-                as getEncodingForAudioObjectType<getMeanPausedTimeMs>
+                as AppContinuation<KotlinUnit>
 }

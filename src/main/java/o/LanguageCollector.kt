@@ -3,20 +3,14 @@
 package o
 
 import com.soldeno.lysn.domains.Mate
-import o.AacUtil1
-import o.getEncodingForAudioObjectType
-import o.getMeanElapsedTimeMs
-import o.getMeanPausedTimeMs
-import o.overlapAdd
-import o.parseAc3AnnexFFormat
 
 /**
  * Forwards language string from Mate objects.
  */
 class LanguageCollector<T>(
-    private val downstream: overlapAdd<in String>,
-) : overlapAdd<Any?> {
-    override fun RemoteActionCompatParcelizer(value: Any?, completion: getEncodingForAudioObjectType<*>?): Any? {
+    private val downstream: ContinuationFlowCollector<in String>,
+) : ContinuationFlowCollector<Any?> {
+    override fun RemoteActionCompatParcelizer(value: Any?, completion: AppContinuation<*>?): Any? {
         // A state object with its sign bit set means a resume, so the bit is cleared and the
         // object reused. Otherwise a fresh state wraps the caller's continuation.
         val continuation: LanguageCollectorState = if (completion is LanguageCollectorState && (completion.label and Integer.MIN_VALUE) != 0) {
@@ -26,17 +20,17 @@ class LanguageCollector<T>(
             LanguageCollectorState(this, completion)
         }
         val result: Any? = continuation.result
-        val suspended = AacUtil1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         val label = continuation.label
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            if (result is KotlinResults.IconCompatParcelizer) {
                 throw result.RemoteActionCompatParcelizer
             }
         } else {
-            if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            if (result is KotlinResults.IconCompatParcelizer) {
                 throw result.RemoteActionCompatParcelizer
             }
             val collector = downstream
@@ -48,7 +42,7 @@ class LanguageCollector<T>(
             if (collector.RemoteActionCompatParcelizer(lang, continuation) === suspended)
                 return suspended
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 }
 
@@ -59,8 +53,8 @@ class LanguageCollector<T>(
 @Suppress("UNCHECKED_CAST")
 class LanguageCollectorState(
     private val collector: LanguageCollector<*>,
-    completion: getEncodingForAudioObjectType<*>?,
-) : parseAc3AnnexFFormat(completion as getEncodingForAudioObjectType<Any?>?) {
+    completion: AppContinuation<*>?,
+) : AppContinuationImpl(completion as AppContinuation<Any?>?) {
     var result: Any? = null
     var label: Int = 0
 

@@ -1,5 +1,13 @@
 package o;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Settings screen with the lock switch, a change-passcode row and an info text, all driven by the
  * view model's lock-enabled flow.
@@ -12,20 +20,20 @@ public final class LockSettingsScreen {
         if ((((i & 14) == 0 ? (composer.changed(viewModel) ? 4 : 2) | i : i) & 11) != 2 || !composer.getSkipping()) {
             // Collected as state, so a change in the lock flag recomposes the body, and both click
             // actions read the current value.
-            final ObservableState<Boolean> lockEnabled = FlowStates.collectAsState(viewModel.isLockEnabled(), composer);
-            Scaffolds.scaffold(Backgrounds.background(Sizes.fillMaxSize((UiModifier) UiModifier.COMPANION), ColorResources.colorResource(R.color.clr_wh, composer), RectShapes.rectangle()), null, (TwoArgFunction) ComposableLambdas.composableLambda(composer, -1550659278, new TopBarContent(viewModel)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (ThreeArgFunction) ComposableLambdas.composableLambda(composer, 1879567257, new BodyContent(lockEnabled, viewModel)), composer, 384, 12582912, 131066);
+            final State<Boolean> lockEnabled = FlowStates.collectAsState(viewModel.isLockEnabled(), composer);
+            Scaffolds.scaffold(Backgrounds.background(Sizes.fillMaxSize(UiModifier.COMPANION), ColorResources.colorResource(R.color.clr_wh, composer), RectShapes.rectangle()), null, (TwoArgFunction) ComposableLambdas.composableLambda(composer, -1550659278, new TopBarContent(viewModel)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (ThreeArgFunction) ComposableLambdas.composableLambda(composer, 1879567257, new BodyContent(lockEnabled, viewModel)), composer, 384, 12582912, 131066);
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null scope means state was read here. The scope is told how to rerun this function
         // with the same view model and flags.
-        final UpdateScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new Restart(viewModel, i));
         }
     }
 
-    static final class TopBarContent extends LambdaBase implements TwoArgFunction {
+    static final class TopBarContent extends Lambda implements TwoArgFunction {
         private LockSettingsViewModel viewModel;
 
         TopBarContent(LockSettingsViewModel viewModel) {
@@ -47,11 +55,11 @@ public final class LockSettingsScreen {
         }
     }
 
-    static final class BodyContent extends LambdaBase implements ThreeArgFunction {
-        private ObservableState<Boolean> lockEnabled;
+    static final class BodyContent extends Lambda implements ThreeArgFunction {
+        private State<Boolean> lockEnabled;
         private LockSettingsViewModel viewModel;
 
-        BodyContent(ObservableState<Boolean> lockEnabled, LockSettingsViewModel viewModel) {
+        BodyContent(State<Boolean> lockEnabled, LockSettingsViewModel viewModel) {
             super(3);
             this.lockEnabled = lockEnabled;
             this.viewModel = viewModel;
@@ -69,8 +77,8 @@ public final class LockSettingsScreen {
                 composer.skipToGroupEnd();
             } else {
                 // Applies the scaffold's inner padding so the column sits below the top bar.
-                UiModifier modifier = UiModifier.of(androidx.compose.foundation.layout.PaddingKt.padding((UiModifier) UiModifier.COMPANION, padding));
-                ObservableState<Boolean> lockEnabled = this.lockEnabled;
+                UiModifier modifier = UiModifier.of(androidx.compose.foundation.layout.PaddingKt.padding(UiModifier.COMPANION, padding));
+                State<Boolean> lockEnabled = this.lockEnabled;
                 LockSettingsViewModel viewModel = this.viewModel;
                 // Column layout node emitted inline
                 composer.startReplaceableGroup(-483455358);
@@ -82,7 +90,7 @@ public final class LockSettingsScreen {
                 int keyHash = composer.getCompoundKeyHash();
                 LocalValues locals = composer.getCurrentLocals();
                 UiNode.Companion nodeCompanion = UiNode.COMPANION;
-                NoArgFunction<UiNode> factory = UiNode.Companion.factory();
+                Function0<UiNode> factory = UiNode.Companion.factory();
                 ModifierMaterializer materializer = new ModifierMaterializer(modifier);
                 ThreeArgFunction<Object, UiComposer, Integer, Object> content = (ThreeArgFunction) (ComposableFunction) new ComposableFunctionImpl(-1586257396, true, materializer);
                 // Layout nodes can only be emitted into a node-based applier. Any other applier is
@@ -111,8 +119,8 @@ public final class LockSettingsScreen {
                 }
                 content.invoke(new SkipUpdater<>(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                ColumnScopeImpl columnScope = (ColumnScopeImpl) ColumnScopes.INSTANCE;
-                UiModifier rowModifier = Sizes.heightIn(Sizes.fillMaxWidth((UiModifier) UiModifier.COMPANION), 0.0F, Dimens.dp(60.0F), 1);
+                ColumnScopeImpl columnScope = ColumnScopes.INSTANCE;
+                UiModifier rowModifier = Sizes.heightIn(Sizes.fillMaxWidth(UiModifier.COMPANION), 0.0F, Dimens.dp(60.0F), 1);
                 float start = Dimens.dp(20.0F);
                 float end = Dimens.dp(16.0F);
                 UiModifier switchModifier = Paddings.padding(rowModifier, start, Dimens.dp(10.0F), end, Dimens.dp(10.0F));
@@ -120,20 +128,20 @@ public final class LockSettingsScreen {
                 // The switch shows the collected value. Toggling goes through the view model, and
                 // the flow feeds the new value back.
                 SwitchRows.switchRow(switchModifier, lockEnabled.getValue().booleanValue(), lockTitle, new ToggleLockAction(viewModel), composer, 0);
-                UiModifier itemModifier = (UiModifier) UiModifier.COMPANION;
+                UiModifier itemModifier = UiModifier.COMPANION;
                 String changeTitle = StringResources.stringResource(R.string.title_chage_passcode, composer);
                 int titleColor = R.color.clr_bk;
                 // The arrow icon follows the lock state, so the row looks inactive while the lock
                 // is off.
                 int arrowIcon = lockEnabled.getValue().booleanValue() ? R.drawable.tm_ic_arrow_on : R.drawable.tm_ic_arrow_off;
-                NoArgFunction<UnitValue> changeAction = (NoArgFunction) new ChangePasscodeAction(viewModel, lockEnabled);
+                Function0<UnitValue> changeAction = (Function0) new ChangePasscodeAction(viewModel, lockEnabled);
                 SettingItems.settingItem(itemModifier, new SettingItem(changeTitle, titleColor, null, 0, false, null, false, arrowIcon, 0, changeAction, 380), composer, 6, 0);
-                Spacers.spacer(Sizes.height((UiModifier) UiModifier.COMPANION, Dimens.dp(6.0F)), composer);
+                Spacers.spacer(Sizes.height(UiModifier.COMPANION, Dimens.dp(6.0F)), composer);
                 // The weighted spacer takes the remaining height and pushes the info text to the
                 // bottom of the column.
-                Spacers.spacer(columnScope.weight(Sizes.fillMaxWidth((UiModifier) UiModifier.COMPANION), 1.0F, true), composer);
+                Spacers.spacer(columnScope.weight(Sizes.fillMaxWidth(UiModifier.COMPANION), 1.0F, true), composer);
                 String info = StringResources.stringResource(R.string.dontalk_password_info, composer);
-                UiModifier infoBackground = Backgrounds.background(Layers.graphicsLayer(Sizes.heightIn(Sizes.fillMaxWidth((UiModifier) UiModifier.COMPANION), 0.0F, Dimens.dp(94.0F), 1), 0.0F, 0.0F, 0.0F, 0.0F, 0L, (ShapeSpec) RoundedShapes.rounded(Dimens.dp(18.0F), 0.0F, 0.0F, 0.0F, 14), true, 0L, 0L, 0, 124927), ColorResources.colorResource(R.color.clr_gray_f5, composer), RectShapes.rectangle());
+                UiModifier infoBackground = Backgrounds.background(Layers.graphicsLayer(Sizes.heightIn(Sizes.fillMaxWidth(UiModifier.COMPANION), 0.0F, Dimens.dp(94.0F), 1), 0.0F, 0.0F, 0.0F, 0.0F, 0L, RoundedShapes.rounded(Dimens.dp(18.0F), 0.0F, 0.0F, 0.0F, 14), true, 0L, 0L, 0, 124927), ColorResources.colorResource(R.color.clr_gray_f5, composer), RectShapes.rectangle());
                 float vertical = Dimens.dp(30.0F);
                 UiModifier infoModifier = Paddings.padding(infoBackground, Dimens.dp(50.0F), vertical);
                 TextAligns.Companion alignCompanion = TextAligns.COMPANION;
@@ -157,7 +165,7 @@ public final class LockSettingsScreen {
      * Reruns render from the restart scope, keeping the view model and the flags of the original
      * call.
      */
-    static final class Restart extends LambdaBase implements TwoArgFunction {
+    static final class Restart extends Lambda implements TwoArgFunction {
         private LockSettingsViewModel viewModel;
         private int changed;
 
@@ -183,7 +191,7 @@ public final class LockSettingsScreen {
         }
     }
 
-    static final class BackAction extends LambdaBase implements NoArgFunction {
+    static final class BackAction extends Lambda implements Function0 {
         private LockSettingsViewModel viewModel;
 
         BackAction(LockSettingsViewModel viewModel) {
@@ -198,11 +206,11 @@ public final class LockSettingsScreen {
         }
     }
 
-    static final class ChangePasscodeAction extends LambdaBase implements NoArgFunction {
+    static final class ChangePasscodeAction extends Lambda implements Function0 {
         private LockSettingsViewModel viewModel;
-        private ObservableState<Boolean> lockEnabled;
+        private State<Boolean> lockEnabled;
 
-        ChangePasscodeAction(LockSettingsViewModel viewModel, ObservableState<Boolean> lockEnabled) {
+        ChangePasscodeAction(LockSettingsViewModel viewModel, State<Boolean> lockEnabled) {
             super(0);
             this.viewModel = viewModel;
             this.lockEnabled = lockEnabled;
@@ -218,7 +226,7 @@ public final class LockSettingsScreen {
         }
     }
 
-    static final class ToggleLockAction extends LambdaBase implements NoArgFunction {
+    static final class ToggleLockAction extends Lambda implements Function0 {
         private LockSettingsViewModel viewModel;
 
         ToggleLockAction(LockSettingsViewModel viewModel) {

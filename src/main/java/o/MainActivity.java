@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
+import retrofit2.Callback;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +21,6 @@ import android.widget.TextView;
 
 import app.ChatRoomsFragment;
 import app.FriendsFragment;
-import app.FriendsViewModel;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -114,18 +117,18 @@ public class MainActivity extends BaseActivity {
     boolean moimListLoaded;
     boolean calendarLoaded;
     private boolean paused;
-    getOnBackPressedDispatcherannotations<Intent> launcherExternal;
+    ForwardingActivityResultLauncher<Intent> launcherExternal;
     public ChatManager.RoomOpenListener roomOpenListener;
-    private getOnBackPressedDispatcherannotations<Intent> detailLauncher;
+    private ForwardingActivityResultLauncher<Intent> detailLauncher;
     boolean moimListRequested;
-    getOnBackPressedDispatcherannotations<Intent> settingLauncher;
-    getOnBackPressedDispatcherannotations<Intent> listLauncher;
+    ForwardingActivityResultLauncher<Intent> settingLauncher;
+    ForwardingActivityResultLauncher<Intent> listLauncher;
     int currentTab;
     boolean startUpInfoRequested;
-    getOnBackPressedDispatcherannotations<Intent> mainLauncher;
-    getOnBackPressedDispatcherannotations<Intent> verifyLauncher;
-    getOnBackPressedDispatcherannotations<Intent> policyLauncher;
-    getOnBackPressedDispatcherannotations<Intent> memberTypeLauncher;
+    ForwardingActivityResultLauncher<Intent> mainLauncher;
+    ForwardingActivityResultLauncher<Intent> verifyLauncher;
+    ForwardingActivityResultLauncher<Intent> policyLauncher;
+    ForwardingActivityResultLauncher<Intent> memberTypeLauncher;
 
     public MainActivity() {
         this.mainReceiver = null;
@@ -376,8 +379,8 @@ public class MainActivity extends BaseActivity {
         if (SessionManager.Companion.getInstance().loginStatus == SessionManager.LoginStatus.LoginStatusLogin) {
             if (!AppDataManager.isInitialSyncDone()) {
                 SessionManager session = SessionManager.Companion.getInstance();
-                getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(createAudioTrackV21.AudioAttributesCompatParcelizer()),
-                        null, null, (AudioCapabilitiesReceiver) new SessionManager.InitialSyncTask(session, null), 3);
+                AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
+                        null, null, (Function2) new SessionManager.InitialSyncTask(session, null), 3);
             }
             PushManager.Companion.getInstance().registerToken(getApplicationContext());
         }
@@ -776,8 +779,8 @@ public class MainActivity extends BaseActivity {
                 popupQueue.add("battery_optimizations", 1, null);
             }
             popupQueue.prepare();
-            getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(createAudioTrackV21.AudioAttributesCompatParcelizer()),
-                    null, null, (AudioCapabilitiesReceiver) new MainPopupQueue.LoadTask(popupQueue, null), 3);
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
+                    null, null, (Function2) new MainPopupQueue.LoadTask(popupQueue, null), 3);
             this.viewModel.popupQueue.showNext();
             if (pendingShowChats) {
                 pendingShowChats = Boolean.FALSE;
@@ -801,7 +804,7 @@ public class MainActivity extends BaseActivity {
         IOnRequestListener listener = (IOnRequestListener) new MainViewModel.UserStatusListener(viewModel);
         Object userApi = session.userApi.read();
         ((UserApi) userApi).requestUserStatus(new BaseUnSafeRequest().toMap())
-                .IconCompatParcelizer((parseMoof) new ApiCallbacks.ListenerCallback(null, listener));
+                .IconCompatParcelizer((Callback) new ApiCallbacks.ListenerCallback(null, listener));
         checkStartMode();
     }
 
@@ -935,14 +938,14 @@ public class MainActivity extends BaseActivity {
         if (CommonUtil.ACTION_OPEN_MOIM_INVITE_LIST.equals(intent.getAction())) {
             selectTab(communityTabIndex);
             long moimIdx = this.getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L);
-            teardownScoConnection fragment = new MoimUsersListFragment();
+            ViewModelOwnerFragment fragment = new MoimUsersListFragment();
             Bundle bundle = new Bundle();
             bundle.putLong(IntentKeys.MOIM_IDX, moimIdx);
             bundle.putLong(IntentKeys.POST_IDX, -1L);
             bundle.putInt("mode", 1);
             fragment.setArguments(bundle);
-            getEnableCompression mgr = this.getSupportFragmentManager();
-            BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(mgr);
+            AppFragmentManager mgr = this.getSupportFragmentManager();
+            BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(mgr);
             transaction.IconCompatParcelizer(android.R.id.content, fragment, "MoimUsersListFragment_InviteList", 1);
             if (!transaction.AudioAttributesImplApi26Parcelizer) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -1082,9 +1085,9 @@ public class MainActivity extends BaseActivity {
                 String teamIdx = pref.getString("key_bubble_team_useridx", null);
                 CharSequence teamIdxText = teamIdx;
                 if (teamIdxText != null && teamIdxText.length() != 0) {
-                    getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(onStateChanged.read(viewModel),
+                    AppCoroutineBuilders.RemoteActionCompatParcelizer(onStateChanged.read(viewModel),
                             null, null,
-                            (AudioCapabilitiesReceiver) new MainViewModel.OpenTeamBubbleTask(viewModel, teamIdx, intent1, null), 3);
+                            (Function2) new MainViewModel.OpenTeamBubbleTask(viewModel, teamIdx, intent1, null), 3);
                 }
             } else if (app.AppUtils.ROUTE_TARGET_C.equals(intent.getAction())) {
                 // The artist's own bubble (moveTo 4000, or a vote of no team, 4200): the private bubble room.
@@ -1104,7 +1107,7 @@ public class MainActivity extends BaseActivity {
                     ConfirmMoimStarUserListener listener = new ConfirmMoimStarUserListener(this);
                     Object api = starUserManager.api.read();
                     ((MoimStarUserApi) api).confirmMoimStarUser(request.toMap())
-                            .IconCompatParcelizer((parseMoof) new StarUserManager.ConfirmCallback(listener));
+                            .IconCompatParcelizer((Callback) new StarUserManager.ConfirmCallback(listener));
                 }
             } else if (CommonUtil.ACTION_MOVE_TAB.equals(intent.getAction())) {
                 int position = -1;
@@ -1142,17 +1145,17 @@ public class MainActivity extends BaseActivity {
                 if (CommonUtil.ACTION_SYNC_PROFILE.equals(intent.getAction())) {
                     MainViewModel viewModel = this.viewModel;
                     AudioAttributes syncAction = (AudioAttributes) new MainViewModel.ProfileSyncAction(viewModel);
-                    getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(onStateChanged.read(viewModel),
+                    AppCoroutineBuilders.RemoteActionCompatParcelizer(onStateChanged.read(viewModel),
                             null, null,
-                            (AudioCapabilitiesReceiver) new MainViewModel.SyncTask(viewModel, syncAction, null), 3);
+                            (Function2) new MainViewModel.SyncTask(viewModel, syncAction, null), 3);
                     return true;
                 }
                 if (CommonUtil.ACTION_SYNC_ACCOUNT.equals(intent.getAction())) {
                     MainViewModel viewModel = this.viewModel;
                     AudioAttributes syncAction = (AudioAttributes) new MainViewModel.AccountSyncAction(viewModel);
-                    getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(onStateChanged.read(viewModel),
+                    AppCoroutineBuilders.RemoteActionCompatParcelizer(onStateChanged.read(viewModel),
                             null, null,
-                            (AudioCapabilitiesReceiver) new MainViewModel.SyncTask(viewModel, syncAction, null), 3);
+                            (Function2) new MainViewModel.SyncTask(viewModel, syncAction, null), 3);
                     return true;
                 }
             }
@@ -1249,7 +1252,7 @@ public class MainActivity extends BaseActivity {
             return;
         }
 
-        getEnableCompression manager = this.getSupportFragmentManager();
+        AppFragmentManager manager = this.getSupportFragmentManager();
         int entryCount = manager.IconCompatParcelizer_3.size();
         if (manager._init_lambda3 != null) {
             ++entryCount;
@@ -1371,7 +1374,7 @@ public class MainActivity extends BaseActivity {
     }
 
     final void showFullScreenPopup() {
-        getEnableCompression manager = this.getSupportFragmentManager();
+        AppFragmentManager manager = this.getSupportFragmentManager();
         if (manager.findFragmentByTag(FullScreenPopupFragment.class.getCanonicalName()) instanceof onReceive) {
             return;
         }
@@ -1426,7 +1429,7 @@ public class MainActivity extends BaseActivity {
         if (this.currentTab == tab) {
             return;
         }
-        teardownScoConnection fragCallView;
+        ViewModelOwnerFragment fragCallView;
         String activityTag;
         if (tab == 0) {
             CommonUtil.isFriendsTabEnabled();
@@ -1493,20 +1496,20 @@ public class MainActivity extends BaseActivity {
             if (!fragCallView.isAdded()) {
                 androidx.fragment.app.Fragment existing = this.getSupportFragmentManager().findFragmentByTag(activityTag);
                 if (existing != null) {
-                    getEnableCompression manager = this.getSupportFragmentManager();
-                    new errorRetryCheck(manager).AudioAttributesCompatParcelizer(existing).AudioAttributesCompatParcelizer();
+                    AppFragmentManager manager = this.getSupportFragmentManager();
+                    new ForwardingFragmentTransaction(manager).AudioAttributesCompatParcelizer(existing).AudioAttributesCompatParcelizer();
                 }
             }
 
-            getEnableCompression manager = this.getSupportFragmentManager();
-            BroadcastConfigurationAutoReconnect trans = new errorRetryCheck(manager);
+            AppFragmentManager manager = this.getSupportFragmentManager();
+            BroadcastConfigurationAutoReconnect trans = new ForwardingFragmentTransaction(manager);
 
             for (androidx.fragment.app.Fragment fragment : this.getSupportFragmentManager().MediaBrowserCompatSearchResultReceiver.RemoteActionCompatParcelizer()) {
                 if (fragment.equals(fragCallView)) {
                     trans.RemoteActionCompatParcelizer(fragment);
                     if (fragment instanceof FriendsFragment) {
                         FriendsFragment friends = (FriendsFragment) fragment;
-                        ((FriendsViewModel) friends.viewModelLazy.read()).onTabSelected();
+                        friends.viewModelLazy.read().onTabSelected();
                         friends.tabSelected = true;
                     }
                 } else {
@@ -1518,7 +1521,7 @@ public class MainActivity extends BaseActivity {
 
                     if (isFriends) {
                         FriendsFragment friends = (FriendsFragment) fragment;
-                        ((FriendsViewModel) friends.viewModelLazy.read()).onTabUnselected();
+                        friends.viewModelLazy.read().onTabUnselected();
                         friends.tabSelected = false;
                     }
                 }
@@ -1598,7 +1601,7 @@ public class MainActivity extends BaseActivity {
             Object startUpApi = session.startUpApi.read();
             ((StartUpApi) startUpApi)
                     .requestStartUpInfo(new BaseRequest().toMap())
-                    .IconCompatParcelizer((parseMoof) new SessionManager.StartUpInfoCallback(listener, session));
+                    .IconCompatParcelizer((Callback) new SessionManager.StartUpInfoCallback(listener, session));
         }
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -11,19 +13,19 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * banner, the busy flag, and the one-off events (event, chatEvent, qnaEvent) that MainActivity
  * carries out.
  */
-public class MainViewModel extends onDeviceRemoved {
-    public final exchangeDevices<Object> userState = new exchangeDevices<>();
-    public final exchangeDevices<MainEvent> event = new exchangeDevices<>();
-    public final exchangeDevices<Boolean> mateButtonVisible = new exchangeDevices<>(Boolean.FALSE);
-    public final exchangeDevices<Integer> chatBadgeCount = new exchangeDevices<>(0);
-    public final exchangeDevices<Boolean> communityBadgeVisible = new exchangeDevices<>(Boolean.FALSE);
-    public final exchangeDevices<Boolean> moreBadgeVisible = new exchangeDevices<>(Boolean.FALSE);
-    public final exchangeDevices<Boolean> restartRequired = new exchangeDevices<>(Boolean.FALSE);
-    public final exchangeDevices<Boolean> updateRequired = new exchangeDevices<>(Boolean.FALSE);
-    public final exchangeDevices<Object> bannerInfo = new exchangeDevices<>();
-    public final exchangeDevices<Object> chatEvent = new exchangeDevices<>();
-    public final exchangeDevices<Object> qnaEvent = new exchangeDevices<>();
-    public final exchangeDevices<Integer> currentTab = new exchangeDevices<>(0);
+public class MainViewModel extends ClearableViewModel {
+    public final AppMutableLiveData<Object> userState = new AppMutableLiveData<>();
+    public final AppMutableLiveData<MainEvent> event = new AppMutableLiveData<>();
+    public final AppMutableLiveData<Boolean> mateButtonVisible = new AppMutableLiveData<>(Boolean.FALSE);
+    public final AppMutableLiveData<Integer> chatBadgeCount = new AppMutableLiveData<>(0);
+    public final AppMutableLiveData<Boolean> communityBadgeVisible = new AppMutableLiveData<>(Boolean.FALSE);
+    public final AppMutableLiveData<Boolean> moreBadgeVisible = new AppMutableLiveData<>(Boolean.FALSE);
+    public final AppMutableLiveData<Boolean> restartRequired = new AppMutableLiveData<>(Boolean.FALSE);
+    public final AppMutableLiveData<Boolean> updateRequired = new AppMutableLiveData<>(Boolean.FALSE);
+    public final AppMutableLiveData<Object> bannerInfo = new AppMutableLiveData<>();
+    public final AppMutableLiveData<Object> chatEvent = new AppMutableLiveData<>();
+    public final AppMutableLiveData<Object> qnaEvent = new AppMutableLiveData<>();
+    public final AppMutableLiveData<Integer> currentTab = new AppMutableLiveData<>(0);
     public final MutableStateFlow<Boolean> loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** The popups owed to the user, shown one at a time. */
     public final MainPopupQueue popupQueue = new MainPopupQueue(this);
@@ -72,7 +74,7 @@ public class MainViewModel extends onDeviceRemoved {
     }
 
     /** Opens the bubble chat of a team (the user's own, or the one a push names), with the vote of the intent, if any. */
-    public static final class OpenTeamBubbleTask implements AudioCapabilitiesReceiver<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
+    public static final class OpenTeamBubbleTask implements Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
         private final MainViewModel viewModel;
         private final String teamIdx;
         private final Intent intent;
@@ -139,7 +141,7 @@ public class MainViewModel extends onDeviceRemoved {
     }
 
     /** Runs a sync action with the busy flag up. */
-    public static final class SyncTask implements AudioCapabilitiesReceiver<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
+    public static final class SyncTask implements Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
         private final MainViewModel viewModel;
         private final AudioAttributes<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> action;
 

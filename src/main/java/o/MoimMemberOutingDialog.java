@@ -42,7 +42,7 @@ public class MoimMemberOutingDialog extends ResponseGetServerTime
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        View contentView = inflater.inflate(getNameCHash.MediaBrowserCompatItemReceiver.moim_member_outing_dialog_layout, container, false);
+        View contentView = inflater.inflate(AppResourceIds.MediaBrowserCompatItemReceiver.moim_member_outing_dialog_layout, container, false);
         // Passing null still makes the root clickable, so taps on the dialog body are consumed and
         // do not fall through to the outside view or to views beneath.
         contentView.setOnClickListener(null);
@@ -51,33 +51,33 @@ public class MoimMemberOutingDialog extends ResponseGetServerTime
         isDestroyed = false;
         // ui
 
-        titleText = (TextView)contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_layout_title);
-        subtitleText = (TextView)contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_layout_subtitle);
-        descriptionText = (TextView)contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_layout_user_description);
+        titleText = (TextView)contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_layout_title);
+        subtitleText = (TextView)contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_layout_subtitle);
+        descriptionText = (TextView)contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_layout_user_description);
 
-        foreverOutingLayout = contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.ll_moim_member_outing_dialog_laoyut_forever_outing_btn);
-        foreverOutingText = (TextView)contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_laoyut_forever_outing_btn);
-        foreverOutingText.setText(getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_setting_leave_moim_check_no_more_invite));
+        foreverOutingLayout = contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.ll_moim_member_outing_dialog_laoyut_forever_outing_btn);
+        foreverOutingText = (TextView)contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_laoyut_forever_outing_btn);
+        foreverOutingText.setText(getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_setting_leave_moim_check_no_more_invite));
 
-        deleteAllPostLayout = contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.ll_moim_member_outing_dialog_layout_delete_all_post_btn);
-        deleteAllPostText = (TextView)contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_laoyut_delete_all_post);
-        deleteAllPostText.setText(getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_setting_leave_moim_check_remove_my_post));
+        deleteAllPostLayout = contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.ll_moim_member_outing_dialog_layout_delete_all_post_btn);
+        deleteAllPostText = (TextView)contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_laoyut_delete_all_post);
+        deleteAllPostText.setText(getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_setting_leave_moim_check_remove_my_post));
 
-        foreverOutingCheckBox = (ImageView)contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.iv_moim_member_outing_dialog_laoyut_forever_outing_check_box);
-        removeAllPostCheckBox = (ImageView)contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.iv_moim_member_outing_dialog_laoyut_remove_all_post_check_box);
+        foreverOutingCheckBox = (ImageView)contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.iv_moim_member_outing_dialog_laoyut_forever_outing_check_box);
+        removeAllPostCheckBox = (ImageView)contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.iv_moim_member_outing_dialog_laoyut_remove_all_post_check_box);
 
-        cancelButton = contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_cancel);
-        okButton = (TextView)contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_ok);
-        progressBar = contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.custom_progressbar);
-        outsideView = contentView.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.view_moim_member_outing_outside);
+        cancelButton = contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_cancel);
+        okButton = (TextView)contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_moim_member_outing_dialog_ok);
+        progressBar = contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.custom_progressbar);
+        outsideView = contentView.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.view_moim_member_outing_outside);
 
-        titleText.setText(getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_drop_out_moim_title));
-        subtitleText.setText(getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_drop_out_moim_sub_title));
+        titleText.setText(getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_drop_out_moim_title));
+        subtitleText.setText(getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_drop_out_moim_sub_title));
         subtitleText.setVisibility(View.VISIBLE);
 
-        descriptionText.setText(getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_drop_out_moim_sub_title2));
+        descriptionText.setText(getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_drop_out_moim_sub_title2));
         descriptionText.setVisibility(View.VISIBLE);
-        okButton.setText(getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_drop_out_moim_title));
+        okButton.setText(getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.wibeetalk_moim_drop_out_moim_title));
 
 
         // The tag must be set before any click, because the handlers call getTag().equals and
@@ -86,18 +86,18 @@ public class MoimMemberOutingDialog extends ResponseGetServerTime
         foreverOutingLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Every handler returns at once when setStarTalkList.read() is false, so the click
+                // Every handler returns at once when UiHelper.read() is false, so the click
                 // does nothing.
-                if (!setStarTalkList.read()) return;
+                if (!UiHelper.read()) return;
 
                 // The tag holds the state as the string "true" or "false". Any other value matches
                 // neither branch and leaves the box unchanged.
                 if (foreverOutingCheckBox.getTag().equals("false")) {
-                    foreverOutingCheckBox.setImageResource(getNameCHash.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on);
+                    foreverOutingCheckBox.setImageResource(AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on);
                     foreverOutingCheckBox.setTag("true");
                 }
                 else if (foreverOutingCheckBox.getTag().equals("true")) {
-                    foreverOutingCheckBox.setImageResource(getNameCHash.RemoteActionCompatParcelizer.tm_ic_checkbox_01_off);
+                    foreverOutingCheckBox.setImageResource(AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_off);
                     foreverOutingCheckBox.setTag("false");
                 }
             }
@@ -107,14 +107,14 @@ public class MoimMemberOutingDialog extends ResponseGetServerTime
         deleteAllPostLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!setStarTalkList.read()) return;
+                if (!UiHelper.read()) return;
 
                 if (removeAllPostCheckBox.getTag().equals("false")) {
-                    removeAllPostCheckBox.setImageResource(getNameCHash.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on);
+                    removeAllPostCheckBox.setImageResource(AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on);
                     removeAllPostCheckBox.setTag("true");
                 }
                 else if (removeAllPostCheckBox.getTag().equals("true")) {
-                    removeAllPostCheckBox.setImageResource(getNameCHash.RemoteActionCompatParcelizer.tm_ic_checkbox_01_off);
+                    removeAllPostCheckBox.setImageResource(AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_off);
                     removeAllPostCheckBox.setTag("false");
                 }
             }
@@ -123,14 +123,14 @@ public class MoimMemberOutingDialog extends ResponseGetServerTime
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!setStarTalkList.read()) return;
+                if (!UiHelper.read()) return;
 
                 if (isDestroyed) return;
 
                 // getFragmentManager() can be null when the fragment is not attached. The tap is
                 // then ignored.
                 if(getFragmentManager() != null) {
-                    getEnableCompression myfm = (getEnableCompression) getFragmentManager();
+                    AppFragmentManager myfm = (AppFragmentManager) getFragmentManager();
                     myfm.read(myfm.new MediaBrowserCompatItemReceiver
                             (null, -1, 0), false);
                 }
@@ -140,14 +140,14 @@ public class MoimMemberOutingDialog extends ResponseGetServerTime
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!setStarTalkList.read()) return;
+                if (!UiHelper.read()) return;
 
                 // The spinner stays visible until the callback below hides it. If the view is
                 // destroyed first, it is never hidden.
                 progressBar.setVisibility(View.VISIBLE);
                 // Each checked box is sent as 1 and each unchecked box as 0. The current user's
                 // idx is passed twice.
-                getCloseType.AudioAttributesCompatParcelizer.write().RemoteActionCompatParcelizer(getContext(),
+                MoimMemberManager.AudioAttributesCompatParcelizer.write().RemoteActionCompatParcelizer(getContext(),
                         moimIdx,
                         UserInfoManager.inst().getMyUserIdx(),
                         UserInfoManager.inst().getMyUserIdx(),
@@ -155,7 +155,7 @@ public class MoimMemberOutingDialog extends ResponseGetServerTime
                         foreverOutingCheckBox.getTag().equals("true") ? 1:0,
                         0,
                         moimId,
-                        new getCloseType.AudioAttributesImplApi26Parcelizer() {
+                        new MoimMemberManager.AudioAttributesImplApi26Parcelizer() {
                             @Override
                             public void read(boolean success, MoimInfo moimInfo, int errorCode)
                             {
@@ -191,12 +191,12 @@ public class MoimMemberOutingDialog extends ResponseGetServerTime
         outsideView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!setStarTalkList.read()) return;
+                if (!UiHelper.read()) return;
 
                 if (isDestroyed) return;
 
                 if(getFragmentManager() != null) {
-                    getEnableCompression myfm = (getEnableCompression) getFragmentManager();
+                    AppFragmentManager myfm = (AppFragmentManager) getFragmentManager();
                     myfm.read(myfm.new MediaBrowserCompatItemReceiver
                             (null, -1, 0), false);
                 }

@@ -34,17 +34,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.AudioCapabilitiesReceiver;
+import kotlin.jvm.functions.Function2;
 import o.BluetoothDelayedTeardownRunnable;
 import o.BroadcastConfigurationAutoReconnect;
-import o.buildAudioSpecificConfig;
-import o.createAudioTrackV21;
-import o.errorRetryCheck;
-import o.getAudioProcessorPlaybackParameters;
-import o.getEnableCompression;
 import o.outputPendingMetadataSamples;
-import o.parseMoof;
-import o.writeBuffer;
+import retrofit2.Callback;
 
 /**
  * Screen for adding (mode 0) or editing and deleting (mode 1) one menu of the moim moimId. Edits
@@ -132,7 +126,7 @@ public class MoimMenuSetFragment extends BaseFragment {
                     listener.onBackClicked();
                 }
                 if (getFragmentManager() != null) {
-                    getEnableCompression fragmentManager = (getEnableCompression) getFragmentManager();
+                    AppFragmentManager fragmentManager = (AppFragmentManager) getFragmentManager();
                     fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
                 }
             } else if (v.getId() == rightButton.getId()) {
@@ -947,8 +941,8 @@ public class MoimMenuSetFragment extends BaseFragment {
 
             setMenuAuthDialog.moimIdx = view.moimId;
             setMenuAuthDialog.authInfoView.setAuthInfo(menuAuth);
-            getEnableCompression fm = (getEnableCompression) view.getFragmentManager();
-            BroadcastConfigurationAutoReconnect ft = new errorRetryCheck(fm);
+            AppFragmentManager fm = (AppFragmentManager) view.getFragmentManager();
+            BroadcastConfigurationAutoReconnect ft = new ForwardingFragmentTransaction(fm);
             ft.IconCompatParcelizer(android.R.id.content, setMenuAuthDialog, tag, 1);
             if (!ft.AudioAttributesImplApi26Parcelizer) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -1062,13 +1056,13 @@ public class MoimMenuSetFragment extends BaseFragment {
             outputPendingMetadataSamples<MoimBaseResponse<MoimAPIResponseData>> call = ((MoimApi) api).putMenu(moimId, request);
             IOnMoimBaseRequestListener requestListener = (IOnMoimBaseRequestListener) new EditMenuRequestListener(callback,
                     manager, moimId, errorIgnoreCodes, activity);
-            call.IconCompatParcelizer((parseMoof) new MoimRequestCallback(requestListener));
+            call.IconCompatParcelizer((Callback) new MoimRequestCallback(requestListener));
             return;
         }
         // The request can't be sent: report the failure from a background coroutine.
-        getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
-                writeBuffer.RemoteActionCompatParcelizer((buildAudioSpecificConfig) createAudioTrackV21.AudioAttributesCompatParcelizer()),
-                null, null, (AudioCapabilitiesReceiver) new EditMenuFailureTask(callback, null), 3);
+        AppCoroutineBuilders.RemoteActionCompatParcelizer(
+                CoroutineScopeFactory.RemoteActionCompatParcelizer((AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
+                null, null, (Function2) new EditMenuFailureTask(callback, null), 3);
     }
 
     /**

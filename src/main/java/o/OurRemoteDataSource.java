@@ -14,8 +14,8 @@ public final class OurRemoteDataSource implements OurDataSource {
         // read().
         new Companion();
         AudioAttributesBuilder initializer = ApiServiceInitializer.INSTANCE;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(initializer, "");
-        apiService = (merge) new getMeanInitialAudioFormatBitrate<>(initializer);
+        KotlinIntrinsics.IconCompatParcelizer(initializer, "");
+        apiService = (merge) new SynchronizedLazyValue<>(initializer);
     }
 
     @DefaultPlaybackSessionManager
@@ -24,23 +24,23 @@ public final class OurRemoteDataSource implements OurDataSource {
 
     @Override // o.OurDataSource
     public OurResult getOur(String str) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(str, "");
+        KotlinIntrinsics.IconCompatParcelizer(str, "");
         // A failed request is kept as a failure result and read back as an empty response.
         Object result;
         // Any Throwable from getting the service or making the call is caught, so request failures
         // never leave getOur.
         try {
             Object service = apiService.read();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(service, "");
-            result = getMeanElapsedTimeMs.write((ResponseGetOur) ((ApiService) service)
+            KotlinIntrinsics.write(service, "");
+            result = KotlinResults.write(((ApiService) service)
                     .getOur(str, new BaseRequest().toMap())
                     .IconCompatParcelizer().body);
         } catch (Throwable th) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(th, "");
-            result = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(th));
+            KotlinIntrinsics.IconCompatParcelizer(th, "");
+            result = KotlinResults.write(new KotlinResults.IconCompatParcelizer(th));
         }
         // A failure result reads back as a null response from here on.
-        ResponseGetOur responseGetOur = (ResponseGetOur) (getMeanElapsedTimeMs.read(result) ? null : result);
+        ResponseGetOur responseGetOur = (ResponseGetOur) (KotlinResults.read(result) ? null : result);
         boolean z = false;
         Boolean ret;
         // A missing response or a null ret both give false.

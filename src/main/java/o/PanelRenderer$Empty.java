@@ -3,7 +3,7 @@ package o;
 /**
  * A no-op callback substituted when onClick is not passed.
  */
-final class PanelRenderer$Empty extends inputFormatChanged implements AudioAttributesBuilder {
+final class PanelRenderer$Empty extends CompiledLambda implements AudioAttributesBuilder {
     public static final PanelRenderer$Empty INSTANCE = new PanelRenderer$Empty();
 
     PanelRenderer$Empty() {
@@ -13,6 +13,6 @@ final class PanelRenderer$Empty extends inputFormatChanged implements AudioAttri
     @Override
     public final Object invoke() {
         // Does nothing and always returns the shared unit value.
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-final class PausedTimeSupplier extends inputFormatChanged implements AudioAttributesBuilder {
+final class PausedTimeSupplier extends CompiledLambda implements AudioAttributesBuilder {
     /**
      * Stateless singleton; invoke always returns the same shared value.
      */
@@ -12,6 +12,6 @@ final class PausedTimeSupplier extends inputFormatChanged implements AudioAttrib
 
     @Override
     public final Object invoke() {
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -1,16 +1,12 @@
 package o;
 
 import o.AudioAttributes;
-import o.inputFormatChanged;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
-import o.setOptionalIconsVisible;
-import o.setTabContainer;
 
 /**
  * Stateless pop-enter transition passed to navHost. One shared INSTANCE serves every call. The
- * result comes from setTabContainer.write() without reading the scope.
+ * result comes from EnterTransitions.write() without reading the scope.
  */
-final class PopEnterTransitionLambda extends inputFormatChanged implements AudioAttributes {
+final class PopEnterTransitionLambda extends CompiledLambda implements AudioAttributes {
     public static final PopEnterTransitionLambda INSTANCE = new PopEnterTransitionLambda();
 
     PopEnterTransitionLambda() {
@@ -18,9 +14,9 @@ final class PopEnterTransitionLambda extends inputFormatChanged implements Audio
     }
 
     public final Object IconCompatParcelizer(Object obj) {
-        setOptionalIconsVisible scope = (setOptionalIconsVisible) obj;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(scope, "");
-        setTabContainer.AudioAttributesCompatParcelizer companion = setTabContainer.RemoteActionCompatParcelizer;
-        return setTabContainer.write();
+        AnimatedContentTransitionScopeHolder scope = (AnimatedContentTransitionScopeHolder) obj;
+        KotlinIntrinsics.IconCompatParcelizer(scope, "");
+        EnterTransitions.AudioAttributesCompatParcelizer companion = EnterTransitions.RemoteActionCompatParcelizer;
+        return EnterTransitions.write();
     }
 }

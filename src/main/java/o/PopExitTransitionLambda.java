@@ -1,7 +1,7 @@
 package o;
 
 /** Stateless pop-exit transition passed to navHost (none), one shared INSTANCE, as ExitTransitionLambda. */
-final class PopExitTransitionLambda extends inputFormatChanged implements AudioAttributes {
+final class PopExitTransitionLambda extends CompiledLambda implements AudioAttributes {
     public static final PopExitTransitionLambda INSTANCE = new PopExitTransitionLambda();
 
     PopExitTransitionLambda() {
@@ -9,7 +9,7 @@ final class PopExitTransitionLambda extends inputFormatChanged implements AudioA
     }
 
     public final Object IconCompatParcelizer(Object obj) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((setOptionalIconsVisible) obj, "");
-        return setVisibility.write();
+        KotlinIntrinsics.IconCompatParcelizer((AnimatedContentTransitionScopeHolder) obj, "");
+        return ExitTransitions.write();
     }
 }

@@ -259,7 +259,7 @@ public class ProfileSettingFragment extends BaseFragment {
 					getActivity();
 					String url = ImageUrlUtils.getImageUrl(data.thumbnailKey);
 					getCount requestManager = (getCount) com.bumptech.glide.Glide.with(getActivity());
-					((getCursor) getCount.read(new Object[]{requestManager, url}, -929415352, 929415354,
+					((GlideImageRequestBuilder) getCount.read(new Object[]{requestManager, url}, -929415352, 929415354,
 							System.identityHashCode(requestManager)))
 						.read(ProfileImageUtils.getProfileRequestOptions(getActivity()))
 						.QF_(profileImage);
@@ -274,7 +274,7 @@ public class ProfileSettingFragment extends BaseFragment {
 					getActivity();
 					String url = ImageUrlUtils.getImageUrl(data.backgroundKey);
 					getCount requestManager = (getCount) com.bumptech.glide.Glide.with(getActivity());
-					((getCursor) getCount.read(new Object[]{requestManager, url}, -929415352, 929415354,
+					((GlideImageRequestBuilder) getCount.read(new Object[]{requestManager, url}, -929415352, 929415354,
 							System.identityHashCode(requestManager))).QF_(backgroundImage);
 					// A remote background counts as present, so the menu offers clearing it.
 					hasBackgroundImage = true;
@@ -412,7 +412,7 @@ public class ProfileSettingFragment extends BaseFragment {
 				if (getContext() != null) {
 					if (hasValidName) {
 						nameUnderline.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
-						nameLengthText.setTextColor(onPictureInPictureModeChanged.dr_(getContext(), R.color.clr_main_gray_dc_text_selector));
+						nameLengthText.setTextColor(CompatResources.dr_(getContext(), R.color.clr_main_gray_dc_text_selector));
 					} else {
 						nameUnderline.setBackgroundColor(addTarget.getColor(getContext(), R.color.clr_mgt));
 						nameLengthText.setTextColor(addTarget.getColor(getContext(), R.color.clr_mgt));
@@ -884,7 +884,7 @@ public class ProfileSettingFragment extends BaseFragment {
 		getActivity();
 		String savePath = ImageUrlUtils.getImageUrl(bgUrl);
 		getCount requestManager = (getCount) com.bumptech.glide.Glide.with(getActivity());
-		((getCursor) getCount.read(new Object[]{requestManager, savePath}, -929415352, 929415354,
+		((GlideImageRequestBuilder) getCount.read(new Object[]{requestManager, savePath}, -929415352, 929415354,
 				System.identityHashCode(requestManager)))
 			.QF_(backgroundImage);
 		hasBackgroundImage = true;

@@ -1,11 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class RadioGroupItem {
-    public static final void RadioButtonItem(final WindowInsetsCompatImpl28 modifier, final String tag, final int width, final String label, int labelTextWidth, int checkedColor, int uncheckedColor, final boolean checked, interruptTask composer, final int changed, final int defaults) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(modifier, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) tag, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) label, "");
-        interruptTask restartComposer = composer.RemoteActionCompatParcelizer(-2075009950);
+    public static final void RadioButtonItem(final WindowInsetsCompatImpl28 modifier, final String tag, final int width, final String label, int labelTextWidth, int checkedColor, int uncheckedColor, final boolean checked, ComposerBridge composer, final int changed, final int defaults) {
+        KotlinIntrinsics.IconCompatParcelizer(modifier, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) tag, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) label, "");
+        ComposerBridge restartComposer = composer.RemoteActionCompatParcelizer(-2075009950);
         // Each argument owns a three-bit field of changed and dirty, starting at bit 1: modifier
         // uses mask 14, tag 112, width 896, and so on. A field already non-zero in changed is
         // kept. Otherwise it gets 6 when defaulted, or 4 or 2 depending on what the composer call
@@ -78,22 +82,22 @@ public final class RadioGroupItem {
                 }
             }
             restartComposer.read();
-            final WindowInsetsCompatImpl28 then = getTextOn.read(modifier);
-            isTypeVisible.IconCompatParcelizer alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible.RemoteActionCompatParcelizer Density = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+            final WindowInsetsCompatImpl28 then = DpSizeModifiers.read(modifier);
+            LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment.RemoteActionCompatParcelizer Density = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             restartComposer.IconCompatParcelizer(693286680);
-            setOnCloseListener arrangementCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
-            onActivityPreDestroyed measurePolicy = getThumbPosition.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), Density, restartComposer);
+            ComposeArrangements arrangementCompanion = ComposeArrangements.AudioAttributesCompatParcelizer;
+            WrappedMeasurePolicy measurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(), Density, restartComposer);
             restartComposer.IconCompatParcelizer(-1323940314);
             int compositeKey = restartComposer.RatingCompat();
-            setProgress localMap = restartComposer.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter localMap = restartComposer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
-            upTo$read materializer = new upTo$read(then);
-            onChange<Object, interruptTask, Integer, Object> content = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396, true, materializer);
-            // A composer whose applier is not a releaseWaiters fails here with
+            ModifierMaterializerOfBlock materializer = new ModifierMaterializerOfBlock(then);
+            onChange<Object, ComposerBridge, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, materializer);
+            // A composer whose applier is not a WrappedApplier fails here with
             // IllegalStateException before any node work starts.
-            if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -103,50 +107,50 @@ public final class RadioGroupItem {
                 restartComposer.PlaybackStateCompat();
             }
             DropDownPreference.read nodeCompanion2 = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(restartComposer, measurePolicy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(restartComposer, measurePolicy, DropDownPreference.read.read());
             DropDownPreference.read nodeCompanion3 = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(restartComposer, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(restartComposer, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read nodeCompanion4 = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver keySetter = DropDownPreference.read.IconCompatParcelizer();
+            Function2 keySetter = DropDownPreference.read.IconCompatParcelizer();
             // compositeKey is written back when the flag call is true, or when the stored value
             // does not match it under the same two-argument helper.
-            if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKey))) {
+            if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKey))) {
                 restartComposer.write(Integer.valueOf(compositeKey));
                 restartComposer.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey), keySetter);
             }
             content.write(new clamp<>(restartComposer), restartComposer, 0);
             restartComposer.IconCompatParcelizer(2058660585);
-            getSwitchPadding padding = (getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer;
+            RowScopeWithWeight padding = (RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer;
             // Packs the float bits of the size together with a unit flag
-            long tagTextSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(width) & 0xffffffffL | 0x100000000L);
+            long tagTextSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(width) & 0xffffffffL | 0x100000000L);
             // (dirty >> 3) & 14 moves the tag field (bits 4 to 6) into bits 1 to 3, the first
             // argument slot of the text call.
-            setOnViewTreeOwnersAvailable.read(tag, null, assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk, restartComposer), tagTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, (dirty >> 3) & 14, 0, 131058);
-            getTrackTintList.AudioAttributesCompatParcelizer(padding.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, 1.0f, true), restartComposer);
+            setOnViewTreeOwnersAvailable.read(tag, null, ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk, restartComposer), tagTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, (dirty >> 3) & 14, 0, 131058);
+            ComposeSpacer.AudioAttributesCompatParcelizer(padding.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, 1.0f, true), restartComposer);
             restartComposer.IconCompatParcelizer(1664879273);
             // An empty label emits neither the label text nor the 4.0f element after it.
             if (label.length() > 0) {
                 // (dirty >> 9) & 14 moves the label field (bits 10 to 12) into bits 1 to 3. The
                 // color follows checked.
-                setOnViewTreeOwnersAvailable.read(label, null, assertInLayoutOrScroll.AudioAttributesCompatParcelizer(checked ? checkedColor : uncheckedColor, restartComposer), isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(labelTextWidth) & 0xffffffffL | 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, (dirty >> 9) & 14, 0, 131058);
-                getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getPosition.read(4.0f)), restartComposer);
+                setOnViewTreeOwnersAvailable.read(label, null, ComposeColorResources.AudioAttributesCompatParcelizer(checked ? checkedColor : uncheckedColor, restartComposer), PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(labelTextWidth) & 0xffffffffL | 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, (dirty >> 9) & 14, 0, 131058);
+                ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0f)), restartComposer);
             }
             restartComposer.AudioAttributesImplBaseParcelizer();
             // The icon is drawn for both states, and its description string changes with checked.
-            setLastBaselineToBottomHeight.IconCompatParcelizer(consumeFlingInVerticalStretch.IconCompatParcelizer(checked ? R.drawable.tm_ic_radio_on : R.drawable.tm_ic_radio_off, restartComposer, 0), checked ? "checked radio button" : "unchecked radio button", null, null, null, 0.0f, null, restartComposer, 8, 124);
+            ImageComposables.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(checked ? R.drawable.tm_ic_radio_on : R.drawable.tm_ic_radio_off, restartComposer, 0), checked ? "checked radio button" : "unchecked radio button", null, null, null, 0.0f, null, restartComposer, 8, 124);
             restartComposer.AudioAttributesImplBaseParcelizer();
             restartComposer.IconCompatParcelizer();
             restartComposer.AudioAttributesImplBaseParcelizer();
             restartComposer.AudioAttributesImplBaseParcelizer();
         }
         // A null result means no restart block is registered for this call.
-        setGuidelinePercent percent = restartComposer.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter percent = restartComposer.AudioAttributesImplApi21Parcelizer();
         if (percent == null) {
             return;
         }
         // Holds every argument so the whole call can be repeated with a new composer. It keeps the
         // original changed and defaults, not dirty.
-        final class RadioButtonLambda extends inputFormatChanged implements AudioCapabilitiesReceiver {
+        final class RadioButtonLambda extends CompiledLambda implements Function2 {
             private WindowInsetsCompatImpl28 modifier;
             private String tag;
             private int width;
@@ -160,7 +164,7 @@ public final class RadioGroupItem {
 
             @Override
             public final Object invoke(Object composerValue, Object changedValue) {
-                interruptTask nextComposer = (interruptTask) composerValue;
+                ComposerBridge nextComposer = (ComposerBridge) composerValue;
                 Number number = (Number) changedValue;
                 final WindowInsetsCompatImpl28 savedModifier = this.modifier;
                 final String savedTag = this.tag;
@@ -178,7 +182,7 @@ public final class RadioGroupItem {
                 // a field holding 6 stays 6. 0xc9249249 keeps bit 0 and each field's top bit
                 // untouched.
                 RadioGroupItem.RadioButtonItem(savedModifier, savedTag, savedWidth, savedLabel, savedLabelTextWidth, savedCheckedColor, savedUncheckedColor, savedChecked, nextComposer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             RadioButtonLambda(WindowInsetsCompatImpl28 modifier, String tag, int width, String label, int labelTextWidth, int checkedColor, int uncheckedColor, boolean checked, int changed, int defaults) {

@@ -4,13 +4,13 @@ public final class RealTimeBubbleReplyUiState {
     public final String idx;
     public final String text;
     public final String emoticonId;
-    public final AudioAttributesBuilder<getMeanPausedTimeMs> click;
+    public final AudioAttributesBuilder<KotlinUnit> click;
 
-    public RealTimeBubbleReplyUiState(String idx, String text, String emoticonId, AudioAttributesBuilder<getMeanPausedTimeMs> click) {
+    public RealTimeBubbleReplyUiState(String idx, String text, String emoticonId, AudioAttributesBuilder<KotlinUnit> click) {
         // idx, text and click must be non-null; emoticonId is the only nullable field.
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) idx, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) text, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) idx, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) text, "");
+        KotlinIntrinsics.IconCompatParcelizer(click, "");
         this.idx = idx;
         this.text = text;
         this.emoticonId = emoticonId;
@@ -22,7 +22,7 @@ public final class RealTimeBubbleReplyUiState {
         String str = this.idx;
         String str2 = this.text;
         String str3 = this.emoticonId;
-        AudioAttributesBuilder<getMeanPausedTimeMs> function0 = this.click;
+        AudioAttributesBuilder<KotlinUnit> function0 = this.click;
         return "RealTimeBubbleReplyUiState(idx=" + str + ", text=" + str2 + ", emoticonId=" + str3 + ", click=" + ((Object) function0) + ')';
     }
 
@@ -46,17 +46,17 @@ public final class RealTimeBubbleReplyUiState {
         RealTimeBubbleReplyUiState realTimeBubbleReplyUiState = (RealTimeBubbleReplyUiState) other;
         // Each field is compared with a null-safe check, so two states with null emoticonId
         // compare equal.
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.idx, (Object) realTimeBubbleReplyUiState.idx)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.idx, (Object) realTimeBubbleReplyUiState.idx)) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.text, (Object) realTimeBubbleReplyUiState.text)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.text, (Object) realTimeBubbleReplyUiState.text)) {
             return false;
         }
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.emoticonId, (Object) realTimeBubbleReplyUiState.emoticonId)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) this.emoticonId, (Object) realTimeBubbleReplyUiState.emoticonId)) {
             return false;
         }
         // click takes part in equality, so states with identical text but different click objects
         // are not equal.
-        return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.click, realTimeBubbleReplyUiState.click);
+        return KotlinIntrinsics.IconCompatParcelizer(this.click, realTimeBubbleReplyUiState.click);
     }
 }

@@ -2,18 +2,12 @@
 
 package o
 
-import o.AacUtil1
-import o.getEncodingForAudioObjectType
-import o.getMeanElapsedTimeMs
-import o.getMeanPausedTimeMs
-import o.overlapAdd
-import o.parseAc3AnnexFFormat
 
 /** Turns each collected text into an InputButtonState of type 7 that is enabled for non-empty text. */
-class RegistryFlowCollector<T>(private val pages: overlapAdd<InputButtonState>) :
-            overlapAdd<String?> {
+class RegistryFlowCollector<T>(private val pages: ContinuationFlowCollector<InputButtonState>) :
+            ContinuationFlowCollector<String?> {
 
-            override fun RemoteActionCompatParcelizer(value: String?, type: getEncodingForAudioObjectType<*>?): Any? {
+            override fun RemoteActionCompatParcelizer(value: String?, type: AppContinuation<*>?): Any? {
                 val continuation: EmitContinuation
                 // A continuation of this type with the high bit of label set is a resumption from
                 // invokeSuspend and is reused. Anything else gets a new EmitContinuation.
@@ -26,10 +20,10 @@ class RegistryFlowCollector<T>(private val pages: overlapAdd<InputButtonState>) 
                     continuation = EmitContinuation(type)
                 }
                 val result = continuation.result
-                val suspended = AacUtil1.COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
                 when (continuation.label) {
                     0 -> {
-                        if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                        if (result is KotlinResults.IconCompatParcelizer) {
                             throw result.RemoteActionCompatParcelizer
                         }
                         // A resumption passes null for value, but only label 0 reads it. A first
@@ -44,17 +38,17 @@ class RegistryFlowCollector<T>(private val pages: overlapAdd<InputButtonState>) 
                             return suspended
                         }
                     }
-                    1 -> if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                    1 -> if (result is KotlinResults.IconCompatParcelizer) {
                         throw result.RemoteActionCompatParcelizer
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+                return KotlinUnit.AudioAttributesCompatParcelizer
             }
 
             @Suppress("UNCHECKED_CAST")
-            private inner class EmitContinuation(type: getEncodingForAudioObjectType<*>?) :
-                parseAc3AnnexFFormat(type as getEncodingForAudioObjectType<Any?>?) {
+            private inner class EmitContinuation(type: AppContinuation<*>?) :
+                AppContinuationImpl(type as AppContinuation<Any?>?) {
                 var label = 0
                 var result: Any? = null
 

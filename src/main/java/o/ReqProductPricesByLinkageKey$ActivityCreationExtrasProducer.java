@@ -4,11 +4,11 @@ package o;
  * Creation extras for the activity-scoped view model. invoke never reads extrasProducer, so the
  * host activity's extras are always used.
  */
-public final class ReqProductPricesByLinkageKey$ActivityCreationExtrasProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ReqProductPricesByLinkageKey$ActivityCreationExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
    private AudioAttributesBuilder extrasProducer;
-   private teardownScoConnection fragment;
+   private ViewModelOwnerFragment fragment;
 
-   public ReqProductPricesByLinkageKey$ActivityCreationExtrasProducer(teardownScoConnection connection) {
+   public ReqProductPricesByLinkageKey$ActivityCreationExtrasProducer(ViewModelOwnerFragment connection) {
       super(0);
       this.extrasProducer = null;
       this.fragment = connection;
@@ -17,7 +17,7 @@ public final class ReqProductPricesByLinkageKey$ActivityCreationExtrasProducer e
    @Override
    public final Object invoke() {
       androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(extras, "");
+      KotlinIntrinsics.write(extras, "");
       return extras;
    }
 }

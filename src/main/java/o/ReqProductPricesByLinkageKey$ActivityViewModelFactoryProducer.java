@@ -4,10 +4,10 @@ package o;
  * Factory for the activity-scoped view model. requireActivity throws when the fragment is not
  * attached, so this may only run after attach.
  */
-public final class ReqProductPricesByLinkageKey$ActivityViewModelFactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
-   private teardownScoConnection fragment;
+public final class ReqProductPricesByLinkageKey$ActivityViewModelFactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
+   private ViewModelOwnerFragment fragment;
 
-   public ReqProductPricesByLinkageKey$ActivityViewModelFactoryProducer(teardownScoConnection connection) {
+   public ReqProductPricesByLinkageKey$ActivityViewModelFactoryProducer(ViewModelOwnerFragment connection) {
       super(0);
       this.fragment = connection;
    }
@@ -15,7 +15,7 @@ public final class ReqProductPricesByLinkageKey$ActivityViewModelFactoryProducer
    @Override
    public final Object invoke() {
       androidx.lifecycle.ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(factory, "");
+      KotlinIntrinsics.write(factory, "");
       return factory;
    }
 }

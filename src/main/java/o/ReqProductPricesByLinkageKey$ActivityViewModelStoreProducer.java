@@ -4,10 +4,10 @@ package o;
  * Store for the activity-scoped view model. requireActivity throws if the fragment is detached
  * when the lazy is first read.
  */
-public final class ReqProductPricesByLinkageKey$ActivityViewModelStoreProducer extends inputFormatChanged implements AudioAttributesBuilder {
-   private teardownScoConnection fragment;
+public final class ReqProductPricesByLinkageKey$ActivityViewModelStoreProducer extends CompiledLambda implements AudioAttributesBuilder {
+   private ViewModelOwnerFragment fragment;
 
-   public ReqProductPricesByLinkageKey$ActivityViewModelStoreProducer(teardownScoConnection connection) {
+   public ReqProductPricesByLinkageKey$ActivityViewModelStoreProducer(ViewModelOwnerFragment connection) {
       super(0);
       this.fragment = connection;
    }
@@ -15,7 +15,7 @@ public final class ReqProductPricesByLinkageKey$ActivityViewModelStoreProducer e
    @Override
    public final Object invoke() {
       androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewModelStore, "");
+      KotlinIntrinsics.write(viewModelStore, "");
       return viewModelStore;
    }
 }

@@ -1,10 +1,10 @@
 package o;
 
 /**
- * Extras come from the owner only when it is a setUseBFrames. Otherwise attachListener.write.read
+ * Extras come from the owner only when it is a ViewModelFactoryOwner. Otherwise attachListener.write.read
  * is returned. extrasProducer is never read.
  */
-public final class ReqProductPricesByLinkageKey$CreationExtrasProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ReqProductPricesByLinkageKey$CreationExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
    private AudioAttributesBuilder extrasProducer;
    private merge owner;
 
@@ -17,9 +17,9 @@ public final class ReqProductPricesByLinkageKey$CreationExtrasProducer extends i
    @Override
    public final Object invoke() {
       cancelImpl impl = (cancelImpl)this.owner.read();
-      setUseBFrames extrasOwner;
-      if (impl instanceof setUseBFrames) {
-         extrasOwner = (setUseBFrames)impl;
+      ViewModelFactoryOwner extrasOwner;
+      if (impl instanceof ViewModelFactoryOwner) {
+         extrasOwner = (ViewModelFactoryOwner)impl;
       } else {
          extrasOwner = null;
       }

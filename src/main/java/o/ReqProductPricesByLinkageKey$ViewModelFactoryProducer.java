@@ -2,13 +2,13 @@ package o;
 
 /**
  * Prefers the owner's default factory. Falls back to the fragment's own factory when the owner is
- * not a setUseBFrames or returns null.
+ * not a ViewModelFactoryOwner or returns null.
  */
-public final class ReqProductPricesByLinkageKey$ViewModelFactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
-   private teardownScoConnection fragment;
+public final class ReqProductPricesByLinkageKey$ViewModelFactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
+   private ViewModelOwnerFragment fragment;
    private merge owner;
 
-   public ReqProductPricesByLinkageKey$ViewModelFactoryProducer(teardownScoConnection connection, merge ownerLazy) {
+   public ReqProductPricesByLinkageKey$ViewModelFactoryProducer(ViewModelOwnerFragment connection, merge ownerLazy) {
       super(0);
       this.fragment = connection;
       this.owner = ownerLazy;
@@ -17,9 +17,9 @@ public final class ReqProductPricesByLinkageKey$ViewModelFactoryProducer extends
    @Override
    public final Object invoke() {
       cancelImpl impl = (cancelImpl)this.owner.read();
-      setUseBFrames factoryOwner;
-      if (impl instanceof setUseBFrames) {
-         factoryOwner = (setUseBFrames)impl;
+      ViewModelFactoryOwner factoryOwner;
+      if (impl instanceof ViewModelFactoryOwner) {
+         factoryOwner = (ViewModelFactoryOwner)impl;
       } else {
          factoryOwner = null;
       }
@@ -36,7 +36,7 @@ public final class ReqProductPricesByLinkageKey$ViewModelFactoryProducer extends
 
       // Fall back to the fragment's own factory
       factory = this.fragment.getDefaultViewModelProviderFactory();
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(factory, "");
+      KotlinIntrinsics.write(factory, "");
       return factory;
    }
 }

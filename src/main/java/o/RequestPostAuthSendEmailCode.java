@@ -16,11 +16,11 @@ public interface RequestPostAuthSendEmailCode {
     final class ServiceHolder {
         static final ServiceHolder INSTANCE = new ServiceHolder();
         private static RequestPostAuthSendEmailCode service;
-        private static removeEventListener client;
+        private static TimeoutOkHttpClient client;
 
         static {
             // HTTP client with 10 second timeouts
-            removeEventListener.write clientBuilder = new removeEventListener.write();
+            TimeoutOkHttpClient.write clientBuilder = new TimeoutOkHttpClient.write();
             TimeUnit timeUnit = TimeUnit.SECONDS;
             // The same ten-second value goes into three separate builder fields.
             clientBuilder.write = DrmSessionManagerCC.write("timeout", (long) 10, timeUnit);
@@ -28,19 +28,19 @@ public interface RequestPostAuthSendEmailCode {
             clientBuilder.PlaybackStateCompat = DrmSessionManagerCC.write("timeout", (long) 10, timeUnit);
             timeUnit = TimeUnit.SECONDS;
             clientBuilder._init_lambda2 = DrmSessionManagerCC.write("timeout", (long) 10, timeUnit);
-            client = new removeEventListener(clientBuilder);
-            modifyTrack.read retrofitBuilder = new modifyTrack.read();
+            client = new TimeoutOkHttpClient(clientBuilder);
+            AnnotatedRetrofit.read retrofitBuilder = new AnnotatedRetrofit.read();
             String str = (String) getPercentage.IconCompatParcelizer(new Object[0], 2069153253, -2069153252, (int) System.currentTimeMillis());
             // A null from the lookup throws inside the static initializer. The holder class then
             // fails to initialize, and every later getService call fails too.
             Objects.requireNonNull(str, "baseUrl == null");
-            modifyTrack.read builder = retrofitBuilder.AudioAttributesCompatParcelizer(lambdadrmKeysLoaded1comgoogleandroidexoplayer2drmDrmSessionEventListenerEventDispatcher.read(str));
-            // The client is cast to hasData.write and stored as the builder's factory. The client
+            AnnotatedRetrofit.read builder = retrofitBuilder.AudioAttributesCompatParcelizer(HttpUrlParser.read(str));
+            // The client is cast to HttpCall.write and stored as the builder's factory. The client
             // was just constructed, so neither null check trips here.
-            builder.AudioAttributesCompatParcelizer = Objects.requireNonNull((hasData.write) Objects.requireNonNull(client, "client == null"), "factory == null");
+            builder.AudioAttributesCompatParcelizer = Objects.requireNonNull((HttpCall.write) Objects.requireNonNull(client, "client == null"), "factory == null");
             // Responses are converted through the app's shared Gson (RequestGetUsersCompanion's,
             // which waits in src/pending, under GsonProvider).
-            builder.read.add(new setSearchUserAuth(GsonProvider.write()));
+            builder.read.add(new GsonConverterFactoryWrapper(GsonProvider.write()));
             Object created = builder.AudioAttributesCompatParcelizer().read(RequestPostAuthSendEmailCode.class);
             service = (RequestPostAuthSendEmailCode) created;
         }

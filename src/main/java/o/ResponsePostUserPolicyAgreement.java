@@ -3,84 +3,80 @@ package o;
 import android.app.Application;
 
 import o.DefaultPlaybackSessionManager;
-import o.createSystemAudioSource;
-import o.exchangeDevices;
-import o.onDeviceRemoved;
-import o.setLogLevel;
 
 /**
  * Holds chat-viewer settings: like effect, chat on/off and the language filter. It also handles a
  * chat refresh that is limited to once per 30 seconds, and exposes each value as a flow.
  */
-public final class ResponsePostUserPolicyAgreement extends onDeviceRemoved implements ResponsePostUsers {
+public final class ResponsePostUserPolicyAgreement extends ClearableViewModel implements ResponsePostUsers {
     private final Application application;
 
-    private final exchangeDevices<Boolean> likeEffectState;
-    private final createSystemAudioSource<Boolean> likeEffectFlow;
+    private final AppMutableLiveData<Boolean> likeEffectState;
+    private final AppLiveData<Boolean> likeEffectFlow;
 
-    private final exchangeDevices<Boolean> likeEffectMirrorState;
-    private final createSystemAudioSource<Boolean> likeEffectMirrorFlow;
+    private final AppMutableLiveData<Boolean> likeEffectMirrorState;
+    private final AppLiveData<Boolean> likeEffectMirrorFlow;
 
-    private final exchangeDevices<Boolean> onState;
-    private final createSystemAudioSource<Boolean> onFlow;
+    private final AppMutableLiveData<Boolean> onState;
+    private final AppLiveData<Boolean> onFlow;
 
-    private final exchangeDevices<Boolean> chatState;
-    private final createSystemAudioSource<Boolean> chatFlow;
+    private final AppMutableLiveData<Boolean> chatState;
+    private final AppLiveData<Boolean> chatFlow;
 
-    private final exchangeDevices<Boolean> chatMirrorState;
-    private final createSystemAudioSource<Boolean> chatMirrorFlow;
+    private final AppMutableLiveData<Boolean> chatMirrorState;
+    private final AppLiveData<Boolean> chatMirrorFlow;
 
-    private final exchangeDevices<String> languageState;
-    private final createSystemAudioSource<String> languageFlow;
+    private final AppMutableLiveData<String> languageState;
+    private final AppLiveData<String> languageFlow;
 
-    private final exchangeDevices<Boolean> reloadState;
-    private final createSystemAudioSource<Boolean> reloadFlow;
+    private final AppMutableLiveData<Boolean> reloadState;
+    private final AppLiveData<Boolean> reloadFlow;
 
-    private final exchangeDevices<Boolean> videoOnState;
-    private final createSystemAudioSource<Boolean> videoOnFlow;
+    private final AppMutableLiveData<Boolean> videoOnState;
+    private final AppLiveData<Boolean> videoOnFlow;
 
-    private final exchangeDevices<Boolean> pendingState;
-    private final createSystemAudioSource<Boolean> pendingFlow;
+    private final AppMutableLiveData<Boolean> pendingState;
+    private final AppLiveData<Boolean> pendingFlow;
 
-    private final exchangeDevices<String> errorState;
-    private final createSystemAudioSource<String> errorFlow;
+    private final AppMutableLiveData<String> errorState;
+    private final AppLiveData<String> errorFlow;
 
     @DefaultPlaybackSessionManager
     public ResponsePostUserPolicyAgreement(
             Application application,
-            setLogLevel state
+            SavedStateHandleHolder state
     ) {
         // Used only for string lookups in getLanguageName and refreshChat.
         this.application = application;
 
-        this.likeEffectState = new exchangeDevices<>();
+        this.likeEffectState = new AppMutableLiveData<>();
         this.likeEffectFlow = likeEffectState;
 
-        this.likeEffectMirrorState = new exchangeDevices<>();
+        this.likeEffectMirrorState = new AppMutableLiveData<>();
         this.likeEffectMirrorFlow = likeEffectMirrorState;
 
-        this.onState = new exchangeDevices<>();
+        this.onState = new AppMutableLiveData<>();
         this.onFlow = onState;
 
-        this.chatState = new exchangeDevices<>();
+        this.chatState = new AppMutableLiveData<>();
         this.chatFlow = chatState;
 
-        this.chatMirrorState = new exchangeDevices<>();
+        this.chatMirrorState = new AppMutableLiveData<>();
         this.chatMirrorFlow = chatMirrorState;
 
-        this.languageState = new exchangeDevices<>();
+        this.languageState = new AppMutableLiveData<>();
         this.languageFlow = languageState;
 
-        this.reloadState = new exchangeDevices<>();
+        this.reloadState = new AppMutableLiveData<>();
         this.reloadFlow = reloadState;
 
-        this.videoOnState = new exchangeDevices<>();
+        this.videoOnState = new AppMutableLiveData<>();
         this.videoOnFlow = videoOnState;
 
-        this.pendingState = new exchangeDevices<>();
+        this.pendingState = new AppMutableLiveData<>();
         this.pendingFlow = pendingState;
 
-        this.errorState = new exchangeDevices<>();
+        this.errorState = new AppMutableLiveData<>();
         this.errorFlow = errorState;
 
         // Missing like-effect and chat flags start as false, and a missing filter starts as "all".
@@ -104,47 +100,47 @@ public final class ResponsePostUserPolicyAgreement extends onDeviceRemoved imple
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> likeEffectFlow() {
+    public final AppLiveData<Boolean> likeEffectFlow() {
         return likeEffectFlow;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> videoOnFlow() {
+    public final AppLiveData<Boolean> videoOnFlow() {
         return likeEffectMirrorFlow;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> onFlow() {
+    public final AppLiveData<Boolean> onFlow() {
         return onFlow;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> chatFlow() {
+    public final AppLiveData<Boolean> chatFlow() {
         return chatFlow;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> chatMirrorFlow() {
+    public final AppLiveData<Boolean> chatMirrorFlow() {
         return chatMirrorFlow;
     }
 
     @Override
-    public final createSystemAudioSource<String> languageFlow() {
+    public final AppLiveData<String> languageFlow() {
         return languageFlow;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> reloadFlow() {
+    public final AppLiveData<Boolean> reloadFlow() {
         return reloadFlow;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> pendingFlow() {
+    public final AppLiveData<Boolean> pendingFlow() {
         return pendingFlow;
     }
 
     @Override
-    public final createSystemAudioSource<String> errorFlow() {
+    public final AppLiveData<String> errorFlow() {
         return errorFlow;
     }
 

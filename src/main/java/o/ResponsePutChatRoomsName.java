@@ -1,39 +1,35 @@
 package o;
 
 import o.DefaultPlaybackSessionManager;
-import o.createSystemAudioSource;
-import o.exchangeDevices;
-import o.onDeviceRemoved;
-import o.setLogLevel;
 
 /**
  * Holds an editable name as a flow, plus an echo flow that receives every name set afterwards.
  */
-public final class ResponsePutChatRoomsName extends onDeviceRemoved implements ResponsePutMyUserProfile {
-    private final exchangeDevices<Boolean> readyState;
-    private final createSystemAudioSource<Boolean> readyFlow;
+public final class ResponsePutChatRoomsName extends ClearableViewModel implements ResponsePutMyUserProfile {
+    private final AppMutableLiveData<Boolean> readyState;
+    private final AppLiveData<Boolean> readyFlow;
 
-    private final exchangeDevices<Boolean> doneState;
-    private final createSystemAudioSource<Boolean> doneFlow;
+    private final AppMutableLiveData<Boolean> doneState;
+    private final AppLiveData<Boolean> doneFlow;
 
-    private final exchangeDevices<String> nameState;
-    private final createSystemAudioSource<String> nameFlow;
+    private final AppMutableLiveData<String> nameState;
+    private final AppLiveData<String> nameFlow;
 
-    private final exchangeDevices<String> nameEchoState;
-    private final createSystemAudioSource<String> nameEchoFlow;
+    private final AppMutableLiveData<String> nameEchoState;
+    private final AppLiveData<String> nameEchoFlow;
 
     @DefaultPlaybackSessionManager
-    public ResponsePutChatRoomsName(setLogLevel state) {
-        this.readyState = new exchangeDevices<>();
+    public ResponsePutChatRoomsName(SavedStateHandleHolder state) {
+        this.readyState = new AppMutableLiveData<>();
         this.readyFlow = readyState;
 
-        this.doneState = new exchangeDevices<>();
+        this.doneState = new AppMutableLiveData<>();
         this.doneFlow = doneState;
 
-        this.nameState = new exchangeDevices<>();
+        this.nameState = new AppMutableLiveData<>();
         this.nameFlow = nameState;
 
-        this.nameEchoState = new exchangeDevices<>();
+        this.nameEchoState = new AppMutableLiveData<>();
         this.nameEchoFlow = nameEchoState;
 
         String raw = (String) state.AudioAttributesCompatParcelizer("languageFilter");
@@ -43,12 +39,12 @@ public final class ResponsePutChatRoomsName extends onDeviceRemoved implements R
     }
 
     @Override
-    public final createSystemAudioSource<String> nameFlow() {
+    public final AppLiveData<String> nameFlow() {
         return nameFlow;
     }
 
     @Override
-    public final createSystemAudioSource<String> nameEchoFlow() {
+    public final AppLiveData<String> nameEchoFlow() {
         return nameEchoFlow;
     }
 

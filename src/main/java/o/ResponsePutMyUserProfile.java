@@ -3,22 +3,22 @@ package o;
 /**
  * An editable name as a flow, with an echo flow of every name set afterwards
  * (o.ResponsePutChatRoomsName). The language sheet (o.ResponsePutOpenChatBanRejoin) sees it as a
- * UserProfileView, its binding (o.setSendType) under the obfuscated names below.
+ * UserProfileView, its binding (o.BroadcastOptionSelectLanguageFragmentBindingImpl) under the obfuscated names below.
  */
 public interface ResponsePutMyUserProfile extends UserProfileView {
-    createSystemAudioSource<String> nameFlow();
+    AppLiveData<String> nameFlow();
 
-    createSystemAudioSource<String> nameEchoFlow();
+    AppLiveData<String> nameEchoFlow();
 
     void setName(String newName);
 
     @Override
-    default createSystemAudioSource<String> titleSource() {
+    default AppLiveData<String> titleSource() {
         return nameFlow();
     }
 
     @Override
-    default createSystemAudioSource<String> resultSource() {
+    default AppLiveData<String> resultSource() {
         return nameEchoFlow();
     }
 
@@ -28,7 +28,7 @@ public interface ResponsePutMyUserProfile extends UserProfileView {
     }
 
     /** nameFlow */
-    default createSystemAudioSource<String> AudioAttributesCompatParcelizer() {
+    default AppLiveData<String> AudioAttributesCompatParcelizer() {
         return nameFlow();
     }
 

@@ -1,6 +1,6 @@
 package o;
 
-public final class ResponsePutOpenChatBanRejoin$MediaBrowserCompatCustomActionResultReceiver extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ResponsePutOpenChatBanRejoin$MediaBrowserCompatCustomActionResultReceiver extends CompiledLambda implements AudioAttributesBuilder {
     private androidx.fragment.app.Fragment host;
 
     public ResponsePutOpenChatBanRejoin$MediaBrowserCompatCustomActionResultReceiver(androidx.fragment.app.Fragment fragment) {
@@ -13,7 +13,7 @@ public final class ResponsePutOpenChatBanRejoin$MediaBrowserCompatCustomActionRe
         // The activity's factory builds the shared model; requireActivity throws if the fragment
         // is not attached.
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.host.requireActivity().getDefaultViewModelProviderFactory();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelProviderFactory, "");
+        KotlinIntrinsics.write(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class ResponsePutOpenChatBanRejoin$write extends inputFormatChanged implements AudioAttributesBuilder {
+public final class ResponsePutOpenChatBanRejoin$write extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder<attachListener> cachedBuilder;
     private androidx.fragment.app.Fragment host;
 
@@ -15,7 +15,7 @@ public final class ResponsePutOpenChatBanRejoin$write extends inputFormatChanged
         // The extras come from the activity, matching the activity store and factory used
         // alongside them.
         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.host.requireActivity().getDefaultViewModelCreationExtras();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelCreationExtras, "");
+        KotlinIntrinsics.write(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }
 }

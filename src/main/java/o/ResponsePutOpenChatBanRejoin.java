@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,10 +16,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * Bottom sheet that hands the chosen value to an activity-scoped notice model and then closes
  * itself.
  */
-public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFragment implements awaitDeviceChanges {
+public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFragment implements LifecycleOwner {
     public static final Companion MARKER = new Companion((byte) 0);
     private final merge noticeLazy;
-    private setFileName fileBinding;
+    private BroadcastOptionSelectLanguageFragmentBinding fileBinding;
     private final merge viewModelLazy;
 
     public ResponsePutOpenChatBanRejoin() {
@@ -26,18 +28,18 @@ public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFra
         AudioAttributesBuilder<androidx.fragment.app.Fragment> hostProducer = (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$MediaBrowserCompatItemReceiver(host);
         // The owner supplier returns this fragment, so the first model's store and factory come
         // from it.
-        merge ownerLazy = PlaybackStats.read(getJoinTimeRatio.NONE, (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$AudioAttributesImplBaseParcelizer(hostProducer));
+        merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE, (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$AudioAttributesImplBaseParcelizer(hostProducer));
         // view model scoped to this fragment
-        this.viewModelLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(host, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(ResponsePutChatRoomsName.class), (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$AudioAttributesImplApi21Parcelizer(ownerLazy), (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$AudioAttributesImplApi26Parcelizer(ownerLazy), (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$MediaDescriptionCompat(host, ownerLazy));
+        this.viewModelLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(host, KotlinReflection.IconCompatParcelizer(ResponsePutChatRoomsName.class), (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$AudioAttributesImplApi21Parcelizer(ownerLazy), (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$AudioAttributesImplApi26Parcelizer(ownerLazy), (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$MediaDescriptionCompat(host, ownerLazy));
         // view model scoped to the hosting activity
-        this.noticeLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(host, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(setSettings.class), (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$RemoteActionCompatParcelizer(host), (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$write(host), (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$MediaBrowserCompatCustomActionResultReceiver(host));
+        this.noticeLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(host, KotlinReflection.IconCompatParcelizer(SelectedLanguageViewModel.class), (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$RemoteActionCompatParcelizer(host), (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$write(host), (AudioAttributesBuilder) new ResponsePutOpenChatBanRejoin$MediaBrowserCompatCustomActionResultReceiver(host));
         // Style 1 is DialogFragment.STYLE_NO_TITLE; the theme gives the sheet its custom look.
-        setStyle(1, getNameCHash.MediaDescriptionCompat.CustomBottomSheetDialogFragmentTheme);
+        setStyle(1, AppResourceIds.MediaDescriptionCompat.CustomBottomSheetDialogFragmentTheme);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(layoutInflater, "");
+        KotlinIntrinsics.IconCompatParcelizer(layoutInflater, "");
         Dialog dialog = getDialog();
         // getDialog is null when the fragment is not shown as a dialog, and then the behavior step
         // is skipped.
@@ -46,39 +48,39 @@ public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFra
             // default.
             BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
             BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog.getBehavior();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(behavior, "");
+            KotlinIntrinsics.write(behavior, "");
             // With dragging off, a swipe cannot collapse or close the sheet.
             behavior.setDraggable(false);
         }
-        AmazonHttpClient inflate = ProgressEvent.Fs_(layoutInflater, getNameCHash.MediaBrowserCompatItemReceiver.broadcast_option_select_language_fragment, viewGroup, false);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(inflate, "");
+        AmazonHttpClient inflate = ProgressEvent.Fs_(layoutInflater, AppResourceIds.MediaBrowserCompatItemReceiver.broadcast_option_select_language_fragment, viewGroup, false);
+        KotlinIntrinsics.write(inflate, "");
         // The binding is kept in a field so that the later steps here read the same instance.
-        this.fileBinding = (setFileName) inflate;
-        setFileName binding = this.fileBinding;
+        this.fileBinding = (BroadcastOptionSelectLanguageFragmentBinding) inflate;
+        BroadcastOptionSelectLanguageFragmentBinding binding = this.fileBinding;
         if (binding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             binding = null;
         }
         // Binds this fragment as the lifecycle owner and the fragment-scoped model as the layout's
         // data source.
-        binding.IconCompatParcelizer((awaitDeviceChanges) this);
+        binding.IconCompatParcelizer((LifecycleOwner) this);
         binding.AudioAttributesCompatParcelizer((UserProfileView) this.viewModelLazy.read());
-        setFileName currentBinding = this.fileBinding;
+        BroadcastOptionSelectLanguageFragmentBinding currentBinding = this.fileBinding;
         if (currentBinding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             currentBinding = null;
         }
         View view = currentBinding.read_4;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(view, "");
+        KotlinIntrinsics.write(view, "");
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        KotlinIntrinsics.IconCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
         // passes the selected value on and closes the sheet
-        final class ResultHandler extends inputFormatChanged implements AudioAttributes {
+        final class ResultHandler extends CompiledLambda implements AudioAttributes {
             private ResponsePutOpenChatBanRejoin fragment;
 
             @Override
@@ -86,8 +88,8 @@ public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFra
                 String selected = (String) obj;
                 // The notice model comes from the activity scope, so the value outlives this
                 // sheet.
-                setNotice notice = ResponsePutOpenChatBanRejoin.noticeOf(fragment);
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(selected);
+                LanguageSelectionReceiver notice = ResponsePutOpenChatBanRejoin.noticeOf(fragment);
+                KotlinIntrinsics.write(selected);
                 // The value is handed on before closing, so it is delivered even when no dialog is
                 // showing.
                 notice.read(selected);
@@ -95,7 +97,7 @@ public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFra
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             ResultHandler(ResponsePutOpenChatBanRejoin fragment) {
@@ -103,14 +105,14 @@ public final class ResponsePutOpenChatBanRejoin extends BaseBottomSheetDialogFra
                 this.fragment = fragment;
             }
         }
-        ((UserProfileView) this.viewModelLazy.read()).resultSource().AudioAttributesCompatParcelizer((awaitDeviceChanges) this, new ResponsePutOpenChatBanRejoin$IconCompatParcelizer((AudioAttributes) new ResultHandler(this)));
+        ((UserProfileView) this.viewModelLazy.read()).resultSource().AudioAttributesCompatParcelizer((LifecycleOwner) this, new ResponsePutOpenChatBanRejoin$IconCompatParcelizer((AudioAttributes) new ResultHandler(this)));
     }
 
     /**
      * Static accessor that lets the local handler class reach the private lazy notice model.
      */
-    public static final setNotice noticeOf(ResponsePutOpenChatBanRejoin responsePutOpenChatBanRejoin) {
-        return (setNotice) responsePutOpenChatBanRejoin.noticeLazy.read();
+    public static final LanguageSelectionReceiver noticeOf(ResponsePutOpenChatBanRejoin responsePutOpenChatBanRejoin) {
+        return (LanguageSelectionReceiver) responsePutOpenChatBanRejoin.noticeLazy.read();
     }
 
     public static final class Companion {

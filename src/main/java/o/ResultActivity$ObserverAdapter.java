@@ -2,19 +2,17 @@ package o;
 
 import o.AudioAttributes;
 import o.PlaybackSessionManagerListener;
-import o.decoderInitialized;
 import o.getPreviewTextureView;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 
 /**
  * Lets one function serve as both interfaces, and passes every value it receives straight to that
  * function.
  */
-final class ResultActivity$ObserverAdapter implements getPreviewTextureView, decoderInitialized {
+final class ResultActivity$ObserverAdapter implements getPreviewTextureView, ObserverFunctionAdapter {
     private final AudioAttributes val$write;
 
     ResultActivity$ObserverAdapter(AudioAttributes function) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(function, "");
+        KotlinIntrinsics.IconCompatParcelizer(function, "");
         this.val$write = function;
     }
 
@@ -37,9 +35,9 @@ final class ResultActivity$ObserverAdapter implements getPreviewTextureView, dec
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof getPreviewTextureView) || !(obj instanceof decoderInitialized)) {
+        if (!(obj instanceof getPreviewTextureView) || !(obj instanceof ObserverFunctionAdapter)) {
             return false;
         }
-        return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(), ((decoderInitialized) obj).write());
+        return KotlinIntrinsics.IconCompatParcelizer(write(), ((ObserverFunctionAdapter) obj).write());
     }
 }

@@ -77,10 +77,10 @@ object RingtoneRepository {
         pendingCallbacks.add(callback)
         if (pendingCallbacks.size > 1) return
 
-        val bgDispatcher = createAudioTrackV21.IconCompatParcelizer()
+        val bgDispatcher = AppCoroutineDispatchers.IconCompatParcelizer()
 
-        getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
-            writeBuffer.RemoteActionCompatParcelizer(bgDispatcher),
+        AppCoroutineBuilders.RemoteActionCompatParcelizer(
+            CoroutineScopeFactory.RemoteActionCompatParcelizer(bgDispatcher),
             null,
             null,
             { _: kotlinx.coroutines.CoroutineScope, _: kotlin.coroutines.Continuation<Unit> ->
@@ -118,8 +118,8 @@ object RingtoneRepository {
                         uriByTitle = null
                     }
                 }
-                val batchCtx = createAudioTrackV21.AudioAttributesCompatParcelizer()
-                getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(batchCtx) {
+                val batchCtx = AppCoroutineDispatchers.AudioAttributesCompatParcelizer()
+                AppCoroutineBuilders.RemoteActionCompatParcelizer(batchCtx) {
                     // Clearing after notifying lets a later addPending start a fresh load.
                     for (cb in pendingCallbacks) cb.onReady()
                     pendingCallbacks.clear()
@@ -134,7 +134,7 @@ object RingtoneRepository {
      */
     suspend fun loadRingtones(context: Context): ArrayList<Ringtone>? {
         if (ringtones == null) {
-            val suspendCtx = getSubmittedFrames<Unit>(null)
+            val suspendCtx = AwaitableContinuation<Unit>(null)
             addPending(context, WriteFramesCallback(suspendCtx))
             suspendCtx.write()
         }
@@ -144,7 +144,7 @@ object RingtoneRepository {
     suspend fun loadRingtonesWithUris(context: Context): getFatalErrorRate<ArrayList<Ringtone>?, HashMap<String, Uri>?> {
         // Both maps must exist, otherwise the load is requested again.
         if (ringtones == null || uriByTitle == null) {
-            val suspendCtx = getSubmittedFrames<Unit>(null)
+            val suspendCtx = AwaitableContinuation<Unit>(null)
             addPending(context, ReadFramesCallback(suspendCtx))
             suspendCtx.write()
         }

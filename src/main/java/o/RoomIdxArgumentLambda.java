@@ -1,18 +1,12 @@
 package o;
 
 import o.AudioAttributes;
-import o.encrypt;
-import o.getMeanPausedTimeMs;
-import o.inputFormatChanged;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
-import o.onConfigureFailed;
-import o.onPhysicalCameraAvailable;
 
 /**
  * Configures the roomIdx argument, which every destination declares except
  * DELETE_FROM_DIARY_DETAIL.
  */
-final class RoomIdxArgumentLambda extends inputFormatChanged implements AudioAttributes {
+final class RoomIdxArgumentLambda extends CompiledLambda implements AudioAttributes {
     public static final RoomIdxArgumentLambda INSTANCE = new RoomIdxArgumentLambda();
 
     RoomIdxArgumentLambda() {
@@ -20,19 +14,19 @@ final class RoomIdxArgumentLambda extends inputFormatChanged implements AudioAtt
     }
 
     public final Object IconCompatParcelizer(Object obj) {
-        onConfigureFailed builder = (onConfigureFailed) obj;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(builder, "");
+        NavArgumentBuilderState builder = (NavArgumentBuilderState) obj;
+        KotlinIntrinsics.IconCompatParcelizer(builder, "");
         // The nav type and the default are set on both the builder and its argument so they agree.
         // This default is a String, while diaryIdx and entry_screen use Integer 0.
-        encrypt navType = encrypt.RatingCompat;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(navType, "");
+        NavArgumentType navType = NavArgumentType.RatingCompat;
+        KotlinIntrinsics.IconCompatParcelizer(navType, "");
         builder.read = navType;
-        onPhysicalCameraAvailable.write argument = builder.AudioAttributesCompatParcelizer;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(navType, "");
+        NavArgumentState.write argument = builder.AudioAttributesCompatParcelizer;
+        KotlinIntrinsics.IconCompatParcelizer(navType, "");
         argument.write = navType;
         builder.IconCompatParcelizer = "";
         argument.IconCompatParcelizer = "";
         argument.AudioAttributesCompatParcelizer = true;
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -10,11 +10,11 @@ import android.widget.LinearLayout;
 public final class RoomLayoutHolder {
     public LinearLayout emoticonLayout;
 
-    public exchangeDevices<Boolean> flagState;
+    public AppMutableLiveData<Boolean> flagState;
 
-    exchangeDevices<getFatalErrorRate<Boolean, Integer>> flagAndIndex;
+    AppMutableLiveData<getFatalErrorRate<Boolean, Integer>> flagAndIndex;
 
-    public exchangeDevices<Integer> indexState;
+    public AppMutableLiveData<Integer> indexState;
 
     public LinearLayout keyboardLayout;
 
@@ -27,51 +27,51 @@ public final class RoomLayoutHolder {
     /**
      * Runs on each new index and pairs it with the current flag.
      */
-    private static final class IndexObserver extends inputFormatChanged<getMeanPausedTimeMs> implements AudioAttributes<Integer, getMeanPausedTimeMs> {
+    private static final class IndexObserver extends CompiledLambda<KotlinUnit> implements AudioAttributes<Integer, KotlinUnit> {
         private final RoomLayoutHolder holder;
 
-        private final createImageInputSource<getFatalErrorRate<Boolean, Integer>> combined;
+        private final AppMediatorLiveData<getFatalErrorRate<Boolean, Integer>> combined;
 
-        IndexObserver(RoomLayoutHolder roomLayoutHolder, createImageInputSource<getFatalErrorRate<Boolean, Integer>> combined) {
+        IndexObserver(RoomLayoutHolder roomLayoutHolder, AppMediatorLiveData<getFatalErrorRate<Boolean, Integer>> combined) {
             super(1);
             this.holder = roomLayoutHolder;
             this.combined = combined;
         }
 
         @Override
-        public final getMeanPausedTimeMs IconCompatParcelizer(Integer num) {
+        public final KotlinUnit IconCompatParcelizer(Integer num) {
             // Unboxing throws if the state ever delivers null.
             int intValue = num.intValue();
-            createImageInputSource<getFatalErrorRate<Boolean, Integer>> source = this.combined;
+            AppMediatorLiveData<getFatalErrorRate<Boolean, Integer>> source = this.combined;
             // A flag that is not yet set counts as false, so an index change still produces a
             // pair.
             Boolean flag = this.holder.flagState.write();
             RoomLayoutHolder.updateCombined(source, flag == null ? false : flag.booleanValue(), intValue);
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
     }
 
     public RoomLayoutHolder(View view) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        KotlinIntrinsics.IconCompatParcelizer(view, "");
         // The starting values FALSE and 0 match the fallbacks the observers use when the other
         // state has no value.
-        this.flagState = new exchangeDevices<>(Boolean.FALSE);
-        this.indexState = new exchangeDevices<>(0);
+        this.flagState = new AppMutableLiveData<>(Boolean.FALSE);
+        this.indexState = new AppMutableLiveData<>(0);
         // Combines the flag and index states into one pair that updates when either changes.
-        createImageInputSource combined = new createImageInputSource();
-        combined.IconCompatParcelizer((createSystemAudioSource) this.flagState,
+        AppMediatorLiveData combined = new AppMediatorLiveData();
+        combined.IconCompatParcelizer((AppLiveData) this.flagState,
                 (getPreviewTextureView) new ListenerWrapper((AudioAttributes) new FlagObserver(this, combined)));
-        combined.IconCompatParcelizer((createSystemAudioSource) this.indexState,
+        combined.IconCompatParcelizer((AppLiveData) this.indexState,
                 (getPreviewTextureView) new ListenerWrapper((AudioAttributes) new IndexObserver(this, combined)));
-        this.flagAndIndex = (exchangeDevices) combined;
+        this.flagAndIndex = (AppMutableLiveData) combined;
         View findViewById = view.findViewById(R.id.room_emoticon_layout);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write((Object) findViewById, "");
+        KotlinIntrinsics.write((Object) findViewById, "");
         this.emoticonLayout = (LinearLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.room_keyboard_layout);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write((Object) findViewById2, "");
+        KotlinIntrinsics.write((Object) findViewById2, "");
         this.keyboardLayout = (LinearLayout) findViewById2;
         View findViewById3 = view.findViewById(R.id.room_pung_layout);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write((Object) findViewById3, "");
+        KotlinIntrinsics.write((Object) findViewById3, "");
         this.pungLayout = (LinearLayout) findViewById3;
     }
 
@@ -103,34 +103,34 @@ public final class RoomLayoutHolder {
     }
 
     // Sets the pair only when it differs from the current value.
-    public static final void updateCombined(createImageInputSource<getFatalErrorRate<Boolean, Integer>> source, boolean z, int i) {
+    public static final void updateCombined(AppMediatorLiveData<getFatalErrorRate<Boolean, Integer>> source, boolean z, int i) {
         // Both observers call this, and comparing with the current pair drops duplicates. For
         // example, setting the flag true twice gives one (true, n) emission.
         getFatalErrorRate<Boolean, Integer> pair = new getFatalErrorRate<>(Boolean.valueOf(z), Integer.valueOf(i));
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(pair, source.write())) {
+        if (!KotlinIntrinsics.IconCompatParcelizer(pair, source.write())) {
             source.IconCompatParcelizer(pair);
         }
     }
 
-    private static final class FlagObserver extends inputFormatChanged<getMeanPausedTimeMs> implements AudioAttributes<Boolean, getMeanPausedTimeMs> {
+    private static final class FlagObserver extends CompiledLambda<KotlinUnit> implements AudioAttributes<Boolean, KotlinUnit> {
         private final RoomLayoutHolder holder;
 
-        private final createImageInputSource<getFatalErrorRate<Boolean, Integer>> combined;
+        private final AppMediatorLiveData<getFatalErrorRate<Boolean, Integer>> combined;
 
-        FlagObserver(RoomLayoutHolder roomLayoutHolder, createImageInputSource<getFatalErrorRate<Boolean, Integer>> combined) {
+        FlagObserver(RoomLayoutHolder roomLayoutHolder, AppMediatorLiveData<getFatalErrorRate<Boolean, Integer>> combined) {
             super(1);
             this.holder = roomLayoutHolder;
             this.combined = combined;
         }
 
         @Override
-        public final getMeanPausedTimeMs IconCompatParcelizer(Boolean bool) {
+        public final KotlinUnit IconCompatParcelizer(Boolean bool) {
             boolean booleanValue = bool.booleanValue();
-            createImageInputSource<getFatalErrorRate<Boolean, Integer>> source = this.combined;
+            AppMediatorLiveData<getFatalErrorRate<Boolean, Integer>> source = this.combined;
             // An index that is not yet set counts as 0.
             Integer index = this.holder.indexState.write();
             RoomLayoutHolder.updateCombined(source, booleanValue, index == null ? 0 : index.intValue());
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
     }
 

@@ -1,10 +1,10 @@
 package o;
 
-final class ScreenLaunchAction extends inputFormatChanged implements AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver {
+final class ScreenLaunchAction extends CompiledLambda implements AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver {
     private CameraSourceOptionsBuilder optionsBuilder;
-    private fixFrameDurations durations;
+    private DiaryDetailRouteListener durations;
 
-    ScreenLaunchAction(CameraSourceOptionsBuilder cameraSourceOptionsBuilder, fixFrameDurations fixframedurations) {
+    ScreenLaunchAction(CameraSourceOptionsBuilder cameraSourceOptionsBuilder, DiaryDetailRouteListener fixframedurations) {
         super(4);
         this.optionsBuilder = cameraSourceOptionsBuilder;
         this.durations = fixframedurations;
@@ -12,10 +12,10 @@ final class ScreenLaunchAction extends inputFormatChanged implements AudioCapabi
 
     @Override
     public final Object write(Object obj, Object obj2, Object obj3, Object obj4) {
-        interruptTask interrupttask = (interruptTask) obj3;
-        ParamChecks.checkNotNull((setHeaderViewInt) obj, "");
+        ComposerBridge interrupttask = (ComposerBridge) obj3;
+        ParamChecks.checkNotNull((AnimatedContentScopeHolder) obj, "");
         ParamChecks.checkNotNull((onClosed) obj2, "");
         ComposableContentBuilder.read(this.optionsBuilder, null, this.durations, interrupttask, 8, 2);
-        return getMeanPausedTimeMs.INSTANCE;
+        return KotlinUnit.INSTANCE;
     }
 }

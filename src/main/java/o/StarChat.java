@@ -23,7 +23,7 @@ abstract class StarChat extends HostActivity
                 // listener fires again.
                 if (!injected) {
                     injected = true;
-                    setResourceThumb injector = (setResourceThumb) activity.getComponent();
+                    ActivityInjector injector = (ActivityInjector) activity.getComponent();
                     Object roomOptions = activity;
                 }
             }
@@ -35,7 +35,7 @@ abstract class StarChat extends HostActivity
         super.onCreate(savedInstanceState);
         // viewModel stays null unless the application is an AuthComponentOwner. onDestroy checks
         // for that null.
-        if (getApplication() instanceof oAuthFinish) {
+        if (getApplication() instanceof GeneratedComponentOwner) {
             ApplicationComponentHolder authComponentManager = (ApplicationComponentHolder) getComponentManager().retainedHolder;
             viewModel = new BroadcastSessionRetryState(authComponentManager.owner,
                     new ApplicationComponentHolderFactory(authComponentManager, authComponentManager.context))
@@ -94,7 +94,7 @@ abstract class StarChat extends HostActivity
         // The returned factory wraps the default one, so the default factory is still passed on
         // along with the entry point's factories.
         BroadcastSessionRetryState.Factory defaultFactory = BroadcastSessionRetryState.of(super.getDefaultViewModelProviderFactory());
-        ViewModelFactorySupport.Factories factoryEntry = onImagesPrepared.getEntryPoint(this, ViewModelFactorySupport.ActivityEntryPoint.class).getFactories();
+        ViewModelFactorySupport.Factories factoryEntry = HiltEntryPoints.getEntryPoint(this, ViewModelFactorySupport.ActivityEntryPoint.class).getFactories();
         return new InjectingViewModelFactory(factoryEntry.viewModelKeys, defaultFactory, factoryEntry.componentBuilder);
     }
 

@@ -1,7 +1,7 @@
 package o;
 
 // Builds the reply API service on first use.
-final class StarTalkReplyRepositoryImpl$ReplyApiSupplier extends inputFormatChanged implements AudioAttributesBuilder {
+final class StarTalkReplyRepositoryImpl$ReplyApiSupplier extends CompiledLambda implements AudioAttributesBuilder {
     public static final StarTalkReplyRepositoryImpl$ReplyApiSupplier INSTANCE = new StarTalkReplyRepositoryImpl$ReplyApiSupplier();
 
     @Override
@@ -10,7 +10,7 @@ final class StarTalkReplyRepositoryImpl$ReplyApiSupplier extends inputFormatChan
         // The base URL comes from ServerUrls each time invoke runs. The lazy provider decides how
         // often that happens.
         String baseUrl = ServerUrls.getReplyApiUrl();
-        return (StarTalkReplyApi) RetrofitClient.getRetrofit(baseUrl).read(StarTalkReplyApi.class);
+        return RetrofitClient.getRetrofit(baseUrl).read(StarTalkReplyApi.class);
     }
 
     StarTalkReplyRepositoryImpl$ReplyApiSupplier() {

@@ -3,7 +3,7 @@ package o;
 import app.StarTalkApi;
 
 // Builds the star talk API service on first use.
-final class StarTalkReplyRepositoryImpl$StarTalkApiSupplier extends inputFormatChanged implements AudioAttributesBuilder {
+final class StarTalkReplyRepositoryImpl$StarTalkApiSupplier extends CompiledLambda implements AudioAttributesBuilder {
     public static final StarTalkReplyRepositoryImpl$StarTalkApiSupplier INSTANCE = new StarTalkReplyRepositoryImpl$StarTalkApiSupplier();
 
     @Override
@@ -12,7 +12,7 @@ final class StarTalkReplyRepositoryImpl$StarTalkApiSupplier extends inputFormatC
         // The base URL comes from ServerUrls each time invoke runs. The lazy provider decides how
         // often that happens.
         String baseUrl = ServerUrls.getStarTalkApiUrl();
-        return (StarTalkApi) RetrofitClient.getRetrofit(baseUrl).read(StarTalkApi.class);
+        return RetrofitClient.getRetrofit(baseUrl).read(StarTalkApi.class);
     }
 
     StarTalkReplyRepositoryImpl$StarTalkApiSupplier() {

@@ -35,9 +35,9 @@ public final class StarTalkReplyRepositoryImpl implements StarTalkReplyRepositor
         // Reply lists, the latest list and save use replyApiProvider. Redbell and ckey checks use
         // starTalkApiProvider.
         AudioAttributesBuilder replyApiSupplier = (AudioAttributesBuilder) StarTalkReplyRepositoryImpl$ReplyApiSupplier.INSTANCE;
-        this.replyApiProvider = new getMeanInitialAudioFormatBitrate(replyApiSupplier);
+        this.replyApiProvider = new SynchronizedLazyValue(replyApiSupplier);
         AudioAttributesBuilder function0 = (AudioAttributesBuilder) StarTalkReplyRepositoryImpl$StarTalkApiSupplier.INSTANCE;
-        this.starTalkApiProvider = new getMeanInitialAudioFormatBitrate(function0);
+        this.starTalkApiProvider = new SynchronizedLazyValue(function0);
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class StarTalkReplyRepositoryImpl implements StarTalkReplyRepositor
         // A failed request is turned into an empty result instead of an exception.
         Object result;
         try {
-            result = getMeanElapsedTimeMs.write((ResponsePostStarTalkReplyList) ((StarTalkReplyApi) this.replyApiProvider.read()).postStarTalkReplyList(requestPostStarTalkReplyList).IconCompatParcelizer().body);
+            result = KotlinResults.write(((StarTalkReplyApi) this.replyApiProvider.read()).postStarTalkReplyList(requestPostStarTalkReplyList).IconCompatParcelizer().body);
         } catch (Throwable e) {
-            result = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(e));
+            result = KotlinResults.write(new KotlinResults.IconCompatParcelizer(e));
         }
-        ResponsePostStarTalkReplyList obj = (ResponsePostStarTalkReplyList) (getMeanElapsedTimeMs.read(result) ? null : result);
+        ResponsePostStarTalkReplyList obj = (ResponsePostStarTalkReplyList) (KotlinResults.read(result) ? null : result);
         Boolean ret;
         // A missing response or a missing ret both count as false.
         boolean booleanValue = (obj == null || (ret = obj.getRet()) == null) ? false : ret.booleanValue();
@@ -89,11 +89,11 @@ public final class StarTalkReplyRepositoryImpl implements StarTalkReplyRepositor
         RequestPostStarTalkReplyRedbell requestPostStarTalkReplyRedbell = new RequestPostStarTalkReplyRedbell(str, j, str2, j2);
         Object result;
         try {
-            result = getMeanElapsedTimeMs.write((ResponsePostStarTalkReplyRedbell) ((StarTalkApi) this.starTalkApiProvider.read()).postStarTalkReplyRedbell(requestPostStarTalkReplyRedbell).IconCompatParcelizer().body);
+            result = KotlinResults.write(((StarTalkApi) this.starTalkApiProvider.read()).postStarTalkReplyRedbell(requestPostStarTalkReplyRedbell).IconCompatParcelizer().body);
         } catch (Throwable e) {
-            result = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(e));
+            result = KotlinResults.write(new KotlinResults.IconCompatParcelizer(e));
         }
-        ResponsePostStarTalkReplyRedbell obj = (ResponsePostStarTalkReplyRedbell) (getMeanElapsedTimeMs.read(result) ? null : result);
+        ResponsePostStarTalkReplyRedbell obj = (ResponsePostStarTalkReplyRedbell) (KotlinResults.read(result) ? null : result);
         Boolean ret;
         boolean booleanValue = (obj == null || (ret = obj.getRet()) == null) ? false : ret.booleanValue();
         return new StarTalkReplyRedbellResult(booleanValue, obj != null ? obj.getMsg() : null);
@@ -104,11 +104,11 @@ public final class StarTalkReplyRepositoryImpl implements StarTalkReplyRepositor
         RequestPostLatestStarTalkReplyList requestPostLatestStarTalkReplyList = new RequestPostLatestStarTalkReplyList(str, i);
         Object result;
         try {
-            result = getMeanElapsedTimeMs.write((ResponsePostLatestStarTalkReplyList) ((StarTalkReplyApi) this.replyApiProvider.read()).postLatestStarTalkReplyList(requestPostLatestStarTalkReplyList).IconCompatParcelizer().body);
+            result = KotlinResults.write(((StarTalkReplyApi) this.replyApiProvider.read()).postLatestStarTalkReplyList(requestPostLatestStarTalkReplyList).IconCompatParcelizer().body);
         } catch (Throwable e) {
-            result = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(e));
+            result = KotlinResults.write(new KotlinResults.IconCompatParcelizer(e));
         }
-        ResponsePostLatestStarTalkReplyList obj = (ResponsePostLatestStarTalkReplyList) (getMeanElapsedTimeMs.read(result) ? null : result);
+        ResponsePostLatestStarTalkReplyList obj = (ResponsePostLatestStarTalkReplyList) (KotlinResults.read(result) ? null : result);
         Boolean ret;
         boolean booleanValue = (obj == null || (ret = obj.getRet()) == null) ? false : ret.booleanValue();
         List list2 = null;
@@ -128,7 +128,7 @@ public final class StarTalkReplyRepositoryImpl implements StarTalkReplyRepositor
     public final SaveStarTalkResult saveStarTalk(String str, boolean z, BubbleManageTalkInfo bubbleManageTalkInfo) {
         // The user index is read when this runs, and the single talk info is passed as a
         // one-element array.
-        RequestPostSaveStarTalk requestPostSaveStarTalk = new RequestPostSaveStarTalk(UserInfoManager.inst().getMyUserIdx(), getMediaTimeMsAtRealtimeMs.AudioAttributesCompatParcelizer(new BubbleManageTalkInfo[]{bubbleManageTalkInfo}), str);
+        RequestPostSaveStarTalk requestPostSaveStarTalk = new RequestPostSaveStarTalk(UserInfoManager.inst().getMyUserIdx(), KotlinCollections.AudioAttributesCompatParcelizer(new BubbleManageTalkInfo[]{bubbleManageTalkInfo}), str);
         String str2;
         // z chooses the first argument of postSaveStarTalk: "Moim" when true, an empty string
         // otherwise.
@@ -139,11 +139,11 @@ public final class StarTalkReplyRepositoryImpl implements StarTalkReplyRepositor
         }
         Object result;
         try {
-            result = getMeanElapsedTimeMs.write((ResponsePostSaveStarTalk) ((StarTalkReplyApi) this.replyApiProvider.read()).postSaveStarTalk(str2, requestPostSaveStarTalk).IconCompatParcelizer().body);
+            result = KotlinResults.write(((StarTalkReplyApi) this.replyApiProvider.read()).postSaveStarTalk(str2, requestPostSaveStarTalk).IconCompatParcelizer().body);
         } catch (Throwable e) {
-            result = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(e));
+            result = KotlinResults.write(new KotlinResults.IconCompatParcelizer(e));
         }
-        ResponsePostSaveStarTalk obj = (ResponsePostSaveStarTalk) (getMeanElapsedTimeMs.read(result) ? null : result);
+        ResponsePostSaveStarTalk obj = (ResponsePostSaveStarTalk) (KotlinResults.read(result) ? null : result);
         Boolean ret;
         boolean booleanValue = (obj == null || (ret = obj.getRet()) == null) ? false : ret.booleanValue();
         String str3 = obj != null ? obj.getMsg() : null;
@@ -161,14 +161,14 @@ public final class StarTalkReplyRepositoryImpl implements StarTalkReplyRepositor
     @Override
     public final CheckStarTalkChatCkeyResult checkStarTalkChatCkey(String str) {
         // The single key is sent as a one-element array.
-        RequestPostCheckStarTalkChatCkey requestPostCheckStarTalkChatCkey = new RequestPostCheckStarTalkChatCkey(getMediaTimeMsAtRealtimeMs.AudioAttributesCompatParcelizer(new String[]{str}));
+        RequestPostCheckStarTalkChatCkey requestPostCheckStarTalkChatCkey = new RequestPostCheckStarTalkChatCkey(KotlinCollections.AudioAttributesCompatParcelizer(new String[]{str}));
         Object result;
         try {
-            result = getMeanElapsedTimeMs.write(((StarTalkApi) this.starTalkApiProvider.read()).postCheckStarTalkChatCkey(requestPostCheckStarTalkChatCkey).IconCompatParcelizer().body);
+            result = KotlinResults.write(((StarTalkApi) this.starTalkApiProvider.read()).postCheckStarTalkChatCkey(requestPostCheckStarTalkChatCkey).IconCompatParcelizer().body);
         } catch (Throwable e) {
-            result = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(e));
+            result = KotlinResults.write(new KotlinResults.IconCompatParcelizer(e));
         }
-        ResponsePostCheckStarTalkChatCkey obj = (ResponsePostCheckStarTalkChatCkey) (getMeanElapsedTimeMs.read(result) ? null : result);
+        ResponsePostCheckStarTalkChatCkey obj = (ResponsePostCheckStarTalkChatCkey) (KotlinResults.read(result) ? null : result);
         Boolean ret;
         boolean booleanValue = (obj == null || (ret = obj.getRet()) == null) ? false : ret.booleanValue();
         String msg = obj != null ? obj.getMsg() : null;
@@ -177,6 +177,6 @@ public final class StarTalkReplyRepositoryImpl implements StarTalkReplyRepositor
             num = Integer.valueOf(obj.getErrorCode());
         }
         List<String> duplicateKeyList;
-        return new CheckStarTalkChatCkeyResult(booleanValue, msg, num, (obj == null || (duplicateKeyList = obj.getDuplicateKeyList()) == null) ? null : getMediaTimeMsAtRealtimeMs.AudioAttributesCompatParcelizer(duplicateKeyList, 0));
+        return new CheckStarTalkChatCkeyResult(booleanValue, msg, num, (obj == null || (duplicateKeyList = obj.getDuplicateKeyList()) == null) ? null : KotlinCollections.AudioAttributesCompatParcelizer(duplicateKeyList, 0));
     }
 }

@@ -3,23 +3,23 @@ package o;
 import o.*;
 
 /**
- * Runs the wrapped action only when setStarTalkList.read() returns true.
+ * Runs the wrapped action only when UiHelper.read() returns true.
  */
-public final class StatePair$GuardedRead extends inputFormatChanged implements AudioAttributesBuilder {
-    private AudioAttributesBuilder<getMeanPausedTimeMs> action;
+public final class StatePair$GuardedRead extends CompiledLambda implements AudioAttributesBuilder {
+    private AudioAttributesBuilder<KotlinUnit> action;
 
     @Override
     public final Object invoke() {
-        Boolean read = setStarTalkList.read();
+        Boolean read = UiHelper.read();
         // The Boolean is checked before unboxing, because unboxing null would throw.
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(read, "");
+        KotlinIntrinsics.write(read, "");
         if (read.booleanValue()) {
             this.action.invoke();
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
-    public StatePair$GuardedRead(AudioAttributesBuilder<getMeanPausedTimeMs> action) {
+    public StatePair$GuardedRead(AudioAttributesBuilder<KotlinUnit> action) {
         super(0);
         this.action = action;
     }

@@ -1,6 +1,6 @@
 package o;
 
-final class TileDpiClickAction extends inputFormatChanged implements AudioAttributesBuilder {
+final class TileDpiClickAction extends CompiledLambda implements AudioAttributesBuilder {
 
     TileDpiClickAction(DpiProvider viewModel) {
         // 0 matches the no-argument invoke.
@@ -12,7 +12,7 @@ final class TileDpiClickAction extends inputFormatChanged implements AudioAttrib
 
     public final Object invoke() {
         // Every click sends the same fixed use case; the provider decides what it does.
-        dpi.update((setMaximumDpi) setMaximumDpi.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        dpi.update((EnterKeyTitleBarAction) EnterKeyTitleBarAction.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer);
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

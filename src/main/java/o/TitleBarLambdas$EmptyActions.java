@@ -1,10 +1,14 @@
 package o;
 
+import androidx.compose.foundation.layout.RowScope;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws nothing. Its only work is honoring the skip request, so it fills an action slot with no
  * content.
  */
-final class TitleBarLambdas$EmptyActions extends ArityLambda implements TriFunction {
+final class TitleBarLambdas$EmptyActions extends Lambda implements TriFunction {
     public static final TitleBarLambdas$EmptyActions INSTANCE = new TitleBarLambdas$EmptyActions();
 
     TitleBarLambdas$EmptyActions() {
@@ -13,7 +17,7 @@ final class TitleBarLambdas$EmptyActions extends ArityLambda implements TriFunct
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ContentScope scope = (ContentScope) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         ParameterChecks.checkNotNull(scope, "");

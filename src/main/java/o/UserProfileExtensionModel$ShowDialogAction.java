@@ -8,9 +8,9 @@ final class UserProfileExtensionModel$ShowDialogAction extends enabled implement
     @Override
     public final Object IconCompatParcelizer(Object obj) {
         CustomDialogPresetData presetData = (CustomDialogPresetData) obj;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(presetData, "");
+        KotlinIntrinsics.IconCompatParcelizer(presetData, "");
         UserProfileExtensionModel.showDialog((UserProfileExtensionModel) this.AudioAttributesImplApi21Parcelizer, presetData);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     UserProfileExtensionModel$ShowDialogAction(Object obj) {

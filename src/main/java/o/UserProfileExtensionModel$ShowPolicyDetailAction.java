@@ -10,9 +10,9 @@ final class UserProfileExtensionModel$ShowPolicyDetailAction extends enabled imp
     @Override
     public final Object IconCompatParcelizer(Object obj) {
         PolicyViewData policyViewData = (PolicyViewData) obj;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(policyViewData, "");
+        KotlinIntrinsics.IconCompatParcelizer(policyViewData, "");
         UserProfileExtensionModel.showPolicyDetail((UserProfileExtensionModel) this.AudioAttributesImplApi21Parcelizer, policyViewData);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     UserProfileExtensionModel$ShowPolicyDetailAction(Object obj) {

@@ -1,18 +1,18 @@
 package o;
 
 /**
- * Prefers the owner's default factory. If the owner is not a setUseBFrames or returns null, this
+ * Prefers the owner's default factory. If the owner is not a ViewModelFactoryOwner or returns null, this
  * fragment's own default factory is used, and that one must be non-null.
  */
-public final class UserProfileExtensionModel$ViewModelFactoryFallback extends inputFormatChanged implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+public final class UserProfileExtensionModel$ViewModelFactoryFallback extends CompiledLambda implements AudioAttributesBuilder {
+    private ViewModelOwnerFragment fragment;
     private merge holder;
 
     @Override
     public final Object invoke() {
         androidx.lifecycle.ViewModelProvider.Factory factory;
         cancelImpl owner = (cancelImpl) this.holder.read();
-        setUseBFrames factoryOwner = owner instanceof setUseBFrames ? (setUseBFrames) owner : null;
+        ViewModelFactoryOwner factoryOwner = owner instanceof ViewModelFactoryOwner ? (ViewModelFactoryOwner) owner : null;
         if (factoryOwner != null) {
             factory = factoryOwner.getDefaultViewModelProviderFactory();
             if (factory != null) {
@@ -20,11 +20,11 @@ public final class UserProfileExtensionModel$ViewModelFactoryFallback extends in
             }
         }
         factory = this.fragment.getDefaultViewModelProviderFactory();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(factory, "");
+        KotlinIntrinsics.write(factory, "");
         return factory;
     }
 
-    public UserProfileExtensionModel$ViewModelFactoryFallback(teardownScoConnection fragment, merge holder) {
+    public UserProfileExtensionModel$ViewModelFactoryFallback(ViewModelOwnerFragment fragment, merge holder) {
         super(0);
         this.fragment = fragment;
         this.holder = holder;

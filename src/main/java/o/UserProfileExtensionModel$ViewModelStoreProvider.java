@@ -4,17 +4,17 @@ package o;
  * Uses the activity's store, so PolicyListViewModel outlives this fragment for as long as the
  * activity keeps it.
  */
-public final class UserProfileExtensionModel$ViewModelStoreProvider extends inputFormatChanged implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+public final class UserProfileExtensionModel$ViewModelStoreProvider extends CompiledLambda implements AudioAttributesBuilder {
+    private ViewModelOwnerFragment fragment;
 
     @Override
     public final Object invoke() {
         androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewModelStore, "");
+        KotlinIntrinsics.write(viewModelStore, "");
         return viewModelStore;
     }
 
-    public UserProfileExtensionModel$ViewModelStoreProvider(teardownScoConnection fragment) {
+    public UserProfileExtensionModel$ViewModelStoreProvider(ViewModelOwnerFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -6,8 +6,8 @@ import android.os.Bundle;
  * Supplies the fragment's argument bundle. If the arguments are null it throws
  * IllegalStateException, and the message names the fragment.
  */
-public final class VerifyEmailFragment$ArgumentsProvider extends inputFormatChanged implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+public final class VerifyEmailFragment$ArgumentsProvider extends CompiledLambda implements AudioAttributesBuilder {
+    private ViewModelOwnerFragment fragment;
 
     @Override
     public final Object invoke() {
@@ -21,7 +21,7 @@ public final class VerifyEmailFragment$ArgumentsProvider extends inputFormatChan
         return arguments;
     }
 
-    public VerifyEmailFragment$ArgumentsProvider(teardownScoConnection connection) {
+    public VerifyEmailFragment$ArgumentsProvider(ViewModelOwnerFragment connection) {
         super(0);
         this.fragment = connection;
     }

@@ -1,19 +1,19 @@
 package o;
 
 /**
- * Uses the owner's default creation extras when the owner is a setUseBFrames. Otherwise it returns
+ * Uses the owner's default creation extras when the owner is a ViewModelFactoryOwner. Otherwise it returns
  * the shared attachListener.write.read value.
  */
-public final class VerifyEmailFragment$CreationExtrasProvider extends inputFormatChanged implements AudioAttributesBuilder {
+public final class VerifyEmailFragment$CreationExtrasProvider extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder viewModelProvider;
     private merge ownerLazy;
 
     @Override
     public final Object invoke() {
         cancelImpl owner = (cancelImpl) this.ownerLazy.read();
-        setUseBFrames factoryOwner;
-        if (owner instanceof setUseBFrames) {
-            factoryOwner = (setUseBFrames) owner;
+        ViewModelFactoryOwner factoryOwner;
+        if (owner instanceof ViewModelFactoryOwner) {
+            factoryOwner = (ViewModelFactoryOwner) owner;
         } else {
             factoryOwner = null;
         }

@@ -1,19 +1,19 @@
 package o;
 
 /**
- * Prefers the owner's default factory when the owner is a setUseBFrames and returns a non-null
+ * Prefers the owner's default factory when the owner is a ViewModelFactoryOwner and returns a non-null
  * factory. Otherwise it falls back to the fragment's own default factory.
  */
-public final class VerifyEmailFragment$DefaultFactoryProvider extends inputFormatChanged implements AudioAttributesBuilder {
-    private teardownScoConnection fragment;
+public final class VerifyEmailFragment$DefaultFactoryProvider extends CompiledLambda implements AudioAttributesBuilder {
+    private ViewModelOwnerFragment fragment;
     private merge ownerLazy;
 
     @Override
     public final Object invoke() {
         cancelImpl owner = (cancelImpl) this.ownerLazy.read();
-        setUseBFrames factoryOwner;
-        if (owner instanceof setUseBFrames) {
-            factoryOwner = (setUseBFrames) owner;
+        ViewModelFactoryOwner factoryOwner;
+        if (owner instanceof ViewModelFactoryOwner) {
+            factoryOwner = (ViewModelFactoryOwner) owner;
         } else {
             factoryOwner = null;
         }
@@ -25,12 +25,12 @@ public final class VerifyEmailFragment$DefaultFactoryProvider extends inputForma
             }
         }
         factory = this.fragment.getDefaultViewModelProviderFactory();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(factory,
+        KotlinIntrinsics.write(factory,
                 "");
         return factory;
     }
 
-    public VerifyEmailFragment$DefaultFactoryProvider(teardownScoConnection connection, merge lazy) {
+    public VerifyEmailFragment$DefaultFactoryProvider(ViewModelOwnerFragment connection, merge lazy) {
         super(0);
         this.fragment = connection;
         this.ownerLazy = lazy;

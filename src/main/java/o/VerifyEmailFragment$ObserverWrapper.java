@@ -4,7 +4,7 @@ package o;
  * Adapts a one-argument function into an observer. Equality and hash code come from the wrapped
  * function, so two wrappers around the same function compare equal.
  */
-final class VerifyEmailFragment$ObserverWrapper implements getPreviewTextureView, decoderInitialized {
+final class VerifyEmailFragment$ObserverWrapper implements getPreviewTextureView, ObserverFunctionAdapter {
     private final AudioAttributes function;
 
     @Override
@@ -25,13 +25,13 @@ final class VerifyEmailFragment$ObserverWrapper implements getPreviewTextureView
     @Override
     public final boolean equals(Object obj) {
         // Only objects that implement both interfaces can be equal.
-        return obj instanceof getPreviewTextureView && obj instanceof decoderInitialized
-                ? lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write(),
-                ((decoderInitialized) obj).write()) : false;
+        return obj instanceof getPreviewTextureView && obj instanceof ObserverFunctionAdapter
+                ? KotlinIntrinsics.IconCompatParcelizer(write(),
+                ((ObserverFunctionAdapter) obj).write()) : false;
     }
 
     VerifyEmailFragment$ObserverWrapper(AudioAttributes function1) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(function1,
+        KotlinIntrinsics.IconCompatParcelizer(function1,
                 "");
         this.function = function1;
     }

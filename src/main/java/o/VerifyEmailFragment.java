@@ -41,7 +41,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
      * Arguments are parsed into VerifyEmailFragmentArgs from getArguments() when first read, not
      * in the constructor.
      */
-    private final onPhysicalCameraUnavailable args;
+    private final LazyNavArgs args;
     /**
      * View model scoped to the owner given by the owner provider below, which yields this
      * fragment.
@@ -69,7 +69,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
      */
     public static final FragmentBinding viewBindingOf(VerifyEmailFragment browser) {
         AmazonHttpClient client = browser.binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client);
+        KotlinIntrinsics.write(client);
         return (FragmentBinding) client;
     }
 
@@ -79,18 +79,18 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
      */
     public VerifyEmailFragment() {
         super(R.layout.fragment_protector_verify_email);
-        teardownScoConnection connection = (teardownScoConnection) this;
+        ViewModelOwnerFragment connection = (ViewModelOwnerFragment) this;
         // If the fragment has no arguments when they are read, the provider throws
         // IllegalStateException.
-        args = new onPhysicalCameraUnavailable<>(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(VerifyEmailFragmentArgs.class),
+        args = new LazyNavArgs<>(KotlinReflection.IconCompatParcelizer(VerifyEmailFragmentArgs.class),
                 (AudioAttributesBuilder) new VerifyEmailFragment$ArgumentsProvider(connection));
         // This provider yields the fragment itself, so the view model lives in this fragment's own
         // store, not the activity's.
-        AudioAttributesBuilder<teardownScoConnection> fragmentProvider = (AudioAttributesBuilder) new VerifyEmailFragment$FragmentProvider(connection);
-        merge lazy = PlaybackStats.read(getJoinTimeRatio.NONE,
+        AudioAttributesBuilder<ViewModelOwnerFragment> fragmentProvider = (AudioAttributesBuilder) new VerifyEmailFragment$FragmentProvider(connection);
+        merge lazy = PlaybackStats.read(LazyThreadSafetyModes.NONE,
                 (AudioAttributesBuilder) new VerifyEmailFragment$OwnerProvider(fragmentProvider));
         viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(connection,
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(VerifyEmailViewModel.class),
+                KotlinReflection.IconCompatParcelizer(VerifyEmailViewModel.class),
                 (AudioAttributesBuilder) new VerifyEmailFragment$ViewModelStoreProvider(lazy),
                 (AudioAttributesBuilder) new VerifyEmailFragment$CreationExtrasProvider(lazy),
                 (AudioAttributesBuilder) new VerifyEmailFragment$DefaultFactoryProvider(connection, lazy));
@@ -98,14 +98,14 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view,
+        KotlinIntrinsics.IconCompatParcelizer(view,
                 "");
         // The superclass call comes first so that binding is set before it is read below.
         super.onViewCreated(view, bundle);
         // The view model is handed to the binding before any observer is registered, so the layout
         // is bound when the first events arrive.
         AmazonHttpClient client = binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client);
+        KotlinIntrinsics.write(client);
         ((FragmentBinding) client).setViewModel((VerifyEmailViewModel) viewModel.read());
         // setupTitle makes the confirm button visible. The login-mode check at the end of this
         // method may hide it again, so that check must stay after this call.
@@ -115,13 +115,13 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
             androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewLifecycleOwner,
+                KotlinIntrinsics.write(viewLifecycleOwner,
                         "");
                 final VerifyEmailFragment fragment = this;
                 // The back callback is registered against the view lifecycle owner, so it follows
                 // the view rather than the fragment instance.
                 onBackPressedDispatcher.addCallback(viewLifecycleOwner,
-                        (r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28) new r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(true) {
+                        (RemovableBackPressedCallback) new RemovableBackPressedCallback(true) {
                     @Override
                     public final void AudioAttributesCompatParcelizer() {
                         // While registered, this callback takes every back press. In
@@ -135,13 +135,13 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                 });
             }
         }
-        ((createSystemAudioSource) ((VerifyEmailViewModel) viewModel.read()).codeSent)
+        ((AppLiveData) ((VerifyEmailViewModel) viewModel.read()).codeSent)
                 .AudioAttributesCompatParcelizer(getViewLifecycleOwner(),
                 (getPreviewTextureView) new VerifyEmailFragment$ObserverWrapper((AudioAttributes) new VerifyEmailFragment$ConfirmEmailCodeFunction(this)));
         // Handles one-shot events. Sent starts the send-request navigation, Error opens the policy
         // page with the event message, and Finish ends the activity with the event's intent. Other
         // event types are ignored.
-        final class EmailCodeObserver extends inputFormatChanged implements AudioAttributes {
+        final class EmailCodeObserver extends CompiledLambda implements AudioAttributes {
             private VerifyEmailFragment browser;
 
             @Override
@@ -154,7 +154,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                 } else if (address instanceof VerifyEmailEvent.Finish) {
                     VerifyEmailFragment.finishWithResult(browser, ((VerifyEmailEvent.Finish) address).intent);
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             EmailCodeObserver(VerifyEmailFragment browser) {
@@ -167,7 +167,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                 (getPreviewTextureView) new VerifyEmailFragment$ObserverWrapper((AudioAttributes) new EmailCodeObserver(this)));
         // The emitted Boolean is not read. Any emission ends the activity with result code 1000,
         // which differs from RESULT_OK (-1) and RESULT_CANCELED (0).
-        final class FinishObserver extends inputFormatChanged implements AudioAttributes {
+        final class FinishObserver extends CompiledLambda implements AudioAttributes {
             private VerifyEmailFragment fragment;
 
             @Override
@@ -175,11 +175,11 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                 Boolean b = (Boolean) o1;
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
-                    ViewUtils.finishWithCode((Activity) activity);
+                    ViewUtils.finishWithCode(activity);
                     activity.setResult(1000);
                     activity.finish();
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             FinishObserver(VerifyEmailFragment browser) {
@@ -190,14 +190,14 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
         ((VerifyEmailViewModel) viewModel.read()).finishEvent
                 .AudioAttributesCompatParcelizer(getViewLifecycleOwner(),
                 (getPreviewTextureView) new VerifyEmailFragment$ObserverWrapper((AudioAttributes) new FinishObserver(this)));
-        final class ToastObserver extends inputFormatChanged implements AudioAttributes {
+        final class ToastObserver extends CompiledLambda implements AudioAttributes {
             private VerifyEmailFragment fragment;
 
             @Override
             public final Object IconCompatParcelizer(Object o1) {
                 String s = (String) o1;
                 ViewUtils.showToast(this.fragment.getContext(), s, 0);
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             ToastObserver(VerifyEmailFragment browser) {
@@ -210,7 +210,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                 (getPreviewTextureView) new VerifyEmailFragment$ObserverWrapper((AudioAttributes) new ToastObserver(this)));
         // Builds a confirm dialog from DialogContent. Emissions that arrive while the fragment has
         // no context are dropped.
-        final class DialogObserver extends inputFormatChanged implements AudioAttributes {
+        final class DialogObserver extends CompiledLambda implements AudioAttributes {
             private VerifyEmailFragment fragment;
 
             @Override
@@ -219,10 +219,10 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                 Context context = fragment.getContext();
                 if (context != null) {
                     VerifyEmailFragment browser = fragment;
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list);
+                    KotlinIntrinsics.write(list);
                     VerifyEmailFragment.showCommonDialog(browser, context, list);
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             DialogObserver(VerifyEmailFragment browser) {
@@ -235,7 +235,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                 (getPreviewTextureView) new VerifyEmailFragment$ObserverWrapper((AudioAttributes) new DialogObserver(this)));
         // Shows a ChatDialogs dialog for the message. As in the dialog observer, nothing happens
         // without a context.
-        final class ExitObserver extends inputFormatChanged implements AudioAttributes {
+        final class ExitObserver extends CompiledLambda implements AudioAttributes {
             private VerifyEmailFragment fragment;
 
             @Override
@@ -244,14 +244,14 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                 Context context = fragment.getContext();
                 if (context != null) {
                     ChatDialogs.Companion companion = ChatDialogs.companion;
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(msg);
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(msg,
+                    KotlinIntrinsics.write(msg);
+                    KotlinIntrinsics.IconCompatParcelizer(msg,
                             "");
                     if (context != null) {
                         ChatDialogs.Companion.create(context, msg).show();
                     }
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             ExitObserver(VerifyEmailFragment browser) {
@@ -263,17 +263,17 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                 .AudioAttributesCompatParcelizer(getViewLifecycleOwner(),
                 (getPreviewTextureView) new VerifyEmailFragment$ObserverWrapper((AudioAttributes) new ExitObserver(this)));
         // Only true calls ViewUtils.finishWithCode; false emissions are ignored.
-        final class ProgressObserver extends inputFormatChanged implements AudioAttributes {
+        final class ProgressObserver extends CompiledLambda implements AudioAttributes {
             private VerifyEmailFragment fragment;
 
             @Override
             public final Object IconCompatParcelizer(Object o1) {
                 Boolean b = (Boolean) o1;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(b);
+                KotlinIntrinsics.write(b);
                 if (b) {
                     ViewUtils.finishWithCode((Activity) fragment.getActivity());
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             ProgressObserver(VerifyEmailFragment browser) {
@@ -287,26 +287,26 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
         // Each focus listener gets this fragment so it can push state into the view model through
         // the static helpers below.
         AmazonHttpClient client1 = binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client1);
+        KotlinIntrinsics.write(client1);
         ((FragmentBinding) client1).emailInput.setOnFocusChangeListener(new EmailFocusListener(this));
         AmazonHttpClient client2 = binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client2);
+        KotlinIntrinsics.write(client2);
         ((FragmentBinding) client2).codeInput.setOnFocusChangeListener(new CodeFocusListener(this));
         AmazonHttpClient client3 = binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client3);
+        KotlinIntrinsics.write(client3);
         ((FragmentBinding) client3).passwordInput.setOnFocusChangeListener(new PasswordFocusListener(this));
         // Outside login mode the confirm button is removed (8 is View.GONE) and the title gets a
         // 10 dp start margin instead.
         if (!((VerifyEmailFragmentArgs) ((merge) args).read()).isLoginMode) {
             AmazonHttpClient client4 = binding;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client4);
+            KotlinIntrinsics.write(client4);
             ((FragmentBinding) client4).contentLayout.confirmButton.setVisibility(8);
             // A fresh LinearLayout.LayoutParams with -2 (WRAP_CONTENT) for both sizes replaces the
             // title's existing params. Any other layout attributes the title had are dropped.
             ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
             layoutParams.setMargins(ViewUtils.dp(getContext(), 10.0F), 0, 0, 0);
             AmazonHttpClient client5 = binding;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client5);
+            KotlinIntrinsics.write(client5);
             ((FragmentBinding) client5).contentLayout.titleView.setLayoutParams((ViewGroup.LayoutParams) layoutParams);
         }
     }
@@ -321,7 +321,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
         branchState = i1 % 128;
         if (i1 % 2 == 0) {
             AmazonHttpClient client = binding;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client);
+            KotlinIntrinsics.write(client);
             TextView view = ((FragmentBinding) client).contentLayout.titleView;
             int protector_verify_title = R.string.protector_verify_title;
             Context context = view.getContext();
@@ -343,7 +343,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                     SpannableString string1 = new SpannableString(sequence);
                     SpannedString string2 = (SpannedString) text;
                     int length = string.length();
-                    SpannableString string3 = (SpannableString) string1;
+                    SpannableString string3 = string1;
                     TextUtils.copySpansFrom(string2, 0, length, Object.class, string1, 0);
                     sequence = string1;
                 } else {
@@ -355,15 +355,15 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
             view.setText(sequence);
             // The confirm button is made visible (0 is View.VISIBLE) and gets its click listener.
             AmazonHttpClient client2 = binding;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client2);
+            KotlinIntrinsics.write(client2);
             ((FragmentBinding) client2).contentLayout.confirmButton.setVisibility(0);
             AmazonHttpClient client3 = binding;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client3);
+            KotlinIntrinsics.write(client3);
             ((FragmentBinding) client3).contentLayout.confirmButton.setOnClickListener(new ConfirmButtonClickListener(this));
             return;
         }
         AmazonHttpClient client4 = binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client4);
+        KotlinIntrinsics.write(client4);
         View view2 = ((FragmentBinding) client4).contentLayout.titleView;
         int protector_verify_title2 = R.string.protector_verify_title;
         view2.getContext().getString(protector_verify_title2).startsWith("&.-");
@@ -376,7 +376,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
      * holding a reference to it.
      */
     public static void setFocusChanged(VerifyEmailFragment browser, boolean z) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(browser,
+        KotlinIntrinsics.IconCompatParcelizer(browser,
                 "");
         ((VerifyEmailViewModel) browser.viewModel.read()).focusChanged
                 .IconCompatParcelizer(Boolean.valueOf(z));
@@ -387,7 +387,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
      * onViewCreated can still intercept it and show the exit dialog.
      */
     public static void finishWithCode(VerifyEmailFragment browser) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(browser,
+        KotlinIntrinsics.IconCompatParcelizer(browser,
                 "");
         Activity activity = browser.getActivity();
         if (activity != null) {
@@ -396,14 +396,14 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
     }
 
     public static void setShowEmailError(VerifyEmailFragment browser, boolean z) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(browser,
+        KotlinIntrinsics.IconCompatParcelizer(browser,
                 "");
         ((VerifyEmailViewModel) browser.viewModel.read()).showEmailError
                 .IconCompatParcelizer(Boolean.valueOf(z));
     }
 
     public static void setShowCodeView(VerifyEmailFragment browser, boolean z) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(browser,
+        KotlinIntrinsics.IconCompatParcelizer(browser,
                 "");
         ((VerifyEmailViewModel) browser.viewModel.read()).showCodeView
                 .IconCompatParcelizer(Boolean.valueOf(z));
@@ -414,7 +414,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
      * detached fragment does nothing.
      */
     public static void finishWithoutResult(VerifyEmailFragment browser) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(browser,
+        KotlinIntrinsics.IconCompatParcelizer(browser,
                 "");
         Activity activity = browser.getActivity();
         if (activity != null) {
@@ -446,7 +446,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
      * e-mail address, and the view model's subject.
      */
     public static final void sendEmail(VerifyEmailFragment browser) {
-        lambdaonError0comamazonawsivsbroadcastCameraSource3 navController = listLocalDevicesImpl.IconCompatParcelizer((teardownScoConnection) browser);
+        FragmentNavController navController = NavControllerFinder.IconCompatParcelizer((ViewModelOwnerFragment) browser);
         SupportRequest.Companion companion = SupportRequest.companion;
         String s = ((VerifyEmailViewModel) browser.viewModel.read()).password.write();
         String s2 = ((VerifyEmailViewModel) browser.viewModel.read()).emailAddress
@@ -457,13 +457,13 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                 .recipients()).toArray(new String[0]);
         String subject = ((VerifyEmailViewModel) browser.viewModel.read()).subject;
         VerifyMode chatMode = VerifyMode.MODE_JOIN;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(strArr,
+        KotlinIntrinsics.IconCompatParcelizer(strArr,
                 "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(chatMode,
+        KotlinIntrinsics.IconCompatParcelizer(chatMode,
                 "");
         CameraSourceCurrentCapture capture = (CameraSourceCurrentCapture) new SupportRequest.Send(strArr,
                 chatMode, s, s2, subject);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(capture,
+        KotlinIntrinsics.IconCompatParcelizer(capture,
                 "");
         navController.JE_(capture.AudioAttributesCompatParcelizer(), capture.WE_(), null);
     }
@@ -493,68 +493,67 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
      */
     public static final void showDialog(VerifyEmailFragment browser) {
         Context requireContext = browser.requireContext();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(requireContext,
+        KotlinIntrinsics.write(requireContext,
                 "");
         CommonDialog.Builder builder = new CommonDialog.Builder(requireContext);
         DialogItem[] itemModelArr = {new TextItem(R.string.protector_verify_exit_alert)};
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(itemModelArr,
+        KotlinIntrinsics.IconCompatParcelizer(itemModelArr,
                 "");
-        CommonDialog.Builder builder2 = (CommonDialog.Builder) builder;
-        DialogConfig box = (DialogConfig) builder.config.read();
+        DialogConfig box = builder.config.read();
         DialogItem[] itemModelArr2 = Arrays.copyOf(itemModelArr, 1);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(itemModelArr2,
+        KotlinIntrinsics.IconCompatParcelizer(itemModelArr2,
                 "");
         Object[] os = Arrays.copyOf(itemModelArr2, itemModelArr2.length);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(os,
+        KotlinIntrinsics.IconCompatParcelizer(os,
                 "");
         List list;
         // The array always holds exactly one item here, so the fallback branch does not run.
         if (os.length > 0) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(os,
+            KotlinIntrinsics.IconCompatParcelizer(os,
                     "");
             list = Arrays.asList(os);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list,
+            KotlinIntrinsics.write(list,
                     "");
         } else {
-            list = (List) getWaitTimeRatio.read;
+            list = SharedEmptyList.read;
         }
         // Items are appended, so anything already in the builder's content stays ahead of this
         // text.
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(list,
+        KotlinIntrinsics.IconCompatParcelizer(list,
                 "");
         ((ArrayList) box.contents.read()).addAll((Collection) list);
         DialogButton[] dialogItemArr = new DialogButton[2];
         dialogItemArr[0] = new NegativeButton(R.string.cancel);
         FinishListener pop = new FinishListener(browser);
         dialogItemArr[1] = new PositiveButton(pop);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(dialogItemArr,
+        KotlinIntrinsics.IconCompatParcelizer(dialogItemArr,
                 "");
-        DialogConfig box2 = (DialogConfig) builder.config.read();
+        DialogConfig box2 = builder.config.read();
         DialogButton[] dialogItemArr2 = Arrays.copyOf(dialogItemArr, 2);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(dialogItemArr2,
+        KotlinIntrinsics.IconCompatParcelizer(dialogItemArr2,
                 "");
         Object[] os2 = Arrays.copyOf(dialogItemArr2, dialogItemArr2.length);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(os2,
+        KotlinIntrinsics.IconCompatParcelizer(os2,
                 "");
         List list2;
         // There are always two buttons here: the header first, then the action.
         if (os2.length > 0) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(os2,
+            KotlinIntrinsics.IconCompatParcelizer(os2,
                     "");
             list2 = Arrays.asList(os2);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list2,
+            KotlinIntrinsics.write(list2,
                     "");
         } else {
-            list2 = (List) getWaitTimeRatio.read;
+            list2 = SharedEmptyList.read;
         }
         // After the buttons are set, touches outside the dialog are configured not to close it.
         box2.setButtons(list2);
-        ((DialogConfig) builder.config.read()).setOutSideAutoClose(false, null);
+        builder.config.read().setOutSideAutoClose(false, null);
         Dialog dialog = new CommonDialog(builder.context,
-                (DialogConfig) builder.config.read(), (byte) 0);
+                builder.config.read(), (byte) 0);
         // The dialog can be cancelled with the back key only when its close button has a click
         // listener.
-        dialog.setCancelable(((DialogConfig) builder.config.read()).binding.closeButton
+        dialog.setCancelable(builder.config.read().binding.closeButton
                 .hasOnClickListeners());
         dialog.show();
     }
@@ -566,14 +565,14 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
      */
     public static final void showConfirmEmailCodeView(VerifyEmailFragment browser, boolean z) {
         AmazonHttpClient client = browser.binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client);
+        KotlinIntrinsics.write(client);
         createSpinner spinner = ((FragmentBinding) client).progressBar;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(spinner,
+        KotlinIntrinsics.write(spinner,
                 "");
         if (spinner.getVisibility() != 0) {
             if (z) {
                 ViewGroup.LayoutParams layoutParams = spinner.getLayoutParams();
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(layoutParams,
+                KotlinIntrinsics.write(layoutParams,
                         "");
                 // Starting transparent at height 0 lets the reveal grow from nothing instead of
                 // appearing at full size.
@@ -582,47 +581,47 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                 spinner.setLayoutParams(layoutParams);
                 spinner.setVisibility(0);
                 AmazonHttpClient client2 = browser.binding;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client2);
+                KotlinIntrinsics.write(client2);
                 // These heights are read before the new layout pass runs, so each is the last
                 // laid-out value. The progress bar's value is restored when the animation ends.
                 int height = ((FragmentBinding) client2).progressBar.getHeight();
                 AmazonHttpClient client3 = browser.binding;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client3);
+                KotlinIntrinsics.write(client3);
                 int height2 = ((FragmentBinding) client3).headerView.getHeight();
                 AmazonHttpClient client4 = browser.binding;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client4);
+                KotlinIntrinsics.write(client4);
                 int height3 = ((FragmentBinding) client4).contentLayout.headerView
                         .getHeight();
                 AmazonHttpClient client5 = browser.binding;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client5);
+                KotlinIntrinsics.write(client5);
                 int height4 = height3
                         + ((FragmentBinding) client5).actionRow.getHeight();
                 AmazonHttpClient client6 = browser.binding;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client6);
+                KotlinIntrinsics.write(client6);
                 // Free space is the header height minus the content header, action row and
                 // background heights. Example: 1200 - (200 + 150 + 300) = 550.
                 int height5 = height2 - (height4 + ((FragmentBinding) client6).backgroundView.getHeight());
                 // Grow to the remaining free height, but never below the progress bar's own height.
                 int targetHeight = height5 < height ? height : height5;
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(spinner,
+                    KotlinIntrinsics.IconCompatParcelizer(spinner,
                             "");
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(layoutParams,
+                    KotlinIntrinsics.IconCompatParcelizer(layoutParams,
                             "");
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(browser,
+                    KotlinIntrinsics.IconCompatParcelizer(browser,
                             "");
                     // Animates from 1 to targetHeight over 500 ms. Alpha follows value /
                     // targetHeight: at 275 of 550 the bar is 275 px tall and half opaque.
                     ValueAnimator animator = ValueAnimator.ofInt(1, targetHeight);
                     animator.addUpdateListener(valueAnimator -> {
-                        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(spinner,
+                        KotlinIntrinsics.IconCompatParcelizer(spinner,
                                 "");
-                        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(layoutParams,
+                        KotlinIntrinsics.IconCompatParcelizer(layoutParams,
                                 "");
-                        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(valueAnimator,
+                        KotlinIntrinsics.IconCompatParcelizer(valueAnimator,
                                 "");
                         Object animatedValue = valueAnimator.getAnimatedValue();
-                        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(animatedValue,
+                        KotlinIntrinsics.AudioAttributesCompatParcelizer(animatedValue,
                                 "");
                         int intValue = ((Integer) animatedValue).intValue();
                         spinner.setAlpha((float) intValue / targetHeight);
@@ -632,7 +631,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
                     animator.setDuration(500L);
                     // When the animation ends, the listener turns both backgrounds gray and sets
                     // params.height back to the height read before the animation.
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(animator);
+                    KotlinIntrinsics.write(animator);
                     ((Animator) animator)
                             .addListener((Animator.AnimatorListener) new VerifyEmailFragment$HeightAnimatorListener(browser,
                             layoutParams, height));
@@ -643,10 +642,10 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
             // clr_wh is applied to both backgrounds only on the z == false path.
             int color = addTarget.getColor(browser.requireContext(), R.color.clr_wh);
             AmazonHttpClient client7 = browser.binding;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client7);
+            KotlinIntrinsics.write(client7);
             ((FragmentBinding) client7).backgroundView.setBackgroundColor(color);
             AmazonHttpClient client8 = browser.binding;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(client8);
+            KotlinIntrinsics.write(client8);
             ((FragmentBinding) client8).bottomView
                     .setBackgroundColor(color);
         }
@@ -664,7 +663,7 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
             s = String.valueOf(list.message);
         } else {
             s = browser.getString(list.messageRes);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(s);
+            KotlinIntrinsics.write(s);
         }
         CharSequence sequence1 = (CharSequence) s;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(sequence1);
@@ -686,55 +685,54 @@ public final class VerifyEmailFragment extends backend.BaseBindingFragment<Fragm
         // The text item is clickable only when at least one address was found.
         list2.notifyOnClick = z;
         DialogItem[] itemModelArr = {list2};
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(itemModelArr,
+        KotlinIntrinsics.IconCompatParcelizer(itemModelArr,
                 "");
-        CommonDialog.Builder builder2 = (CommonDialog.Builder) builder;
-        DialogConfig box = (DialogConfig) builder.config.read();
+        DialogConfig box = builder.config.read();
         DialogItem[] itemModelArr2 = Arrays.copyOf(itemModelArr, 1);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(itemModelArr2,
+        KotlinIntrinsics.IconCompatParcelizer(itemModelArr2,
                 "");
         Object[] os = Arrays.copyOf(itemModelArr2, itemModelArr2.length);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(os,
+        KotlinIntrinsics.IconCompatParcelizer(os,
                 "");
         List list3;
         if (os.length > 0) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(os,
+            KotlinIntrinsics.IconCompatParcelizer(os,
                     "");
             list3 = Arrays.asList(os);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list3,
+            KotlinIntrinsics.write(list3,
                     "");
         } else {
-            list3 = (List) getWaitTimeRatio.read;
+            list3 = SharedEmptyList.read;
         }
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(list3,
+        KotlinIntrinsics.IconCompatParcelizer(list3,
                 "");
         ((ArrayList) box.contents.read()).addAll((Collection) list3);
         // A single action button carries the caller's listener and label. Unlike the exit dialog,
         // the outside-close setting is left as the builder made it.
         DialogButton[] dialogItemArr = {new PositiveButton(list.buttonText, list.clickListener)};
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(dialogItemArr,
+        KotlinIntrinsics.IconCompatParcelizer(dialogItemArr,
                 "");
-        DialogConfig box2 = (DialogConfig) builder.config.read();
+        DialogConfig box2 = builder.config.read();
         DialogButton[] dialogItemArr2 = Arrays.copyOf(dialogItemArr, 1);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(dialogItemArr2,
+        KotlinIntrinsics.IconCompatParcelizer(dialogItemArr2,
                 "");
         Object[] os2 = Arrays.copyOf(dialogItemArr2, dialogItemArr2.length);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(os2,
+        KotlinIntrinsics.IconCompatParcelizer(os2,
                 "");
         List list4;
         if (os2.length > 0) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(os2,
+            KotlinIntrinsics.IconCompatParcelizer(os2,
                     "");
             list4 = Arrays.asList(os2);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(list4,
+            KotlinIntrinsics.write(list4,
                     "");
         } else {
-            list4 = (List) getWaitTimeRatio.read;
+            list4 = SharedEmptyList.read;
         }
         box2.setButtons(list4);
         Dialog dialog = new CommonDialog(builder.context,
-                (DialogConfig) builder.config.read(), (byte) 0);
-        dialog.setCancelable(((DialogConfig) builder.config.read()).binding.closeButton
+                builder.config.read(), (byte) 0);
+        dialog.setCancelable(builder.config.read().binding.closeButton
                 .hasOnClickListeners());
         dialog.show();
     }

@@ -1,15 +1,21 @@
 package o;
 
-public final class ViewModelCreationExtrasGetter extends ArityLambda implements NoArgFunction {
-    private NoArgFunction extrasProducer = null;
-    private ViewModelActivity activity;
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelCreationExtrasGetter extends Lambda implements Function0 {
+    private Function0 extrasProducer = null;
+    private ComponentActivity activity;
 
     @Override
     public final Object invoke() {
         return this.activity.getDefaultViewModelCreationExtras();
     }
 
-    public ViewModelCreationExtrasGetter(ViewModelActivity componentActivity) {
+    public ViewModelCreationExtrasGetter(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

@@ -1,9 +1,15 @@
 package o;
 
-public final class ViewModelFactoryLambda extends BaseLambda implements NoArgFunction {
-    private ViewModelHost owner;
+import androidx.activity.ComponentActivity;
 
-    public ViewModelFactoryLambda(ViewModelHost viewModelHost) {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
+    private ComponentActivity owner;
+
+    public ViewModelFactoryLambda(ComponentActivity viewModelHost) {
         super(0);
         this.owner = viewModelHost;
     }

@@ -1,6 +1,10 @@
 package o;
 
-public final class ViewModelStoreFactory extends ArityLambda implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreFactory extends Lambda implements Function0 {
     private MediaMetadataCompat owner;
 
     /**

@@ -1,9 +1,15 @@
 package o;
 
-public final class ViewModelStoreLambda extends BaseLambda implements NoArgFunction {
-    private ViewModelHost owner;
+import androidx.activity.ComponentActivity;
 
-    public ViewModelStoreLambda(ViewModelHost viewModelHost) {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
+    private ComponentActivity owner;
+
+    public ViewModelStoreLambda(ComponentActivity viewModelHost) {
         super(0);
         this.owner = viewModelHost;
     }

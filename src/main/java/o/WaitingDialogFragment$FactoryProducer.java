@@ -1,19 +1,19 @@
 package o;
 
-public final class WaitingDialogFragment$FactoryProducer extends inputFormatChanged implements AudioAttributesBuilder {
+public final class WaitingDialogFragment$FactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
     private onReceive fragment;
     private merge lazy;
 
     /**
-     * Prefers the owner's default factory when the owner is a setUseBFrames and returns a non-null
+     * Prefers the owner's default factory when the owner is a ViewModelFactoryOwner and returns a non-null
      * factory. Otherwise it falls back to this fragment's own default factory.
      */
     public final Object invoke() {
-        setUseBFrames factoryOwner;
+        ViewModelFactoryOwner factoryOwner;
         cancelImpl impl = (cancelImpl) this.lazy.read();
         // An owner of any other type is treated as having no factory.
-        if (impl instanceof setUseBFrames) {
-            factoryOwner = (setUseBFrames) impl;
+        if (impl instanceof ViewModelFactoryOwner) {
+            factoryOwner = (ViewModelFactoryOwner) impl;
         } else {
             factoryOwner = null;
         }
@@ -24,7 +24,7 @@ public final class WaitingDialogFragment$FactoryProducer extends inputFormatChan
             }
         }
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(defaultViewModelProviderFactory2, "");
+        KotlinIntrinsics.write(defaultViewModelProviderFactory2, "");
         return defaultViewModelProviderFactory2;
     }
 

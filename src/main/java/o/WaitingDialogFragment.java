@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +16,7 @@ import java.util.Arrays;
  * activity.
  */
 public final class WaitingDialogFragment extends onReceive {
-    private final onPhysicalCameraUnavailable dataLazy;
+    private final LazyNavArgs dataLazy;
     private final merge viewModel;
     private WaitingDialogBinding profileThumbImg;
 
@@ -22,32 +24,32 @@ public final class WaitingDialogFragment extends onReceive {
         onReceive fragment = this;
         WaitingDialogFragment$FragmentProducer fragmentProducer = new WaitingDialogFragment$FragmentProducer(fragment);
         // One owner lazy shared by the store, extras and factory producers.
-        merge ownerLazy = PlaybackStats.read(getJoinTimeRatio.NONE, (AudioAttributesBuilder) new WaitingDialogFragment$OwnerProducer(fragmentProducer));
+        merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE, (AudioAttributesBuilder) new WaitingDialogFragment$OwnerProducer(fragmentProducer));
         // The store, extras and factory producers all read ownerLazy, which resolves through
         // FragmentProducer to this fragment.
-        this.viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(WaitingViewModel.class), (AudioAttributesBuilder) new WaitingDialogFragment$StoreProducer(ownerLazy), (AudioAttributesBuilder) new WaitingDialogFragment$ExtrasProducer(ownerLazy), (AudioAttributesBuilder) new WaitingDialogFragment$FactoryProducer(fragment, ownerLazy));
+        this.viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment, KotlinReflection.IconCompatParcelizer(WaitingViewModel.class), (AudioAttributesBuilder) new WaitingDialogFragment$StoreProducer(ownerLazy), (AudioAttributesBuilder) new WaitingDialogFragment$ExtrasProducer(ownerLazy), (AudioAttributesBuilder) new WaitingDialogFragment$FactoryProducer(fragment, ownerLazy));
         // Arguments come from ArgumentsProducer, which throws when the fragment has no arguments.
-        this.dataLazy = new onPhysicalCameraUnavailable<>(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(WaitingDialogFragmentArgs.class), (AudioAttributesBuilder) new WaitingDialogFragment$ArgumentsProducer(fragment));
+        this.dataLazy = new LazyNavArgs<>(KotlinReflection.IconCompatParcelizer(WaitingDialogFragmentArgs.class), (AudioAttributesBuilder) new WaitingDialogFragment$ArgumentsProducer(fragment));
         // The style is set in the constructor, before any dialog is created.
         setStyle(1, R.style.CustomDialogTheme);
     }
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         long j;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(layoutInflater, "");
+        KotlinIntrinsics.IconCompatParcelizer(layoutInflater, "");
         // The binding is kept in a field so that later steps in this method reuse the same
         // instance.
         WaitingDialogBinding inflate = WaitingDialogBinding.inflate(layoutInflater, viewGroup);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(inflate, "");
+        KotlinIntrinsics.write(inflate, "");
         this.profileThumbImg = inflate;
         if (inflate == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             inflate = null;
         }
         inflate.setViewModel((WaitingViewModel) this.viewModel.read());
         WaitingDialogBinding binding = this.profileThumbImg;
         if (binding == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             binding = null;
         }
         binding.IconCompatParcelizer(getViewLifecycleOwner());
@@ -67,16 +69,16 @@ public final class WaitingDialogFragment extends onReceive {
         } else {
             j = j2;
         }
-        createSystemAudioSource waitingMessage = waitingViewModel.waitingMessage;
+        AppLiveData waitingMessage = waitingViewModel.waitingMessage;
         String string = ((Context) ContextProvider.provide(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getString(R.string.waiting_minutes_format);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(string, "");
+        KotlinIntrinsics.write(string, "");
         // The format string must accept a single long. With j = 10, the message carries 10.
         String format = String.format(string, Arrays.copyOf(new Object[]{Long.valueOf(j)}, 1));
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(format, "");
+        KotlinIntrinsics.write(format, "");
         waitingMessage.IconCompatParcelizer(format);
         WaitingDialogBinding binding2 = this.profileThumbImg;
         if (binding2 == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             binding2 = null;
         }
         // Returns the view held by the binding created above.
@@ -84,11 +86,11 @@ public final class WaitingDialogFragment extends onReceive {
     }
 
     public final void onViewCreated(View view, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        KotlinIntrinsics.IconCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
         // The info, update, result and notice streams all route their ViewEvent through showList.
         // Message and dismiss events have their own handlers.
-        final class InfoEventHandler extends inputFormatChanged implements AudioAttributes {
+        final class InfoEventHandler extends CompiledLambda implements AudioAttributes {
             private WaitingDialogFragment fragment;
 
             InfoEventHandler(WaitingDialogFragment fragment) {
@@ -100,14 +102,14 @@ public final class WaitingDialogFragment extends onReceive {
             public final Object IconCompatParcelizer(Object obj) {
                 ViewEvent event = (ViewEvent) obj;
                 WaitingDialogFragment current = this.fragment;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(event);
+                KotlinIntrinsics.write(event);
                 WaitingDialogFragment.showList(current, event);
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
         }
-        ((WaitingViewModel) this.viewModel.read()).infoEvent.AudioAttributesCompatParcelizer((awaitDeviceChanges) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new InfoEventHandler(this)));
+        ((WaitingViewModel) this.viewModel.read()).infoEvent.AudioAttributesCompatParcelizer((LifecycleOwner) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new InfoEventHandler(this)));
         // The Integer payload is passed to MessageHelper together with the fragment's activity.
-        final class MessageEventHandler extends inputFormatChanged implements AudioAttributes {
+        final class MessageEventHandler extends CompiledLambda implements AudioAttributes {
             private WaitingDialogFragment fragment;
 
             MessageEventHandler(WaitingDialogFragment fragment) {
@@ -119,13 +121,13 @@ public final class WaitingDialogFragment extends onReceive {
             public final Object IconCompatParcelizer(Object obj) {
                 Number number = (Integer) obj;
                 Context activity = (Context) this.fragment.getActivity();
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(number);
+                KotlinIntrinsics.write(number);
                 MessageHelper.show(activity, number.intValue());
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
         }
-        ((WaitingViewModel) this.viewModel.read()).messageEvent.AudioAttributesCompatParcelizer((awaitDeviceChanges) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new MessageEventHandler(this)));
-        final class InfoUpdateHandler extends inputFormatChanged implements AudioAttributes {
+        ((WaitingViewModel) this.viewModel.read()).messageEvent.AudioAttributesCompatParcelizer((LifecycleOwner) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new MessageEventHandler(this)));
+        final class InfoUpdateHandler extends CompiledLambda implements AudioAttributes {
             private WaitingDialogFragment fragment;
 
             InfoUpdateHandler(WaitingDialogFragment fragment) {
@@ -137,13 +139,13 @@ public final class WaitingDialogFragment extends onReceive {
             public final Object IconCompatParcelizer(Object obj) {
                 ViewEvent event = (ViewEvent) obj;
                 WaitingDialogFragment current = this.fragment;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(event);
+                KotlinIntrinsics.write(event);
                 WaitingDialogFragment.showList(current, event);
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
         }
-        ((WaitingViewModel) this.viewModel.read()).infoUpdate.AudioAttributesCompatParcelizer((awaitDeviceChanges) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new InfoUpdateHandler(this)));
-        final class InfoResultHandler extends inputFormatChanged implements AudioAttributes {
+        ((WaitingViewModel) this.viewModel.read()).infoUpdate.AudioAttributesCompatParcelizer((LifecycleOwner) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new InfoUpdateHandler(this)));
+        final class InfoResultHandler extends CompiledLambda implements AudioAttributes {
             private WaitingDialogFragment fragment;
 
             InfoResultHandler(WaitingDialogFragment fragment) {
@@ -155,13 +157,13 @@ public final class WaitingDialogFragment extends onReceive {
             public final Object IconCompatParcelizer(Object obj) {
                 ViewEvent event = (ViewEvent) obj;
                 WaitingDialogFragment current = this.fragment;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(event);
+                KotlinIntrinsics.write(event);
                 WaitingDialogFragment.showList(current, event);
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
         }
-        ((WaitingViewModel) this.viewModel.read()).infoResult.AudioAttributesCompatParcelizer((awaitDeviceChanges) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new InfoResultHandler(this)));
-        final class InfoNoticeHandler extends inputFormatChanged implements AudioAttributes {
+        ((WaitingViewModel) this.viewModel.read()).infoResult.AudioAttributesCompatParcelizer((LifecycleOwner) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new InfoResultHandler(this)));
+        final class InfoNoticeHandler extends CompiledLambda implements AudioAttributes {
             private WaitingDialogFragment fragment;
 
             InfoNoticeHandler(WaitingDialogFragment fragment) {
@@ -173,14 +175,14 @@ public final class WaitingDialogFragment extends onReceive {
             public final Object IconCompatParcelizer(Object obj) {
                 ViewEvent event = (ViewEvent) obj;
                 WaitingDialogFragment current = this.fragment;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(event);
+                KotlinIntrinsics.write(event);
                 WaitingDialogFragment.showList(current, event);
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
         }
-        ((WaitingViewModel) this.viewModel.read()).infoNotice.AudioAttributesCompatParcelizer((awaitDeviceChanges) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new InfoNoticeHandler(this)));
+        ((WaitingViewModel) this.viewModel.read()).infoNotice.AudioAttributesCompatParcelizer((LifecycleOwner) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new InfoNoticeHandler(this)));
         // The payload is ignored, so any emission dismisses the dialog.
-        final class DismissHandler extends inputFormatChanged implements AudioAttributes {
+        final class DismissHandler extends CompiledLambda implements AudioAttributes {
             private WaitingDialogFragment fragment;
 
             DismissHandler(WaitingDialogFragment fragment) {
@@ -191,10 +193,10 @@ public final class WaitingDialogFragment extends onReceive {
             @Override
             public final Object IconCompatParcelizer(Object obj) {
                 this.fragment.dismiss();
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
         }
-        ((WaitingViewModel) this.viewModel.read()).dismissEvent.AudioAttributesCompatParcelizer((awaitDeviceChanges) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new DismissHandler(this)));
+        ((WaitingViewModel) this.viewModel.read()).dismissEvent.AudioAttributesCompatParcelizer((LifecycleOwner) this, (getPreviewTextureView) new WaitingDialogFragment$ObserverAdapter((AudioAttributes) new DismissHandler(this)));
     }
 
     /**

@@ -12,20 +12,20 @@ public final class onClosed {
     public final NavBackStackEntry entry;
     /** getArguments */
     public final Bundle arguments;
-    /** getDestination; a graph comes under its obfuscated name (setZoomFactor) */
+    /** getDestination; a graph comes under its obfuscated name (NavGraphHolder) */
     public final Object destination;
     /** getSavedStateHandle, made when first read */
-    public final merge<setLogLevel> stateHolder;
+    public final merge<SavedStateHandleHolder> stateHolder;
 
     public onClosed(NavBackStackEntry entry) {
         this.entry = entry;
         this.arguments = entry.getArguments();
         NavDestination destination = entry.getDestination();
-        this.destination = destination instanceof NavGraph ? new setZoomFactor((NavGraph) destination) : destination;
-        kotlin.Lazy<setLogLevel> handle = LazyKt.lazy(() -> new setLogLevel(entry.getSavedStateHandle()));
-        this.stateHolder = new merge<setLogLevel>() {
+        this.destination = destination instanceof NavGraph ? new NavGraphHolder((NavGraph) destination) : destination;
+        kotlin.Lazy<SavedStateHandleHolder> handle = LazyKt.lazy(() -> new SavedStateHandleHolder(entry.getSavedStateHandle()));
+        this.stateHolder = new merge<SavedStateHandleHolder>() {
             @Override
-            public setLogLevel getValue() {
+            public SavedStateHandleHolder getValue() {
                 return handle.getValue();
             }
 

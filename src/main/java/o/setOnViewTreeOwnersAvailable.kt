@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextOverflow
 
 /**
  * androidx.compose.material.TextKt.Text(String, ...) under its obfuscated name. Colours and sizes come as
- * the packed longs Java sees (findFragmentByWho, isMeasurementCacheEnabled), the weight, align and style
+ * the packed longs Java sees (PackedComposeColor, PackedTextUnit), the weight, align and style
  * under their names here (font style, family and decoration: the callers give none); the defaults are the
  * library's, so the callers' default mask means the same.
  */
@@ -24,28 +24,28 @@ fun read(
     color: Long = Color.Unspecified.value.toLong(),
     fontSize: Long = 0L,
     fontStyle: Any? = null,
-    fontWeight: shouldDeferAccessibilityEvent? = null,
+    fontWeight: FontWeightHolder? = null,
     fontFamily: Any? = null,
     letterSpacing: Long = 0L,
     textDecoration: Any? = null,
-    textAlign: getChildAt? = null,
+    textAlign: ComposeTextAlign? = null,
     lineHeight: Long = 0L,
     overflow: Int = 1,
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-    style: hasNestedScrollingParent? = null,
+    style: TextStyleHolder? = null,
 ) {
     Text(
         text,
         modifier ?: Modifier,
         Color(color.toULong()),
-        isMeasurementCacheEnabled.toTextUnit(fontSize),
+        PackedTextUnit.toTextUnit(fontSize),
         fontWeight = fontWeight?.weight,
-        letterSpacing = isMeasurementCacheEnabled.toTextUnit(letterSpacing),
+        letterSpacing = PackedTextUnit.toTextUnit(letterSpacing),
         textAlign = textAlign?.let { TextAlign.values()[it.value - 1] },
-        lineHeight = isMeasurementCacheEnabled.toTextUnit(lineHeight),
+        lineHeight = PackedTextUnit.toTextUnit(lineHeight),
         overflow = when (overflow) {
             2 -> TextOverflow.Ellipsis
             3 -> TextOverflow.Visible

@@ -4,25 +4,25 @@ import android.content.Context;
 import android.os.Bundle;
 
 import o.BroadcastSessionRetryState;
-import o.LysnContentsJS41;
+import o.HiltViewModelFactories;
 import o.access4500;
 import o.accessrequestPostSignInWithOAuth;
 import o.attachListener;
 import o.gotoOAuthFinishlambda2;
 import o.menuHostHelperlambda0;
-import o.oAuthFinish;
-import o.onImagesPrepared;
-import o.r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA;
+import o.GeneratedComponentOwner;
+import o.HiltEntryPoints;
+import o.HiltViewModelFactory;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3;
-import o.setLogLevel;
-import o.showDeviceChangedDialoglambda4;
+import o.SavedStateHandleHolder;
+import o.GeneratedComponentManager;
 
 /**
  * Base activity that builds its component manager lazily and ties a per-activity holder to
  * onCreate and onDestroy.
  */
-abstract class BaseInjectedActivity extends access4500 implements showDeviceChangedDialoglambda4 {
+abstract class BaseInjectedActivity extends access4500 implements GeneratedComponentManager {
     private gotoOAuthFinishlambda2 componentHolder;
     private volatile accessrequestPostSignInWithOAuth componentManager;
     private final Object lock = new Object();
@@ -74,19 +74,19 @@ abstract class BaseInjectedActivity extends access4500 implements showDeviceChan
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory =
                 super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer activityComponentBuilder =
-                onImagesPrepared.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class)
+        HiltViewModelFactories.RemoteActionCompatParcelizer activityComponentBuilder =
+                HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.read.class)
                         .RemoteActionCompatParcelizer();
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(activityComponentBuilder.AudioAttributesCompatParcelizer,
+        return new HiltViewModelFactory(activityComponentBuilder.AudioAttributesCompatParcelizer,
                 defaultViewModelProviderFactory, activityComponentBuilder.read);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only an oAuthFinish application sets componentHolder. Otherwise it stays null and
+        // Only a GeneratedComponentOwner application sets componentHolder. Otherwise it stays null and
         // onDestroy skips the clear.
-        if (getApplication() instanceof oAuthFinish) {
+        if (getApplication() instanceof GeneratedComponentOwner) {
             r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg applicationComponentHolder =
                     (r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg) componentManager().AudioAttributesCompatParcelizer;
             Context appContext = applicationComponentHolder.write;
@@ -94,13 +94,13 @@ abstract class BaseInjectedActivity extends access4500 implements showDeviceChan
                     new BroadcastSessionRetryState(applicationComponentHolder.read,
                             new r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3(applicationComponentHolder, appContext))
                             .AudioAttributesCompatParcelizer(r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg.IconCompatParcelizer.class).RemoteActionCompatParcelizer;
-            setLogLevel logLevel = this.componentHolder.RemoteActionCompatParcelizer;
+            SavedStateHandleHolder logLevel = this.componentHolder.RemoteActionCompatParcelizer;
             // Creation extras are attached only when the holder has none. onDestroy clears them,
             // so the next onCreate attaches fresh ones.
             if (this.componentHolder.read == null) {
                 gotoOAuthFinishlambda2 componentHolder2 = this.componentHolder;
                 attachListener defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-                setLogLevel logLevel2 = componentHolder2.RemoteActionCompatParcelizer;
+                SavedStateHandleHolder logLevel2 = componentHolder2.RemoteActionCompatParcelizer;
                 componentHolder2.read = defaultViewModelCreationExtras;
             }
         }

@@ -1,14 +1,14 @@
 package app;
 
 import o.AudioAttributesBuilder;
-import o.AudioCapabilitiesReceiver;
-import o.getEncodingForAudioObjectType;
-import o.getMeanElapsedTimeMs;
-import o.getMeanPausedTimeMs;
-import o.parseEAc3AnnexFFormat;
+import kotlin.jvm.functions.Function2;
+import o.AppContinuation;
+import o.KotlinResults;
+import o.KotlinUnit;
+import o.AppSuspendLambda;
 
 // Handles each dialog event: on close, runs the callback and dismisses the dialog.
-final class BubbleRoomScreenShotAlertDialogFragment$EventCollector extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver<Object, Object, Object> {
+final class BubbleRoomScreenShotAlertDialogFragment$EventCollector extends AppSuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     /**
      * Holds the event set by create; invokeSuspend reads it.
@@ -16,43 +16,43 @@ final class BubbleRoomScreenShotAlertDialogFragment$EventCollector extends parse
     private Object value;
     private BubbleRoomScreenShotAlertDialogFragment terminate;
 
-    BubbleRoomScreenShotAlertDialogFragment$EventCollector(BubbleRoomScreenShotAlertDialogFragment fragment, getEncodingForAudioObjectType<? super BubbleRoomScreenShotAlertDialogFragment$EventCollector> continuation) {
-        super(2, (getEncodingForAudioObjectType) continuation);
+    BubbleRoomScreenShotAlertDialogFragment$EventCollector(BubbleRoomScreenShotAlertDialogFragment fragment, AppContinuation<? super BubbleRoomScreenShotAlertDialogFragment$EventCollector> continuation) {
+        super(2, (AppContinuation) continuation);
         this.terminate = fragment;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // A getMeanElapsedTimeMs.IconCompatParcelizer result carries a throwable, which is
+        // A KotlinResults.IconCompatParcelizer result carries a throwable, which is
         // rethrown as is rather than wrapped.
-        if (result instanceof getMeanElapsedTimeMs.IconCompatParcelizer) {
-            throw sneakyThrow(((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer);
+        if (result instanceof KotlinResults.IconCompatParcelizer) {
+            throw sneakyThrow(((KotlinResults.IconCompatParcelizer) result).RemoteActionCompatParcelizer);
         }
         // Events other than Close are ignored and complete at once.
         if ((BubbleRoomScreenShotAlertEvent) this.value instanceof BubbleRoomScreenShotAlertEvent.Close) {
             // The callback runs before dismiss. When it is null, the dialog is still dismissed.
-            AudioAttributesBuilder<getMeanPausedTimeMs> callback = this.terminate.onDismissCallback;
+            AudioAttributesBuilder<KotlinUnit> callback = this.terminate.onDismissCallback;
             if (callback != null) {
                 callback.invoke();
             }
             this.terminate.dismiss();
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     @Override
     public final Object invoke(Object event, Object continuation) {
         // Each event gets its own collector through create, so one event's value never carries
         // over to the next.
-        return ((BubbleRoomScreenShotAlertDialogFragment$EventCollector) (Object) create((BubbleRoomScreenShotAlertEvent) event, (getEncodingForAudioObjectType) continuation)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((BubbleRoomScreenShotAlertDialogFragment$EventCollector) (Object) create((BubbleRoomScreenShotAlertEvent) event, (AppContinuation) continuation)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     @Override
-    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object event, getEncodingForAudioObjectType<?> continuation) {
+    public final AppContinuation<KotlinUnit> create(Object event, AppContinuation<?> continuation) {
         // The new collector shares the same fragment but has its own value and continuation.
-        BubbleRoomScreenShotAlertDialogFragment$EventCollector collector = new BubbleRoomScreenShotAlertDialogFragment$EventCollector(this.terminate, (getEncodingForAudioObjectType) continuation);
+        BubbleRoomScreenShotAlertDialogFragment$EventCollector collector = new BubbleRoomScreenShotAlertDialogFragment$EventCollector(this.terminate, (AppContinuation) continuation);
         collector.value = event;
-        return (getEncodingForAudioObjectType) collector;
+        return (AppContinuation) collector;
     }
 
     // Rethrows any throwable without declaring it.

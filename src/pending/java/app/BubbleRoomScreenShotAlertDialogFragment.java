@@ -7,20 +7,20 @@ import android.view.ViewGroup;
 
 import o.AmazonHttpClient;
 import o.AudioAttributesBuilder;
-import o.AudioCapabilitiesReceiver;
-import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3;
+import kotlin.jvm.functions.Function2;
+import o.KotlinReflection;
 import o.BroadcastConfigurationMixerSlot;
 import o.PlaybackStats;
 import o.ProgressEvent;
-import o.awaitDeviceChanges;
-import o.getEnableCompression;
-import o.getJoinTimeRatio;
-import o.getMeanPausedTimeMs;
+import androidx.lifecycle.LifecycleOwner;
+import o.AppFragmentManager;
+import o.LazyThreadSafetyModes;
+import o.KotlinUnit;
 import o.isFatal;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinIntrinsics;
 import o.merge;
 import o.sendMessage;
-import o.teardownScoConnection;
+import o.ViewModelOwnerFragment;
 
 public final class BubbleRoomScreenShotAlertDialogFragment extends sendMessage {
 
@@ -33,37 +33,37 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends sendMessage {
      * Package-private so Companion.show can set it and EventCollector can read it. It lives only
      * in this field, not in the arguments bundle. Null means Close only dismisses.
      */
-    AudioAttributesBuilder<getMeanPausedTimeMs> onDismissCallback;
-    private AudioAttributesBuilder<getMeanPausedTimeMs> pendingCallback;
+    AudioAttributesBuilder<KotlinUnit> onDismissCallback;
+    private AudioAttributesBuilder<KotlinUnit> pendingCallback;
     private FragmentBubbleRoomScreenShotAlertDialogBinding binding;
 
     public BubbleRoomScreenShotAlertDialogFragment() {
-        teardownScoConnection fragment = (teardownScoConnection) this;
+        ViewModelOwnerFragment fragment = (ViewModelOwnerFragment) this;
         // The fragment itself is the root owner; OwnerProducer wraps FragmentProducer to yield it.
-        AudioAttributesBuilder<teardownScoConnection> fragmentProducer = (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$FragmentProducer(fragment);
-        merge ownerLazy = PlaybackStats.read(getJoinTimeRatio.NONE, (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$OwnerProducer(fragmentProducer));
+        AudioAttributesBuilder<ViewModelOwnerFragment> fragmentProducer = (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$FragmentProducer(fragment);
+        merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE, (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$OwnerProducer(fragmentProducer));
         // The store, creation-extras and factory producers all read the same ownerLazy, so all
         // three come from one owner.
-        this.presenterHolder = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(BubbleRoomScreenShotAlertViewModelImpl.class), (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$ViewModelStoreProducer(ownerLazy), (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$CreationExtrasProducer(ownerLazy), (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$FactoryProducer(fragment, ownerLazy));
+        this.presenterHolder = BroadcastConfigurationMixerSlot.IconCompatParcelizer(fragment, KotlinReflection.IconCompatParcelizer(BubbleRoomScreenShotAlertViewModelImpl.class), (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$ViewModelStoreProducer(ownerLazy), (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$CreationExtrasProducer(ownerLazy), (AudioAttributesBuilder) new BubbleRoomScreenShotAlertDialogFragment$FactoryProducer(fragment, ownerLazy));
         setStyle(1, R.style.CustomDialogTheme);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(layoutInflater, "");
+        KotlinIntrinsics.IconCompatParcelizer(layoutInflater, "");
         AmazonHttpClient inflate = ProgressEvent.Fs_(layoutInflater, R.layout.fragment_bubble_room_screen_shot_alert_dialog, viewGroup, false);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(inflate, "");
+        KotlinIntrinsics.write(inflate, "");
         this.binding = (FragmentBubbleRoomScreenShotAlertDialogBinding) inflate;
         FragmentBubbleRoomScreenShotAlertDialogBinding last = this.binding;
         if (last == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             last = null;
         }
         // Clears any click listener on the root view before the binding is set up.
         last.read_4.setOnClickListener((View.OnClickListener) null);
         FragmentBubbleRoomScreenShotAlertDialogBinding last2 = this.binding;
         if (last2 == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             last2 = null;
         }
         // The first presenterHolder.read() builds the view model through the producers set up in
@@ -71,21 +71,21 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends sendMessage {
         last2.setViewModel((BubbleRoomScreenShotAlertViewModel) this.presenterHolder.read());
         AmazonHttpClient last3 = this.binding;
         if (last3 == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             last3 = null;
         }
-        last3.IconCompatParcelizer((awaitDeviceChanges) this);
+        last3.IconCompatParcelizer((LifecycleOwner) this);
         // With cancel turned off, the only close path in this class is a Close event, which runs
         // onDismissCallback before dismiss.
         setCancelable(false);
         AmazonHttpClient last4 = this.binding;
         if (last4 == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             last4 = null;
         }
         // The root view returned here is the same one whose click listener was cleared above.
         View root = last4.read_4;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(root, "");
+        KotlinIntrinsics.write(root, "");
         return root;
     }
 
@@ -96,11 +96,11 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends sendMessage {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        KotlinIntrinsics.IconCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
         // Events are collected against the RESUMED state of this fragment, and each one is passed
         // to an EventCollector.
-        FlowLifecycleExtensions.collectOnLifecycle((teardownScoConnection) this, isFatal.IconCompatParcelizer.RESUMED, ((BubbleRoomScreenShotAlertViewModel) this.presenterHolder.read()).getEvents(), (AudioCapabilitiesReceiver) new BubbleRoomScreenShotAlertDialogFragment$EventCollector(this, null));
+        FlowLifecycleExtensions.collectOnLifecycle((ViewModelOwnerFragment) this, isFatal.IconCompatParcelizer.RESUMED, ((BubbleRoomScreenShotAlertViewModel) this.presenterHolder.read()).getEvents(), (Function2) new BubbleRoomScreenShotAlertDialogFragment$EventCollector(this, null));
     }
 
     public static final class Companion {
@@ -115,7 +115,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends sendMessage {
          * Does nothing if a fragment with this tag is already attached, so repeat calls never
          * stack dialogs. In that case the new title, message and callback are dropped.
          */
-        public static void show(getEnableCompression fragmentManager, String title, String message, AudioAttributesBuilder<getMeanPausedTimeMs> callback) {
+        public static void show(AppFragmentManager fragmentManager, String title, String message, AudioAttributesBuilder<KotlinUnit> callback) {
             if (fragmentManager.findFragmentByTag("BubbleRoomScreenShotAlertDialogFragment") == null) {
                 Bundle bundle = new Bundle();
                 bundle.putString(IntentKeys.EXTRA_MESSAGE, message);

@@ -1,15 +1,15 @@
 package app;
 
-import o.getReadableDatabase;
-import o.maybePrepareFile;
+import o.AppStateFlow;
+import o.ReadOnlySharedFlow;
 
 /**
  * The screenshot alert dialog binds to this and closes when getEvents emits Close.
  */
 public interface BubbleRoomScreenShotAlertViewModel {
-    getReadableDatabase<Integer> getState();
+    AppStateFlow<Integer> getState();
 
-    maybePrepareFile<BubbleRoomScreenShotAlertEvent> getEvents();
+    ReadOnlySharedFlow<BubbleRoomScreenShotAlertEvent> getEvents();
 
     void refresh();
 }

@@ -23,8 +23,8 @@ import java.util.List;
 import java.util.Set;
 import o.BroadcastConfigurationAutoReconnect;
 import o.BroadcastSessionRetryState;
-import o.errorRetryCheck;
-import o.getEnableCompression;
+import o.ForwardingFragmentTransaction;
+import o.AppFragmentManager;
 
 public class ChatRoomActivity extends BaseChatRoomActivity {
     private RelativeLayout roomTopLayout;
@@ -447,8 +447,8 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                 }
             }
         });
-        getEnableCompression supportFragmentManager = getSupportFragmentManager();
-        BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(supportFragmentManager);
+        AppFragmentManager supportFragmentManager = getSupportFragmentManager();
+        BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(supportFragmentManager);
         transaction.IconCompatParcelizer(android.R.id.content, fragment, "TranslateSettingFragment", 1);
         if (!transaction.AudioAttributesImplApi26Parcelizer) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");

@@ -1,11 +1,15 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the referenced content as is and swaps no change list, reader or overrides.
  */
-final class ComposeEngine$InvokeContent extends LambdaBase
+final class ComposeEngine$InvokeContent extends Lambda
 
-      implements NoArgFunction<VoidResult> {
+      implements Function0<VoidResult> {
    final ContentReference layout;
       final ComposeEngine owner;
    ComposeEngine$InvokeContent(ComposeEngine owner, ContentReference layout) {

@@ -1,8 +1,12 @@
 package app;
 
-final class ComposeEngine$MovableBody extends LambdaBase
+import kotlin.jvm.internal.Lambda;
 
-      implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+final class ComposeEngine$MovableBody extends Lambda
+
+      implements Function2 {
    final Object value;
    final MovableBlock<Object> information;
    ComposeEngine$MovableBody(MovableBlock<Object> information, Object value) {

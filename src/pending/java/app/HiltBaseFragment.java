@@ -9,27 +9,27 @@ import android.view.LayoutInflater;
 import java.util.Map;
 
 import o.BroadcastSessionRetryState;
-import o.LysnContentsJS21;
-import o.LysnContentsJS41;
+import o.HiltFragmentGetContextFix;
+import o.HiltViewModelFactories;
 import o.ResponseGetServerTime;
-import o.gotoOAuthSignUpNextSteplambda0;
-import o.onImagesPrepared;
-import o.r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA;
-import o.r8lambdanbPrPUxDdbYsia_djOM898gtwic;
-import o.showDeviceChangedDialoglambda4;
+import o.HiltViewComponentManager;
+import o.HiltEntryPoints;
+import o.HiltViewModelFactory;
+import o.FragmentComponentManager;
+import o.GeneratedComponentManager;
 
 /**
  * Fragment base that wraps its context once, injects at most once, and creates its component
  * manager lazily.
  */
 public abstract class HiltBaseFragment extends ResponseGetServerTime
-    implements showDeviceChangedDialoglambda4
+    implements GeneratedComponentManager
 {
 
     private ContextWrapper injectedContext;
     private boolean injected = false;
     private final Object lock = new Object();
-    private volatile r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean usesParentContext;
 
     @Override
@@ -89,8 +89,8 @@ public abstract class HiltBaseFragment extends ResponseGetServerTime
         if(injectedContext == null)
         {
             Context context = super.getContext();
-            injectedContext = new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(context, this);
-            usesParentContext = LysnContentsJS21.IconCompatParcelizer(super.getContext());
+            injectedContext = new HiltViewComponentManager.AudioAttributesCompatParcelizer(context, this);
+            usesParentContext = HiltFragmentGetContextFix.IconCompatParcelizer(super.getContext());
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class HiltBaseFragment extends ResponseGetServerTime
         LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapping context, so inflated views see the wrapped
         // context.
-        return layoutinflater.cloneInContext(new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(layoutinflater, this));
+        return layoutinflater.cloneInContext(new HiltViewComponentManager.AudioAttributesCompatParcelizer(layoutinflater, this));
     }
 
     @Override
@@ -124,7 +124,7 @@ public abstract class HiltBaseFragment extends ResponseGetServerTime
         return componentManager().AudioAttributesImplApi26Parcelizer();
     }
 
-    private r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager()
+    private FragmentComponentManager componentManager()
     {
         // Double-checked locking. The field is volatile so a fully built manager is seen by other
         // threads.
@@ -132,7 +132,7 @@ public abstract class HiltBaseFragment extends ResponseGetServerTime
             synchronized(lock)
             {
                 if(componentManager == null)
-                    componentManager = new r8lambdanbPrPUxDdbYsia_djOM898gtwic(this);
+                    componentManager = new FragmentComponentManager(this);
             }
         return componentManager;
     }
@@ -141,9 +141,9 @@ public abstract class HiltBaseFragment extends ResponseGetServerTime
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory()
     {
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer factory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer factories = onImagesPrepared.AudioAttributesCompatParcelizer(this, LysnContentsJS41.IconCompatParcelizer.class).write();
+        HiltViewModelFactories.RemoteActionCompatParcelizer factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.IconCompatParcelizer.class).write();
         Map map = factories.AudioAttributesCompatParcelizer;
         // The default factory is combined with the factory map obtained for this fragment.
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(map, factory, factories.read);
+        return new HiltViewModelFactory(map, factory, factories.read);
     }
 }

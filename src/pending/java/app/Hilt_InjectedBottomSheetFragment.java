@@ -12,23 +12,23 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Map;
 
-import o.LysnContentsJS21;
-import o.LysnContentsJS311;
-import o.LysnContentsJS41;
-import o.gotoOAuthSignUpNextSteplambda0;
-import o.onImagesPrepared;
-import o.r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA;
-import o.r8lambdanbPrPUxDdbYsia_djOM898gtwic;
-import o.showDeviceChangedDialoglambda4;
+import o.HiltFragmentGetContextFix;
+import o.HiltViewModelComponentBuilder;
+import o.HiltViewModelFactories;
+import o.HiltViewComponentManager;
+import o.HiltEntryPoints;
+import o.HiltViewModelFactory;
+import o.FragmentComponentManager;
+import o.GeneratedComponentManager;
 
 /**
  * Hilt base fragment. It supplies a component-aware context and inflater and marks injection once
  * per instance.
  */
-public abstract class Hilt_InjectedBottomSheetFragment extends BottomSheetDialogFragment implements showDeviceChangedDialoglambda4 {
+public abstract class Hilt_InjectedBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean injected = false;
-    private volatile r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_InjectedBottomSheetFragment extends BottomSheetDialog
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context that wraps the original inflater's and
         // points back to this fragment.
-        return onGetLayoutInflater.cloneInContext(new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltViewComponentManager.AudioAttributesCompatParcelizer(onGetLayoutInflater, this));
     }
 
     @Override
@@ -92,18 +92,18 @@ public abstract class Hilt_InjectedBottomSheetFragment extends BottomSheetDialog
         // Created once and kept across later attaches. The flag is read from the base context at
         // that same moment.
         if (this.componentContext == null) {
-            this.componentContext = new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(super.getContext(), this);
-            this.disableGetContextFix = LysnContentsJS21.IconCompatParcelizer(super.getContext());
+            this.componentContext = new HiltViewComponentManager.AudioAttributesCompatParcelizer(super.getContext(), this);
+            this.disableGetContextFix = HiltFragmentGetContextFix.IconCompatParcelizer(super.getContext());
         }
     }
 
-    private r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the instance written inside the lock
         // visible to threads that skip the lock.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new r8lambdanbPrPUxDdbYsia_djOM898gtwic(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -125,9 +125,9 @@ public abstract class Hilt_InjectedBottomSheetFragment extends BottomSheetDialog
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed along as a fallback, together with the map and builder.
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer factories = onImagesPrepared.AudioAttributesCompatParcelizer(this, LysnContentsJS41.IconCompatParcelizer.class).write();
+        HiltViewModelFactories.RemoteActionCompatParcelizer factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.IconCompatParcelizer.class).write();
         Map map = factories.AudioAttributesCompatParcelizer;
-        LysnContentsJS311 builder = factories.read;
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(map, defaultFactory, builder);
+        HiltViewModelComponentBuilder builder = factories.read;
+        return new HiltViewModelFactory(map, defaultFactory, builder);
     }
 }

@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import o.AmazonHttpClient;
 import o.BroadcastSessionRetryState;
-import o.LysnContentsJS21;
-import o.LysnContentsJS41;
-import o.gotoOAuthSignUpNextSteplambda0;
-import o.onImagesPrepared;
-import o.r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA;
-import o.r8lambdanbPrPUxDdbYsia_djOM898gtwic;
-import o.showDeviceChangedDialoglambda4;
+import o.HiltFragmentGetContextFix;
+import o.HiltViewModelFactories;
+import o.HiltViewComponentManager;
+import o.HiltEntryPoints;
+import o.HiltViewModelFactory;
+import o.FragmentComponentManager;
+import o.GeneratedComponentManager;
 
 /**
  * Fragment base that wraps its context and layout inflater and lazily creates a single component
  * manager per instance.
  */
-public abstract class InjectableFragment<T extends AmazonHttpClient> extends BindingFragment<T> implements showDeviceChangedDialoglambda4 {
-    private volatile r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager;
+public abstract class InjectableFragment<T extends AmazonHttpClient> extends BindingFragment<T> implements GeneratedComponentManager {
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private boolean isFragmentEnabled;
     private final Object lock = new Object();
@@ -83,8 +83,8 @@ public abstract class InjectableFragment<T extends AmazonHttpClient> extends Bin
         // base context at that moment.
         if (componentContext == null) {
             Context baseContext = super.getContext();
-            componentContext = new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(baseContext, this);
-            isFragmentEnabled = LysnContentsJS21.IconCompatParcelizer(super.getContext());
+            componentContext = new HiltViewComponentManager.AudioAttributesCompatParcelizer(baseContext, this);
+            isFragmentEnabled = HiltFragmentGetContextFix.IconCompatParcelizer(super.getContext());
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class InjectableFragment<T extends AmazonHttpClient> extends Bin
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext leaves the original inflater untouched, while views inflated by this
         // fragment get the wrapped context.
-        return inflater.cloneInContext(new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(inflater, this));
+        return inflater.cloneInContext(new HiltViewComponentManager.AudioAttributesCompatParcelizer(inflater, this));
     }
 
     @Override
@@ -113,13 +113,13 @@ public abstract class InjectableFragment<T extends AmazonHttpClient> extends Bin
         return this.componentManager().AudioAttributesImplApi26Parcelizer();
     }
 
-    private r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the instance built under the lock
         // visible to other threads, and later reads take no lock.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new r8lambdanbPrPUxDdbYsia_djOM898gtwic(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -132,9 +132,9 @@ public abstract class InjectableFragment<T extends AmazonHttpClient> extends Bin
         // Combines the default factory with the factories obtained for this fragment. Neither
         // replaces the other.
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer factories =
-                onImagesPrepared.AudioAttributesCompatParcelizer(this, LysnContentsJS41.IconCompatParcelizer.class)
+        HiltViewModelFactories.RemoteActionCompatParcelizer factories =
+                HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.IconCompatParcelizer.class)
                         .write();
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(factories.AudioAttributesCompatParcelizer, defaultFactory, factories.read);
+        return new HiltViewModelFactory(factories.AudioAttributesCompatParcelizer, defaultFactory, factories.read);
     }
 }

@@ -1,5 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -60,7 +66,7 @@ public final class InputPanel {
             ObservedState highlightedIndices = StateCollector.collect(viewModel.highlightedIndices(), restartComposer);
             // Captures the height states rather than their values, so each run uses the latest
             // measured sizes.
-            final class PanelContent extends LambdaBase implements Func2 {
+            final class PanelContent extends Lambda implements Func2 {
                 private StateHolder<DpValue> containerHeight;
                 private StateHolder<DpValue> barHeight;
                 private float extraOffset;
@@ -83,10 +89,10 @@ public final class InputPanel {
                         // Remembered so one callback instance is reused across recompositions and
                         // the modifier stays stable.
                         if (containerCallback == UiComposer.Companion.empty()) {
-                            containerCallback = (Func1) new ContainerHeightTracker(containerState);
+                            containerCallback = (Function1) new ContainerHeightTracker(containerState);
                             contentComposer.updateRememberedValue(containerCallback);
                         }
-                        Func1 onContainerPositioned = (Func1) containerCallback;
+                        Function1 onContainerPositioned = (Function1) containerCallback;
                         contentComposer.endReplaceableGroup();
                         // After each layout, the tracker writes the container height in dp into
                         // containerHeight.
@@ -106,7 +112,7 @@ public final class InputPanel {
                         int keyHash = contentComposer.getCompoundKeyHash();
                         LocalValues locals = contentComposer.getCurrentLocalMap();
                         UiNode.Companion nodes = UiNode.Companion;
-                        Func0<UiNode> factory = UiNode.Companion.factory();
+                        Function0<UiNode> factory = UiNode.Companion.factory();
                         ModifierMaterializer materializer = new ModifierMaterializer(containerModifier);
                         Func3<Object, UiComposer, Integer, Object> content = (Func3) (ComposableFunction) new ComposableBlock(-1586257396,
                                 true, materializer);
@@ -163,14 +169,14 @@ public final class InputPanel {
                         contentComposer.startReplaceableGroup(550570753);
                         Object barCallback = contentComposer.rememberedValue();
                         if (barCallback == UiComposer.Companion.empty()) {
-                            barCallback = (Func1) new BarHeightTracker(barHeightState);
+                            barCallback = (Function1) new BarHeightTracker(barHeightState);
                             contentComposer.updateRememberedValue(barCallback);
                         }
-                        Func1 onBarPositioned = (Func1) barCallback;
+                        Function1 onBarPositioned = (Function1) barCallback;
                         contentComposer.endReplaceableGroup();
                         InputActions.render(barModifier.then((UiModifier) new androidx.compose.ui.layout.OnGloballyPositionedElement(onBarPositioned)),
-                                (Func1) new TextChangeForwarder(model),
-                                (Func0) new ConfirmForwarder(model), contentComposer,
+                                (Function1) new TextChangeForwarder(model),
+                                (Function0) new ConfirmForwarder(model), contentComposer,
                                 0);
                         // The ends mirror the starts in reverse order: content group, node,
                         // key-hash group, layout group. Any other order unbalances the composer.
@@ -204,7 +210,7 @@ public final class InputPanel {
         RestartScope scope = restartComposer.endRestartGroup();
         // A null scope means no restart is registered for this call.
         if (scope != null) {
-            final class PanelRestart extends LambdaBase implements Func2 {
+            final class PanelRestart extends Lambda implements Func2 {
                 private InputViewModel viewModel;
                 private int changed;
 

@@ -1,15 +1,15 @@
 package app
 
 import o.AudioAttributes
-import o.createSystemAudioSource
-import o.getMeanPausedTimeMs
-import o.inputFormatChanged
+import o.AppLiveData
+import o.KotlinUnit
+import o.CompiledLambda
 
 internal class ListPairMerger(
-    private val first: createSystemAudioSource<List<ListItem>>,
-    private val second: createSystemAudioSource<List<ListItem>>,
+    private val first: AppLiveData<List<ListItem>>,
+    private val second: AppLiveData<List<ListItem>>,
     private val visible: BubbleScreen
-) : inputFormatChanged(1), AudioAttributes<List<ListItem>?, getMeanPausedTimeMs> {
+) : CompiledLambda(1), AudioAttributes<List<ListItem>?, KotlinUnit> {
 
     /**
      * The items argument is ignored. Merging happens only when both sources hold a list; otherwise

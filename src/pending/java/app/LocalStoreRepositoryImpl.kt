@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import o.createAudioTrackV21
-import o.getPendingInputBytes
+import o.AppCoroutineDispatchers
+import o.FlowDistinctOperators
 
 /**
  * Item lists are in memory only; text, long and flag entries go through LocalDatabase, and the
@@ -47,7 +47,7 @@ class LocalStoreRepositoryImpl @Inject constructor() : LocalStoreRepository {
     ): Unit {
         val sink = itemsFlow(playlistIdx, playlistSeq)
 
-        withContext(createAudioTrackV21.read()) {
+        withContext(AppCoroutineDispatchers.read()) {
 
             // Keeps the first item per idx and orders the result by idx
             val merged = sink.value
@@ -72,7 +72,7 @@ class LocalStoreRepositoryImpl @Inject constructor() : LocalStoreRepository {
     ): Unit {
         val sink = itemsFlow(playlistIdx, playlistSeq)
 
-        withContext(createAudioTrackV21.read()) {
+        withContext(AppCoroutineDispatchers.read()) {
 
             val merged = sink.value.toMutableList()
             // Only the first item with a matching idx is removed
@@ -141,7 +141,7 @@ class LocalStoreRepositoryImpl @Inject constructor() : LocalStoreRepository {
 
     override fun observeFlag(playlistVersion: String): Flow<Boolean> {
         val entry = holder.flagEntry(playlistVersion)
-        val source = getPendingInputBytes.IconCompatParcelizer(entry.store.observe(entry.key))
+        val source = FlowDistinctOperators.IconCompatParcelizer(entry.store.observe(entry.key))
         // The flag is stored as text
         return flow {
             // toBoolean gives true only for "true" in any case; any other text reads as false.
@@ -168,7 +168,7 @@ class LocalStoreRepositoryImpl @Inject constructor() : LocalStoreRepository {
     ): Unit {
         val sink = itemsFlow(playlistIdx, playlistSeq)
 
-        withContext(createAudioTrackV21.read()) {
+        withContext(AppCoroutineDispatchers.read()) {
 
             val merged = sink.value
                 .toMutableList()

@@ -5,9 +5,9 @@ import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 
-import o.getMeanElapsedTimeMs;
-import o.getMeanPausedTimeMs;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.KotlinResults;
+import o.KotlinUnit;
+import o.KotlinIntrinsics;
 
 public final class MessageDisplay {
     // Counters feeding the opaque branch conditions below; they keep those branches from being taken
@@ -29,19 +29,19 @@ public final class MessageDisplay {
 
     /**
      * Shows message.text, or the string for message.textRes when text is null. Success or any
-     * error is passed to getMeanElapsedTimeMs.write, and nothing is thrown to the caller.
+     * error is passed to KotlinResults.write, and nothing is thrown to the caller.
      */
     public static final void show(Context context, TextMessage message) {
         int state = counterB + 81;
         counterA = state % 128;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(message, "");
+        KotlinIntrinsics.IconCompatParcelizer(context, "");
+        KotlinIntrinsics.IconCompatParcelizer(message, "");
         Throwable error;
         attempt:
         {
             String text;
             try {
-                getMeanElapsedTimeMs.RemoteActionCompatParcelizer companion = getMeanElapsedTimeMs.read;
+                KotlinResults.RemoteActionCompatParcelizer companion = KotlinResults.read;
                 text = message.text;
             } catch (Throwable e) {
                 error = e;
@@ -67,10 +67,10 @@ public final class MessageDisplay {
                         text = ((String) decoded[0]).intern();
                     }
                     // The resolved text must be non-null before it is shown.
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(text, "");
+                    KotlinIntrinsics.write(text, "");
                 }
                 UiUtils.showMessage(context, text, message.length);
-                getMeanElapsedTimeMs.write(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+                KotlinResults.write(KotlinUnit.AudioAttributesCompatParcelizer);
             } catch (Throwable e) {
                 error = e;
                 break attempt;
@@ -80,8 +80,8 @@ public final class MessageDisplay {
             return;
         }
         // Reached from either catch. The error is recorded rather than rethrown.
-        getMeanElapsedTimeMs.RemoteActionCompatParcelizer companion = getMeanElapsedTimeMs.read;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(error, "");
-        getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(error));
+        KotlinResults.RemoteActionCompatParcelizer companion = KotlinResults.read;
+        KotlinIntrinsics.IconCompatParcelizer(error, "");
+        KotlinResults.write(new KotlinResults.IconCompatParcelizer(error));
     }
 }

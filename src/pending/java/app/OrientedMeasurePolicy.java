@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function2;
+
 import java.util.Map;
 
 /**
@@ -9,10 +13,10 @@ import java.util.Map;
 public final class OrientedMeasurePolicy extends ModifierNodes.Node implements LayoutMeasurer {
     public AxisDirection orientation;
     public boolean unbounded;
-    public BinaryFunction<? super PackedSize, ? super LayoutDirection, PackedOffset> mapper;
+    public Function2<? super PackedSize, ? super LayoutDirection, PackedOffset> mapper;
 
     public OrientedMeasurePolicy(AxisDirection orientation, boolean unbounded,
-            BinaryFunction<? super PackedSize, ? super LayoutDirection, PackedOffset> mapper) {
+            Function2<? super PackedSize, ? super LayoutDirection, PackedOffset> mapper) {
         this.orientation = orientation;
         this.unbounded = unbounded;
         this.mapper = mapper;
@@ -33,7 +37,7 @@ public final class OrientedMeasurePolicy extends ModifierNodes.Node implements L
         int height = RangeUtil.coerceIn(placeable.height, ConstraintValues.minHeight(constraints), ConstraintValues.maxHeight(constraints));
 
         // Places the child at the offset the mapper picks for the space left over around it.
-        final class PlacementFunction extends LambdaBase implements UnaryFunction {
+        final class PlacementFunction extends Lambda implements UnaryFunction {
             PlacementFunction() {
                 super(1);
             }
@@ -41,7 +45,7 @@ public final class OrientedMeasurePolicy extends ModifierNodes.Node implements L
             @Override
             public final Object invoke(Object arg) {
                 MeasuredChild.Placement placementScope = (MeasuredChild.Placement) arg;
-                BinaryFunction<? super PackedSize, ? super LayoutDirection, PackedOffset> function = OrientedMeasurePolicy.this.mapper;
+                Function2<? super PackedSize, ? super LayoutDirection, PackedOffset> function = OrientedMeasurePolicy.this.mapper;
                 int offsetX = width - placeable.width;
                 // Leftover width in the high 32 bits, leftover height in the low 32 bits.
                 long position = function.invoke(PackedSize.box(PackedSize.create(((height - placeable.height) & 0xffffffffL) | ((long) offsetX << 32))), measurable.getLayoutDirection()).packedValue;

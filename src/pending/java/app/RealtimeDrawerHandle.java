@@ -1,5 +1,11 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Full-width drag handle: a coloured strip of resource height, draggable on the vertical axis,
  * with a small rounded bar aligned at its top start.
@@ -104,9 +110,9 @@ public final class RealtimeDrawerHandle {
             int keyHash = group.getKeyHash();
             LocalValueMap localValues = group.getLocalValues();
             UiNode.Companion nodeCompanion = UiNode.Companion;
-            NoArgFunction<UiNode> nodeFactory = UiNode.Companion.nodeFactory();
+            Function0<UiNode> nodeFactory = UiNode.Companion.nodeFactory();
             ModifierMaterializer$Content content = new ModifierMaterializer$Content(handleModifier);
-            ThreeArgFunction<Object, UiComposer, Integer, Object> materializedContent = (ThreeArgFunction) (ComposableBlock) new ComposableBlockImpl(-1586257396,
+            Function3<Object, UiComposer, Integer, Object> materializedContent = (Function3) (ComposableBlock) new ComposableBlockImpl(-1586257396,
                     true, content);
             // Only a UiApplier can hold this node; any other applier fails at once.
             if (!(group.getApplier() instanceof UiApplier)) {
@@ -124,7 +130,7 @@ public final class RealtimeDrawerHandle {
             UiNode.Companion localValuesCompanion = UiNode.Companion;
             NodeUpdater.set(group, localValues, UiNode.Companion.setLocalValues());
             UiNode.Companion keyHashCompanion = UiNode.Companion;
-            TwoArgFunction setKeyHash = UiNode.Companion.setKeyHash();
+            Function2 setKeyHash = UiNode.Companion.setKeyHash();
             // The key hash reaches the node only when inserting or when it differs from the
             // remembered value.
             if (group.isInserting()
@@ -151,7 +157,7 @@ public final class RealtimeDrawerHandle {
         }
         RestartScope scope = group.endRestartGroup();
         if (scope != null) {
-            final class RestartBlock extends ArityLambda implements TwoArgFunction {
+            final class RestartBlock extends ArityLambda implements Function2 {
                 private UiModifier modifier;
                 private DragState dragState;
                 private CornerShape shape;
@@ -186,7 +192,7 @@ public final class RealtimeDrawerHandle {
                 }
             }
             // The re-run gets the resolved arguments but the original changed and defaults.
-            scope.updateScope((TwoArgFunction) new RestartBlock(currentModifier,
+            scope.updateScope((Function2) new RestartBlock(currentModifier,
                     currentDragState, currentShape, changed, defaults));
         }
     }

@@ -1,8 +1,8 @@
 package app;
 
 import o.DefaultPlaybackSessionManager;
-import o.getEncodingForAudioObjectType;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
+import o.AppContinuation;
+import o.KotlinIntrinsics;
 
 /**
  * Pass-through repository: every call goes unchanged to the data source.
@@ -12,12 +12,12 @@ public final class RoomRepositoryImpl implements RoomRepository {
 
     @DefaultPlaybackSessionManager
     public RoomRepositoryImpl(RoomDataSource dataSource) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(dataSource, "");
+        KotlinIntrinsics.IconCompatParcelizer(dataSource, "");
         this.delegate = dataSource;
     }
 
     @Override // app.RoomRepository
-    public final Object getRoom(String key, getEncodingForAudioObjectType<? super com.soldeno.lysn.data.local.message.Room> continuation) {
+    public final Object getRoom(String key, AppContinuation<? super com.soldeno.lysn.data.local.message.Room> continuation) {
         return this.delegate.getRoom(key, continuation);
     }
 }

@@ -1,5 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Integer value driven by float deltas. The fractional rounding error is carried to the next
  * delta, and the value stays within [0, limit].
@@ -10,7 +16,7 @@ public final class RoundingAccumulator implements DeltaConsumer {
      * Only the integer value is saved. A restored instance starts with remainder 0 and limit
      * Integer.MAX_VALUE.
      */
-    private static final StateSaver<RoundingAccumulator, ?> PROPERTY = Savers.of((BinaryFunction) RoundingAccumulatorValueGetter.INSTANCE, (UnaryFunction) RoundingAccumulatorFactory.INSTANCE);
+    private static final StateSaver<RoundingAccumulator, ?> PROPERTY = Savers.of((Function2) RoundingAccumulatorValueGetter.INSTANCE, (UnaryFunction) RoundingAccumulatorFactory.INSTANCE);
     private float remainder;
     public final MutableIntHolder value;
     final MutableIntHolder zero;
@@ -26,13 +32,13 @@ public final class RoundingAccumulator implements DeltaConsumer {
         this.toggle = (Toggle) new DefaultToggle();
         this.limit = IntHolders.of(Integer.MAX_VALUE);
         this.roundingFunction = (DeltaConsumer) new DefaultDeltaConsumer((UnaryFunction) new RoundingFunction());
-        this.lessThanLimit = DerivedValues.of((NullaryFunction) new LessThanLimit());
-        this.positive = DerivedValues.of((NullaryFunction) new PositiveCheck());
+        this.lessThanLimit = DerivedValues.of((Function0) new LessThanLimit());
+        this.positive = DerivedValues.of((Function0) new PositiveCheck());
     }
 
     @Override
     public final Object perform(Priority priority,
-            BinaryFunction<? super DeltaScope, ? super SuspendCallback<? super NoResult>, ? extends Object> block,
+            Function2<? super DeltaScope, ? super SuspendCallback<? super NoResult>, ? extends Object> block,
             SuspendCallback<? super NoResult> continuation) {
         Object result = this.roundingFunction.perform(priority, block, continuation);
         // A suspension marker is passed through unchanged; any other outcome is reported as
@@ -77,7 +83,7 @@ public final class RoundingAccumulator implements DeltaConsumer {
 
     // Applies a delta to the integer value: the carried fractional remainder is added, the result
     // is clamped to [0, limit], and the new rounding error is kept for the next call.
-    final class RoundingFunction extends LambdaBase implements UnaryFunction {
+    final class RoundingFunction extends Lambda implements UnaryFunction {
         RoundingFunction() {
             super(1);
         }
@@ -105,7 +111,7 @@ public final class RoundingAccumulator implements DeltaConsumer {
         }
     }
 
-    final class LessThanLimit extends LambdaBase implements NullaryFunction {
+    final class LessThanLimit extends Lambda implements Function0 {
         LessThanLimit() {
             super(0);
         }
@@ -116,7 +122,7 @@ public final class RoundingAccumulator implements DeltaConsumer {
         }
     }
 
-    final class PositiveCheck extends LambdaBase implements NullaryFunction {
+    final class PositiveCheck extends Lambda implements Function0 {
         PositiveCheck() {
             super(0);
         }

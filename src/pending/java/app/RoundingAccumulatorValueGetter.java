@@ -1,7 +1,11 @@
 package app;
 
-final class RoundingAccumulatorValueGetter extends LambdaBase
-        implements BinaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function2;
+
+final class RoundingAccumulatorValueGetter extends Lambda
+        implements Function2 {
     public static final RoundingAccumulatorValueGetter INSTANCE =
             new RoundingAccumulatorValueGetter();
 

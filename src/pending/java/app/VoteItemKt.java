@@ -1,5 +1,11 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -68,7 +74,7 @@ public final class VoteItemKt {
             int rowKeyHash = composer.getCompoundKeyHash();
             LocalsMap rowLocals = composer.getCurrentLocals();
             UiNode.Companion rowNodeCompanion = UiNode.Companion;
-            Func0<UiNode> rowFactory = UiNode.Companion.factory();
+            Function0<UiNode> rowFactory = UiNode.Companion.factory();
             ModifierMaterializer rowMaterializer = new ModifierMaterializer(modifier);
             Func3<Object, UiComposer, Integer, Object> rowContent = (Func3) (ComposableBlock) new ComposableBlockImpl(-1586257396,
                     true, rowMaterializer);
@@ -119,7 +125,7 @@ public final class VoteItemKt {
             if ((detailsChanged | (votedChanged | statusChanged)) != 0
                     || rememberedSelect == UiComposer.Companion.empty()) {
                 // Selects the option while voting is open and no vote was cast yet
-                final class SelectOnClick extends LambdaBase implements Func0 {
+                final class SelectOnClick extends Lambda implements Function0 {
                     private boolean voted;
                     private BubbleVoteStatus status;
                     private VoteOption details;
@@ -139,10 +145,10 @@ public final class VoteItemKt {
                         this.details = details;
                     }
                 }
-                rememberedSelect = (Func0) new SelectOnClick(voted, status, details);
+                rememberedSelect = (Function0) new SelectOnClick(voted, status, details);
                 composer.updateRememberedValue(rememberedSelect);
             }
-            Func0 onSelect = (Func0) rememberedSelect;
+            Function0 onSelect = (Function0) rememberedSelect;
             composer.endReplaceableGroup();
             Images.image(checkPainter, "item check state",
                     Clickables.clickable(emptyModifier, checkInteraction, null, true, null, null, onSelect), null,
@@ -157,7 +163,7 @@ public final class VoteItemKt {
             Object rememberedBorder = composer.rememberedValue();
             if (borderColorChanged || rememberedBorder == UiComposer.Companion.empty()) {
                 // Draws a thin rounded outline around the item box
-                final class BorderDrawer extends LambdaBase implements Func1 {
+                final class BorderDrawer extends Lambda implements Function1 {
                     private long color;
 
                     @Override
@@ -187,10 +193,10 @@ public final class VoteItemKt {
                         this.color = color;
                     }
                 }
-                rememberedBorder = (Func1) new BorderDrawer(borderColor);
+                rememberedBorder = (Function1) new BorderDrawer(borderColor);
                 composer.updateRememberedValue(rememberedBorder);
             }
-            Func1 drawBorder = (Func1) rememberedBorder;
+            Function1 drawBorder = (Function1) rememberedBorder;
             composer.endReplaceableGroup();
             UiModifier boxModifier = boxBase.then((UiModifier) new DrawBehindElement(drawBorder));
             composer.startReplaceableGroup(733328855);
@@ -201,7 +207,7 @@ public final class VoteItemKt {
             int boxKeyHash = composer.getCompoundKeyHash();
             LocalsMap boxLocals = composer.getCurrentLocals();
             UiNode.Companion boxNodeCompanion = UiNode.Companion;
-            Func0<UiNode> boxFactory = UiNode.Companion.factory();
+            Function0<UiNode> boxFactory = UiNode.Companion.factory();
             ModifierMaterializer boxMaterializer = new ModifierMaterializer(boxModifier);
             Func3<Object, UiComposer, Integer, Object> boxContent = (Func3) (ComposableBlock) new ComposableBlockImpl(-1586257396,
                     true, boxMaterializer);
@@ -255,7 +261,7 @@ public final class VoteItemKt {
             Object rememberedThumbnailClick = composer.rememberedValue();
             if (thumbnailClickChanged != 0 || rememberedThumbnailClick == UiComposer.Companion.empty()) {
                 // Opens the thumbnail when the option has one
-                final class ThumbnailOnClick extends LambdaBase implements Func0 {
+                final class ThumbnailOnClick extends Lambda implements Function0 {
                     private VoteOption details;
 
                     @Override
@@ -271,10 +277,10 @@ public final class VoteItemKt {
                         this.details = details;
                     }
                 }
-                rememberedThumbnailClick = (Func0) new ThumbnailOnClick(details);
+                rememberedThumbnailClick = (Function0) new ThumbnailOnClick(details);
                 composer.updateRememberedValue(rememberedThumbnailClick);
             }
-            Func0 onThumbnailClick = (Func0) rememberedThumbnailClick;
+            Function0 onThumbnailClick = (Function0) rememberedThumbnailClick;
             composer.endReplaceableGroup();
             UiModifier thumbnailModifier = Clickables.clickable(thumbnailFaded, thumbnailInteraction, null, true, null,
                     null, onThumbnailClick);
@@ -325,7 +331,7 @@ public final class VoteItemKt {
             int columnKeyHash = composer.getCompoundKeyHash();
             LocalsMap columnLocals = composer.getCurrentLocals();
             UiNode.Companion columnNodeCompanion = UiNode.Companion;
-            Func0<UiNode> columnFactory = UiNode.Companion.factory();
+            Function0<UiNode> columnFactory = UiNode.Companion.factory();
             ModifierMaterializer columnMaterializer = new ModifierMaterializer(columnModifier);
             Func3<Object, UiComposer, Integer, Object> columnContent = (Func3) (ComposableBlock) new ComposableBlockImpl(-1586257396,
                     true, columnMaterializer);
@@ -374,7 +380,7 @@ public final class VoteItemKt {
             int titleLongClickChanged = detailsBits == 4 ? 1 : 0;
             Object rememberedTitleLongClick = composer.rememberedValue();
             if (titleLongClickChanged != 0 || rememberedTitleLongClick == UiComposer.Companion.empty()) {
-                final class TitleOnLongClick extends LambdaBase implements Func0 {
+                final class TitleOnLongClick extends Lambda implements Function0 {
                     private VoteOption details;
 
                     @Override
@@ -388,15 +394,15 @@ public final class VoteItemKt {
                         this.details = details;
                     }
                 }
-                rememberedTitleLongClick = (Func0) new TitleOnLongClick(details);
+                rememberedTitleLongClick = (Function0) new TitleOnLongClick(details);
                 composer.updateRememberedValue(rememberedTitleLongClick);
             }
-            Func0 onTitleLongClick = (Func0) rememberedTitleLongClick;
+            Function0 onTitleLongClick = (Function0) rememberedTitleLongClick;
             composer.endReplaceableGroup();
             Texts.text(title,
                     SizeModifiers.fillMaxWidth(SizeModifiers.wrapContentHeight(Clickables.combinedClickable(titleBaseModifier, titleInteraction, null, true, null, null,
                     null, onTitleLongClick, null,
-                    (Func0) VoteItemKt$NoOpClick.INSTANCE))), titleColor, titleSize,
+                    (Function0) VoteItemKt$NoOpClick.INSTANCE))), titleColor, titleSize,
                     null, titleWeight, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 130000);
             Float voteRate = details.voteRate;
             Spacers.spacer(SizeModifiers.height((UiModifier) UiModifier.Companion,
@@ -418,7 +424,7 @@ public final class VoteItemKt {
             int innerRowKeyHash = composer.getCompoundKeyHash();
             LocalsMap innerRowLocals = composer.getCurrentLocals();
             UiNode.Companion innerRowNodeCompanion = UiNode.Companion;
-            Func0<UiNode> innerRowFactory = UiNode.Companion.factory();
+            Function0<UiNode> innerRowFactory = UiNode.Companion.factory();
             ModifierMaterializer innerRowMaterializer = new ModifierMaterializer(innerRowModifier);
             Func3<Object, UiComposer, Integer, Object> innerRowContent = (Func3) (ComposableBlock) new ComposableBlockImpl(-1586257396,
                     true, innerRowMaterializer);
@@ -509,7 +515,7 @@ public final class VoteItemKt {
         UpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this item when it is recomposed
-            final class RestartBlock extends LambdaBase implements Func2 {
+            final class RestartBlock extends Lambda implements Func2 {
                 private static final byte[] nameBytes = {};
                 private static final int nameSeed;
                 private static int decodeCounter;

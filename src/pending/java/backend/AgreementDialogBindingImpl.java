@@ -1,5 +1,9 @@
 package backend;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.lifecycle.MutableLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -49,13 +53,13 @@ public final class AgreementDialogBindingImpl extends AgreementDialogBinding imp
         ID_MAP.put(R.id.all_agree_msg, 9);
     }
 
-    public AgreementDialogBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public AgreementDialogBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // The count 10 must equal the size of BINDING_INFO, or indices 8 and 9 would fall outside
         // the array.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, BINDING_INFO, ID_MAP));
     }
 
-    private AgreementDialogBindingImpl(final BindingComponent bindingComponent, final View root, final Object[] object) {
+    private AgreementDialogBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] object) {
         super(bindingComponent, root, (CheckableButton) object[3], (BoundLayout) object[2], (TextView) object[9],
                 (ImageView) object[8], (VisibilityView) object[6], (TextView) object[5],
                 (RecyclerView) object[4], (TextView) object[1], (RatingHolder) object[7]);
@@ -67,7 +71,7 @@ public final class AgreementDialogBindingImpl extends AgreementDialogBinding imp
                 final boolean checked = AgreementDialogBindingImpl.this.checkbox.isChecked();
                 final ViewModelState state = AgreementDialogBindingImpl.this.state;
                 if (state != null) {
-                    final ObservableValue agreeAll = state.agreeAll;
+                    final MutableLiveData agreeAll = state.agreeAll;
                     if (agreeAll != null) {
                         agreeAll.set(Boolean.valueOf(checked));
                     }
@@ -241,7 +245,7 @@ public final class AgreementDialogBindingImpl extends AgreementDialogBinding imp
         // bar.
         if ((dirtyFlags & 0x77L) != 0x0L) {
             if ((dirtyFlags & 0x61L) != 0x0L) {
-                ObservableValue itemsValue;
+                MutableLiveData itemsValue;
                 if (state != null) {
                     minute = new ViewModelState.Minute(state);
                     itemsValue = state.items;
@@ -274,7 +278,7 @@ public final class AgreementDialogBindingImpl extends AgreementDialogBinding imp
             }
             final long progressDirty = dirtyFlags & 0x62L;
             if (progressDirty != 0x0L) {
-                ObservableValue progressValue;
+                MutableLiveData progressValue;
                 if (state != null) {
                     progressValue = state.progressVisible;
                 } else {
@@ -307,7 +311,7 @@ public final class AgreementDialogBindingImpl extends AgreementDialogBinding imp
                 visibility = 0;
             }
             if ((dirtyFlags & 0x64L) != 0x0L) {
-                ObservableValue messageValue;
+                MutableLiveData messageValue;
                 if (state != null) {
                     messageValue = state.message;
                 } else {
@@ -323,7 +327,7 @@ public final class AgreementDialogBindingImpl extends AgreementDialogBinding imp
                 message = null;
             }
             if ((dirtyFlags & 0x70L) != 0x0L) {
-                ObservableValue agreeAllValue;
+                MutableLiveData agreeAllValue;
                 if (state != null) {
                     agreeAllValue = state.agreeAll;
                 } else {
@@ -403,7 +407,7 @@ public final class AgreementDialogBindingImpl extends AgreementDialogBinding imp
         else {
             final ViewModelState state2 = this.state;
             if (state2 != null) {
-                final ObservableValue agreeAll = state2.agreeAll;
+                final MutableLiveData agreeAll = state2.agreeAll;
                 if (agreeAll != null) {
                     state2.onAgreeAllClicked(((Boolean) agreeAll.get()).booleanValue());
                 }

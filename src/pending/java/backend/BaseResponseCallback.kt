@@ -2,9 +2,9 @@ package backend
 
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
-import o.FragmentedMp4ExtractorExternalSyntheticLambda0
+import o.RetrofitResponse
 import o.outputPendingMetadataSamples
-import o.parseMoof
+import retrofit2.Callback
 
 /**
  * ret 플래그만 확인하는 기본 응답 콜백이다.
@@ -13,8 +13,8 @@ import o.parseMoof
  */
 class BaseResponseCallback(
     private val listener: IOnRequestListener<BaseResponse>
-) : parseMoof<BaseResponse> {
-    override fun IconCompatParcelizer(call: outputPendingMetadataSamples<BaseResponse>, response: FragmentedMp4ExtractorExternalSyntheticLambda0<BaseResponse>) {
+) : Callback<BaseResponse> {
+    override fun IconCompatParcelizer(call: outputPendingMetadataSamples<BaseResponse>, response: RetrofitResponse<BaseResponse>) {
         // Only a ret of true counts as success; a null body or a false ret reports failure, and
         // the body is still passed.
         listener.onResult(response.body?.ret == true, response.body)

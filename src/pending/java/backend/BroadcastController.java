@@ -20,12 +20,12 @@ import java.util.List;
 import o.AudioAttributes;
 import o.DefaultPlaybackSessionManager;
 import o.TeeAudioProcessorWavFileAudioBufferSink;
-import o.createSystemAudioSource;
-import o.exchangeDevices;
+import o.AppLiveData;
+import o.AppMutableLiveData;
 import o.flushSinkIfActive;
-import o.getMeanPausedTimeMs;
-import o.inputFormatChanged;
-import o.maybePrepareFile;
+import o.KotlinUnit;
+import o.CompiledLambda;
+import o.ReadOnlySharedFlow;
 
 /**
  * BroadcastController - Wrapper for AWS IVS BroadcastSession
@@ -109,40 +109,40 @@ public final class BroadcastController {
     public flushSinkIfActive<BroadcastState> stateFlow;
     
     /** Read-only state flow exposed to consumers (initialized in constructor) */
-    public final maybePrepareFile<BroadcastState> stateFlowReadOnly;
+    public final ReadOnlySharedFlow<BroadcastState> stateFlowReadOnly;
 
     /** Mutable flow for broadcast preview (initialized in constructor) */
     public flushSinkIfActive<TextureView> previewFlow;
     /** Read-only preview flow (initialized in constructor) */
-    public final maybePrepareFile<TextureView> previewFlowReadOnly;
+    public final ReadOnlySharedFlow<TextureView> previewFlowReadOnly;
 
     /** Mutable flow for broadcast events (initialized in constructor) */
     flushSinkIfActive<BroadcastEvent> langCodeFlow;
     /** Read-only event flow (initialized in constructor) */
-    private final maybePrepareFile<BroadcastEvent> langCodeFlowReadOnly;
+    private final ReadOnlySharedFlow<BroadcastEvent> langCodeFlowReadOnly;
 
     public flushSinkIfActive<Boolean> cameraMutedFlow;
-    public final maybePrepareFile<Boolean> cameraMutedFlowReadOnly;
+    public final ReadOnlySharedFlow<Boolean> cameraMutedFlowReadOnly;
 
     public flushSinkIfActive<Boolean> microphoneMutedFlow;
-    public final maybePrepareFile<Boolean> microphoneMutedState;
+    public final ReadOnlySharedFlow<Boolean> microphoneMutedState;
     
 
     private flushSinkIfActive<Boolean> cameraFlow;
-    private final maybePrepareFile<Boolean> cameraFlowReadOnly;
+    private final ReadOnlySharedFlow<Boolean> cameraFlowReadOnly;
 
     private flushSinkIfActive<List<DeviceInfo>> deviceListFlow;
-    private final maybePrepareFile<List<DeviceInfo>> deviceListFlowReadOnly;
+    private final ReadOnlySharedFlow<List<DeviceInfo>> deviceListFlowReadOnly;
 
     flushSinkIfActive<Boolean> pausedFlow;
-    public final maybePrepareFile<Boolean> pausedState;
+    public final ReadOnlySharedFlow<Boolean> pausedState;
 
 
 
     // MutableStateFlow for mirror toggle (initialized in constructor)
-    public exchangeDevices<Boolean> mirrorState;
+    public AppMutableLiveData<Boolean> mirrorState;
     /** Read-only mirror state flow */
-    public final createSystemAudioSource<Boolean> mirrorStateReadOnly;
+    public final AppLiveData<Boolean> mirrorStateReadOnly;
     
     // Session listener (initialized in constructor)
     private SessionListener listenerHolder;
@@ -155,24 +155,24 @@ public final class BroadcastController {
         // Event, state and preview flows come from eventFlow(); the rest use sharedFlow(true).
         // Each read-only field wraps the mutable flow built just before it.
         langCodeFlow = UserModelKt.eventFlow();
-        langCodeFlowReadOnly = (maybePrepareFile<BroadcastEvent>) (new TeeAudioProcessorWavFileAudioBufferSink<>(langCodeFlow, null));
+        langCodeFlowReadOnly = (ReadOnlySharedFlow<BroadcastEvent>) (new TeeAudioProcessorWavFileAudioBufferSink<>(langCodeFlow, null));
         stateFlow = UserModelKt.eventFlow();
-        stateFlowReadOnly = (maybePrepareFile<BroadcastState>) (new TeeAudioProcessorWavFileAudioBufferSink<>(stateFlow, null));
+        stateFlowReadOnly = (ReadOnlySharedFlow<BroadcastState>) (new TeeAudioProcessorWavFileAudioBufferSink<>(stateFlow, null));
         previewFlow = UserModelKt.eventFlow();
-        previewFlowReadOnly = (maybePrepareFile<TextureView>) (new TeeAudioProcessorWavFileAudioBufferSink<>(previewFlow, null));
+        previewFlowReadOnly = (ReadOnlySharedFlow<TextureView>) (new TeeAudioProcessorWavFileAudioBufferSink<>(previewFlow, null));
         cameraMutedFlow = UserModelKt.sharedFlow(true);
-        cameraMutedFlowReadOnly = (maybePrepareFile<Boolean>) (new TeeAudioProcessorWavFileAudioBufferSink<>(cameraMutedFlow, null));
+        cameraMutedFlowReadOnly = (ReadOnlySharedFlow<Boolean>) (new TeeAudioProcessorWavFileAudioBufferSink<>(cameraMutedFlow, null));
         microphoneMutedFlow = UserModelKt.sharedFlow(true);
-        microphoneMutedState = (maybePrepareFile<Boolean>) (new TeeAudioProcessorWavFileAudioBufferSink<>(microphoneMutedFlow, null));
+        microphoneMutedState = (ReadOnlySharedFlow<Boolean>) (new TeeAudioProcessorWavFileAudioBufferSink<>(microphoneMutedFlow, null));
         cameraFlow = UserModelKt.sharedFlow(true);
-        cameraFlowReadOnly = (maybePrepareFile<Boolean>) (new TeeAudioProcessorWavFileAudioBufferSink<>(cameraFlow, null));
+        cameraFlowReadOnly = (ReadOnlySharedFlow<Boolean>) (new TeeAudioProcessorWavFileAudioBufferSink<>(cameraFlow, null));
         deviceListFlow = UserModelKt.sharedFlow(true);
-        deviceListFlowReadOnly = (maybePrepareFile<List<DeviceInfo>>) (new TeeAudioProcessorWavFileAudioBufferSink<>(deviceListFlow, null));
+        deviceListFlowReadOnly = (ReadOnlySharedFlow<List<DeviceInfo>>) (new TeeAudioProcessorWavFileAudioBufferSink<>(deviceListFlow, null));
         pausedFlow = UserModelKt.sharedFlow(true);
-        pausedState = (maybePrepareFile<Boolean>) (new TeeAudioProcessorWavFileAudioBufferSink<>(pausedFlow, null));
+        pausedState = (ReadOnlySharedFlow<Boolean>) (new TeeAudioProcessorWavFileAudioBufferSink<>(pausedFlow, null));
         // Field initializers run before this body, so the mirror flow starts at true.
-        mirrorState = new exchangeDevices<>(mirrorEnabled);
-        mirrorStateReadOnly = (createSystemAudioSource<Boolean>)(mirrorState);
+        mirrorState = new AppMutableLiveData<>(mirrorEnabled);
+        mirrorStateReadOnly = (AppLiveData<Boolean>)(mirrorState);
         // Built last because it receives this; createSession passes it to BroadcastSession as the
         // listener.
         listenerHolder = new SessionListener(this);
@@ -236,7 +236,7 @@ public final class BroadcastController {
                 // it, no camera is attached.
                 if (!selectedCamera && preferredCamera) {
                     String friendlyName = descr.friendlyName;
-                    AudioAttributes<Device, getMeanPausedTimeMs> onCameraAttached = new DeviceSelectionFunction(this);
+                    AudioAttributes<Device, KotlinUnit> onCameraAttached = new DeviceSelectionFunction(this);
                     BroadcastSession session = this.session;
                     if (session != null) {
                         session.attachDevice(descr, new DeviceAttachCallback(this, onCameraAttached));
@@ -250,7 +250,7 @@ public final class BroadcastController {
             // device list.
             if (descr.type == Device.Descriptor.DeviceType.MICROPHONE && !selectedMicrophone) {
                 String friendlyName = descr.friendlyName;
-                AudioAttributes<Device, getMeanPausedTimeMs> onMicrophoneAttached = new MicrophoneSelectionFunction(this);
+                AudioAttributes<Device, KotlinUnit> onMicrophoneAttached = new MicrophoneSelectionFunction(this);
                 BroadcastSession session = this.session;
                 if (session != null) {
                     session.attachDevice(descr, new DeviceAttachCallback(this, onMicrophoneAttached));
@@ -325,7 +325,7 @@ public final class BroadcastController {
             Device.Descriptor descriptor = this.selectedDescriptor;
             if (descriptor != null) {
                 // On re-attach the callback stores the new device's descriptor again.
-                AudioAttributes<Device, getMeanPausedTimeMs> onAttached = new DescriptorSelectionFunction(this);
+                AudioAttributes<Device, KotlinUnit> onAttached = new DescriptorSelectionFunction(this);
                 Session session = this.session;
                 if (session != null) {
                     session.attachDevice(descriptor, new DeviceAttachCallback(this, onAttached));
@@ -338,7 +338,7 @@ public final class BroadcastController {
 
     // ===== Inner classes =====
     /** Stores the attached microphone's descriptor and detaches it again while muted or paused */
-    private static final class MicrophoneSelectionFunction extends inputFormatChanged implements AudioAttributes {
+    private static final class MicrophoneSelectionFunction extends CompiledLambda implements AudioAttributes {
         private BroadcastController controller;
 
         @Override
@@ -351,7 +351,7 @@ public final class BroadcastController {
                 controller.updateDeviceAttachment();
             }
 
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
 
         MicrophoneSelectionFunction(BroadcastController controller) {
@@ -361,14 +361,14 @@ public final class BroadcastController {
     }
 
     /** Stores the descriptor of the re-attached device */
-    private static final class DescriptorSelectionFunction extends inputFormatChanged implements AudioAttributes {
+    private static final class DescriptorSelectionFunction extends CompiledLambda implements AudioAttributes {
         private BroadcastController controller;
 
         @Override
         public final Object IconCompatParcelizer(Object value) {
             Device device = (Device) value;
             controller.selectedDescriptor = device.getDescriptor();
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
 
         DescriptorSelectionFunction(BroadcastController controller) {

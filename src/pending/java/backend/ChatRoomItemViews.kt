@@ -19,7 +19,7 @@ object ChatRoomItemViews {
     fun ChatRoomItem(
         modifier: WindowInsetsCompatImpl28?,
         item: ChatRoomList.Item,
-        composer: interruptTask,
+        composer: ComposerBridge,
         changed: Int,
         defaults: Int
     ) {
@@ -59,8 +59,8 @@ object ChatRoomItemViews {
                 currentModifier = WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3
             }
             restartComposer.IconCompatParcelizer(733328855)
-            val boxMeasurePolicy = setQuery.IconCompatParcelizer(
-                isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
+            val boxMeasurePolicy = BoxComposables.IconCompatParcelizer(
+                LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
                 false, restartComposer
             )
             restartComposer.IconCompatParcelizer(-1323940314)
@@ -68,13 +68,13 @@ object ChatRoomItemViews {
             val boxHash = restartComposer.RatingCompat()
             val boxLocals = restartComposer.MediaBrowserCompatSearchResultReceiver()
             val boxFactory = DropDownPreference.read.write()
-            val boxContent = getExternalFilesDirs(
+            val boxContent = AppComposableLambda(
                 -1586257396,
-                true, `upTo$read`(currentModifier)
-            ) as onChange<Any, interruptTask, Int, Any>
-            // Nodes can only be emitted when the applier is a releaseWaiters. Any other applier
+                true, `ModifierMaterializerOfBlock`(currentModifier)
+            ) as onChange<Any, ComposerBridge, Int, Any>
+            // Nodes can only be emitted when the applier is a WrappedApplier. Any other applier
             // throws IllegalStateException before anything is written.
-            if (restartComposer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
+            if (restartComposer.MediaBrowserCompatMediaItem() !is WrappedApplier<*>) {
                 throw IllegalStateException("Invalid applier")
             }
             restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -83,8 +83,8 @@ object ChatRoomItemViews {
             } else {
                 restartComposer.PlaybackStateCompat()
             }
-            dispatchDependentViewsChanged.read(restartComposer, boxMeasurePolicy, DropDownPreference.read.read())
-            dispatchDependentViewsChanged.read(restartComposer, boxLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
+            ComposeNodeUpdater.read(restartComposer, boxMeasurePolicy, DropDownPreference.read.read())
+            ComposeNodeUpdater.read(restartComposer, boxLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
             val setBoxHash = DropDownPreference.read.IconCompatParcelizer()
             // The hash is written again only when the first check is true or the stored value
             // differs from boxHash, so an unchanged hash causes no write.
@@ -96,7 +96,7 @@ object ChatRoomItemViews {
             }
             boxContent.write(clamp<Any>(restartComposer), restartComposer, 0)
             restartComposer.IconCompatParcelizer(2058660585)
-            val boxScope = setThreshold.AudioAttributesCompatParcelizer as setQueryRefinementEnabled
+            val boxScope = BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer as BoxScopeAdapter
             // Only the item slot (dirty & 0x70) is forwarded. Item is also the second parameter of
             // ChatRoomRow, so its bits need no shift. Passing defaults 1 makes the row fall back
             // to its default modifier, while currentModifier stays on the box.
@@ -105,11 +105,11 @@ object ChatRoomItemViews {
             // which carries no z-index of its own and so stays at the default of 0.
             if (item.isSelected) {
                 // Overlay drawn above the row while the item is selected
-                setQuery.RemoteActionCompatParcelizer(
-                    setImageLevel.IconCompatParcelizer(
+                BoxComposables.RemoteActionCompatParcelizer(
+                    BackgroundModifiers.IconCompatParcelizer(
                         boxScope.RemoteActionCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3),
-                        assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_wh_60, restartComposer),
-                        getRetainInstance.read()
+                        ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh_60, restartComposer),
+                        ComposeRectangleShapes.read()
                     ).RemoteActionCompatParcelizer(androidx.compose.ui.ZIndexElement(1.0f)),
                     restartComposer, 0
                 )
@@ -122,7 +122,7 @@ object ChatRoomItemViews {
         // When this returns null no restart lambda is registered.
         val scopeUpdate = restartComposer.AudioAttributesImplApi21Parcelizer()
         if (scopeUpdate != null) {
-            scopeUpdate.AudioAttributesCompatParcelizer { nextComposer: interruptTask, _: Int ->
+            scopeUpdate.AudioAttributesCompatParcelizer { nextComposer: ComposerBridge, _: Int ->
                 // Recomputes the changed flags for the restarted call
                 val forced = changed or 1
                 // low picks bit 1 of every 3-bit slot (0x12492492) and high picks bit 2
@@ -150,7 +150,7 @@ object ChatRoomItemViews {
     fun ChatRoomRow(
         modifier: WindowInsetsCompatImpl28?,
         item: ChatRoomList.Item,
-        composer: interruptTask,
+        composer: ComposerBridge,
         changed: Int,
         defaults: Int
     ) {
@@ -181,10 +181,10 @@ object ChatRoomItemViews {
             restartComposer.IconCompatParcelizer(773894976)
             restartComposer.IconCompatParcelizer(-492369756)
             // A new holder is built only when the stored value equals
-            // interruptTask.IconCompatParcelizer.write(). Otherwise the stored one is reused, and
+            // ComposerBridge.IconCompatParcelizer.write(). Otherwise the stored one is reused, and
             // the cast below requires it to be a setDebugMode.
             var rememberedScope = restartComposer.MediaSessionCompatQueueItem()
-            if (rememberedScope == interruptTask.IconCompatParcelizer.write()) {
+            if (rememberedScope == ComposerBridge.IconCompatParcelizer.write()) {
                 val newScope = setAllowsGoneWidget.RemoteActionCompatParcelizer(getAudioObjectType.write, restartComposer)
                 val scopeHolder = setDebugMode(newScope)
                 restartComposer.write(scopeHolder)
@@ -193,15 +193,15 @@ object ChatRoomItemViews {
             restartComposer.AudioAttributesImplBaseParcelizer()
             val coroutineScope = (rememberedScope as setDebugMode).read
             restartComposer.AudioAttributesImplBaseParcelizer()
-            val context = restartComposer.RemoteActionCompatParcelizer(scrollVerticallyBy.write()) as Context
+            val context = restartComposer.RemoteActionCompatParcelizer(AndroidCompositionLocals.write()) as Context
             restartComposer.IconCompatParcelizer(1619711354)
             // Both click lambdas are rebuilt only when the item slot is exactly 32 or the stored
-            // value equals interruptTask.IconCompatParcelizer.write(). With 16 or 48 the stored
+            // value equals ComposerBridge.IconCompatParcelizer.write(). With 16 or 48 the stored
             // lambdas are kept as they are.
             val itemDirty = dirty and 0x70
             val itemChanged = itemDirty == 32
             var rememberedOnClick = restartComposer.MediaSessionCompatQueueItem()
-            if (itemChanged || rememberedOnClick == interruptTask.IconCompatParcelizer.write()) {
+            if (itemChanged || rememberedOnClick == ComposerBridge.IconCompatParcelizer.write()) {
                 val onClickAction: () -> Unit = { item.onClick?.invoke() }
                 rememberedOnClick = onClickAction
                 restartComposer.write(onClickAction as Any)
@@ -211,38 +211,38 @@ object ChatRoomItemViews {
             restartComposer.IconCompatParcelizer(1619708246)
             val itemChangedForLongClick = itemDirty == 32
             var rememberedOnLongClick = restartComposer.MediaSessionCompatQueueItem()
-            if (itemChangedForLongClick || rememberedOnLongClick == interruptTask.IconCompatParcelizer.write()) {
+            if (itemChangedForLongClick || rememberedOnLongClick == ComposerBridge.IconCompatParcelizer.write()) {
                 val onLongClickAction: () -> Unit = { item.onLongClick?.invoke() }
                 rememberedOnLongClick = onLongClickAction
                 restartComposer.write(onLongClickAction as Any)
             }
             val onLongClick = rememberedOnLongClick as () -> Unit
             restartComposer.AudioAttributesImplBaseParcelizer()
-            val rowModifier = getTextOn.AudioAttributesCompatParcelizer(
-                getTextOn.read(
+            val rowModifier = DpSizeModifiers.AudioAttributesCompatParcelizer(
+                DpSizeModifiers.read(
                     draw.write(
-                        setDropDownWidth.write(currentModifier, onClick, onLongClick),
+                        ClickableModifiers.write(currentModifier, onClick, onLongClick),
                         ChatRoomDimens.horizontalPadding(),
-                        getPosition.read(0.0f)
+                        ComposeDp.read(0.0f)
                     )
                 ),
                 ChatRoomDimens.itemHeight()
             )
-            val rowAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer()
+            val rowAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer()
             restartComposer.IconCompatParcelizer(693286680)
-            val rowMeasurePolicy = getThumbPosition.RemoteActionCompatParcelizer(
-                setOnCloseListener.IconCompatParcelizer(),
+            val rowMeasurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(
+                ComposeArrangements.IconCompatParcelizer(),
                 rowAlignment, restartComposer
             )
             restartComposer.IconCompatParcelizer(-1323940314)
             val rowHash = restartComposer.RatingCompat()
             val rowLocals = restartComposer.MediaBrowserCompatSearchResultReceiver()
             val rowFactory = DropDownPreference.read.write()
-            val rowContent = getExternalFilesDirs(
+            val rowContent = AppComposableLambda(
                 -1586257396,
-                true, `upTo$read`(rowModifier)
-            ) as onChange<Any, interruptTask, Int, Any>
-            if (restartComposer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
+                true, `ModifierMaterializerOfBlock`(rowModifier)
+            ) as onChange<Any, ComposerBridge, Int, Any>
+            if (restartComposer.MediaBrowserCompatMediaItem() !is WrappedApplier<*>) {
                 throw IllegalStateException("Invalid applier")
             }
             restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -251,8 +251,8 @@ object ChatRoomItemViews {
             } else {
                 restartComposer.PlaybackStateCompat()
             }
-            dispatchDependentViewsChanged.read(restartComposer, rowMeasurePolicy, DropDownPreference.read.read())
-            dispatchDependentViewsChanged.read(restartComposer, rowLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
+            ComposeNodeUpdater.read(restartComposer, rowMeasurePolicy, DropDownPreference.read.read())
+            ComposeNodeUpdater.read(restartComposer, rowLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
             val setRowHash = DropDownPreference.read.IconCompatParcelizer()
             if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                 || restartComposer.MediaSessionCompatQueueItem() != rowHash
@@ -262,31 +262,31 @@ object ChatRoomItemViews {
             }
             rowContent.write(clamp<Any>(restartComposer), restartComposer, 0)
             restartComposer.IconCompatParcelizer(2058660585)
-            val rowScope = getThumbDrawable.RemoteActionCompatParcelizer as getSwitchPadding
+            val rowScope = DefaultRowScope.RemoteActionCompatParcelizer as RowScopeWithWeight
             // The avatar receives the same item bits as the row, since item is its second
             // parameter too. defaults 1 gives it the default modifier.
             ChatRoomAvatar(null, item, restartComposer, itemDirty, 1)
             val contentModifier = rowScope.AudioAttributesCompatParcelizer(
                 draw.write(
                     WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                    getPosition.read(14.0f), getPosition.read(0.0f)
+                    ComposeDp.read(14.0f), ComposeDp.read(0.0f)
                 ), 1.0f, true
             )
             restartComposer.IconCompatParcelizer(-483455358)
-            val contentArrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer()
-            val contentMeasurePolicy = setSearchableInfo.IconCompatParcelizer(
+            val contentArrangement = ComposeArrangements.AudioAttributesImplApi26Parcelizer()
+            val contentMeasurePolicy = ColumnComposables.IconCompatParcelizer(
                 contentArrangement,
-                isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), restartComposer
+                LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), restartComposer
             )
             restartComposer.IconCompatParcelizer(-1323940314)
             val contentHash = restartComposer.RatingCompat()
             val contentLocals = restartComposer.MediaBrowserCompatSearchResultReceiver()
             val contentFactory = DropDownPreference.read.write()
-            val contentContent = getExternalFilesDirs(
+            val contentContent = AppComposableLambda(
                 -1586257396,
-                true, `upTo$read`(contentModifier)
-            ) as onChange<Any, interruptTask, Int, Any>
-            if (restartComposer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
+                true, `ModifierMaterializerOfBlock`(contentModifier)
+            ) as onChange<Any, ComposerBridge, Int, Any>
+            if (restartComposer.MediaBrowserCompatMediaItem() !is WrappedApplier<*>) {
                 throw IllegalStateException("Invalid applier")
             }
             restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -295,8 +295,8 @@ object ChatRoomItemViews {
             } else {
                 restartComposer.PlaybackStateCompat()
             }
-            dispatchDependentViewsChanged.read(restartComposer, contentMeasurePolicy, DropDownPreference.read.read())
-            dispatchDependentViewsChanged.read(restartComposer, contentLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
+            ComposeNodeUpdater.read(restartComposer, contentMeasurePolicy, DropDownPreference.read.read())
+            ComposeNodeUpdater.read(restartComposer, contentLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
             val setContentHash = DropDownPreference.read.IconCompatParcelizer()
             if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                 || restartComposer.MediaSessionCompatQueueItem() != contentHash
@@ -308,12 +308,12 @@ object ChatRoomItemViews {
             restartComposer.IconCompatParcelizer(2058660585)
             val titleRowModifier = draw.RemoteActionCompatParcelizer(
                 WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                0.0f, 0.0f, 0.0f, getPosition.read(3.0f), 7
+                0.0f, 0.0f, 0.0f, ComposeDp.read(3.0f), 7
             )
-            val titleArrangement = setOnCloseListener.IconCompatParcelizer()
-            val titleAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer()
+            val titleArrangement = ComposeArrangements.IconCompatParcelizer()
+            val titleAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer()
             restartComposer.IconCompatParcelizer(693286680)
-            val titleMeasurePolicy = getThumbPosition.RemoteActionCompatParcelizer(
+            val titleMeasurePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(
                 titleArrangement, titleAlignment,
                 restartComposer
             )
@@ -321,11 +321,11 @@ object ChatRoomItemViews {
             val titleHash = restartComposer.RatingCompat()
             val titleLocals = restartComposer.MediaBrowserCompatSearchResultReceiver()
             val titleFactory = DropDownPreference.read.write()
-            val titleContent = getExternalFilesDirs(
+            val titleContent = AppComposableLambda(
                 -1586257396,
-                true, `upTo$read`(titleRowModifier)
-            ) as onChange<Any, interruptTask, Int, Any>
-            if (restartComposer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
+                true, `ModifierMaterializerOfBlock`(titleRowModifier)
+            ) as onChange<Any, ComposerBridge, Int, Any>
+            if (restartComposer.MediaBrowserCompatMediaItem() !is WrappedApplier<*>) {
                 throw IllegalStateException("Invalid applier")
             }
             restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -334,8 +334,8 @@ object ChatRoomItemViews {
             } else {
                 restartComposer.PlaybackStateCompat()
             }
-            dispatchDependentViewsChanged.read(restartComposer, titleMeasurePolicy, DropDownPreference.read.read())
-            dispatchDependentViewsChanged.read(restartComposer, titleLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
+            ComposeNodeUpdater.read(restartComposer, titleMeasurePolicy, DropDownPreference.read.read())
+            ComposeNodeUpdater.read(restartComposer, titleLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
             val setTitleHash = DropDownPreference.read.IconCompatParcelizer()
             if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                 || restartComposer.MediaSessionCompatQueueItem() != titleHash
@@ -345,21 +345,21 @@ object ChatRoomItemViews {
             }
             titleContent.write(clamp<Any>(restartComposer), restartComposer, 0)
             restartComposer.IconCompatParcelizer(2058660585)
-            val titleRowScope = getThumbDrawable.RemoteActionCompatParcelizer as getSwitchPadding
+            val titleRowScope = DefaultRowScope.RemoteActionCompatParcelizer as RowScopeWithWeight
             val titleIconRes = item.titleIconRes
             // This is opened before the if and closed after it, so the pair of calls is made
             // whether or not titleIconRes is null.
             restartComposer.IconCompatParcelizer(299447119)
             if (titleIconRes != null) {
                 val iconRes: Int = titleIconRes
-                val titleIconModifier = getTextOn.IconCompatParcelizer(
+                val titleIconModifier = DpSizeModifiers.IconCompatParcelizer(
                     draw.RemoteActionCompatParcelizer(
                         WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                        0.0f, 0.0f, getPosition.read(5.0f), 0.0f, 11
-                    ), getPosition.read(16.0f)
+                        0.0f, 0.0f, ComposeDp.read(5.0f), 0.0f, 11
+                    ), ComposeDp.read(16.0f)
                 )
-                setLastBaselineToBottomHeight.IconCompatParcelizer(
-                    consumeFlingInVerticalStretch.IconCompatParcelizer(iconRes, restartComposer, 0),
+                ImageComposables.IconCompatParcelizer(
+                    ComposePainterResources.IconCompatParcelizer(iconRes, restartComposer, 0),
                     null, titleIconModifier, null, null, 0.0f, null, restartComposer, 440, 120
                 )
             }
@@ -370,26 +370,26 @@ object ChatRoomItemViews {
             )
             val title = item.title
             val titleOverflow = getDecoratedMeasuredWidth.IconCompatParcelizer()
-            val titleColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk, restartComposer)
+            val titleColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk, restartComposer)
             // isTitleBold selects both the size (16 versus 15) and the
-            // shouldDeferAccessibilityEvent value, so the two always change together.
+            // FontWeightHolder value, so the two always change together.
             val titleSize = if (item.isTitleBold)
-                isMeasurementCacheEnabled.IconCompatParcelizer(
+                PackedTextUnit.IconCompatParcelizer(
                     java.lang.Float.floatToIntBits(16.0f).toLong() and 0xffffffffL or 0x100000000L
                 )
             else
-                isMeasurementCacheEnabled.IconCompatParcelizer(
+                PackedTextUnit.IconCompatParcelizer(
                     java.lang.Float.floatToIntBits(15.0f).toLong() and 0xffffffffL or 0x100000000L
                 )
-            val titleWeight: shouldDeferAccessibilityEvent
+            val titleWeight: FontWeightHolder
             if (item.isTitleBold) {
-                titleWeight = shouldDeferAccessibilityEvent.read()
+                titleWeight = FontWeightHolder.read()
             } else {
-                titleWeight = shouldDeferAccessibilityEvent.write()
+                titleWeight = FontWeightHolder.write()
             }
             setOnViewTreeOwnersAvailable.read(
                 title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, titleOverflow, false, 1, 0,
-                null, hasNestedScrollingParent(titleColor, titleSize, titleWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777208),
+                null, TextStyleHolder(titleColor, titleSize, titleWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777208),
                 restartComposer, 0, 3120, 55292
             )
             restartComposer.IconCompatParcelizer(299484116)
@@ -398,15 +398,15 @@ object ChatRoomItemViews {
             if (item.showMemberCount) {
                 val memberCountModifier = draw.RemoteActionCompatParcelizer(
                     WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                    getPosition.read(5.0f), 0.0f, 0.0f, 0.0f, 14
+                    ComposeDp.read(5.0f), 0.0f, 0.0f, 0.0f, 14
                 )
                 val memberCount = item.memberCount
                 val memberCountOverflow = getDecoratedMeasuredWidth.IconCompatParcelizer()
-                val memberCountColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk_30, restartComposer)
-                val memberCountSize = isMeasurementCacheEnabled.IconCompatParcelizer(
+                val memberCountColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_30, restartComposer)
+                val memberCountSize = PackedTextUnit.IconCompatParcelizer(
                     java.lang.Float.floatToIntBits(15.0f).toLong() and 0xffffffffL or 0x100000000L
                 )
-                val memberCountStyle = hasNestedScrollingParent(
+                val memberCountStyle = TextStyleHolder(
                     memberCountColor, memberCountSize, null, 0L, 0L, 0, 0, 0L, null, 0,
                     0, 16777212
                 )
@@ -419,14 +419,14 @@ object ChatRoomItemViews {
             // The alarm icon is independent of the member count, so either, both or neither can
             // follow the title.
             if (item.showAlarmIcon) {
-                val alarmModifier = getTextOn.IconCompatParcelizer(
+                val alarmModifier = DpSizeModifiers.IconCompatParcelizer(
                     draw.RemoteActionCompatParcelizer(
                         WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                        getPosition.read(5.0f), 0.0f, 0.0f, 0.0f, 14
-                    ), getPosition.read(16.0f)
+                        ComposeDp.read(5.0f), 0.0f, 0.0f, 0.0f, 14
+                    ), ComposeDp.read(16.0f)
                 )
-                setLastBaselineToBottomHeight.IconCompatParcelizer(
-                    consumeFlingInVerticalStretch.IconCompatParcelizer(R.drawable.ic_chat_alarm, restartComposer, 0),
+                ImageComposables.IconCompatParcelizer(
+                    ComposePainterResources.IconCompatParcelizer(R.drawable.ic_chat_alarm, restartComposer, 0),
                     null, alarmModifier, null, null, 0.0f, null, restartComposer, 440, 120
                 )
             }
@@ -437,14 +437,14 @@ object ChatRoomItemViews {
             restartComposer.IconCompatParcelizer(-678220739)
             var rememberedBitmap = restartComposer.MediaSessionCompatQueueItem()
             // The bitmap starts as null and is set only by the loader started below.
-            if (rememberedBitmap == interruptTask.IconCompatParcelizer.write()) {
-                rememberedBitmap = cancellationExceptionWithCause.IconCompatParcelizer(
+            if (rememberedBitmap == ComposerBridge.IconCompatParcelizer.write()) {
+                rememberedBitmap = MutableStateFactory.IconCompatParcelizer(
                     null,
-                    resolveKeylineGravity.IconCompatParcelizer
-                ) as getViewById<Bitmap?>
+                    StructuralEqualityPolicy.IconCompatParcelizer
+                ) as MutableStateHolder<Bitmap?>
                 restartComposer.write(rememberedBitmap)
             }
-            val previewIconBitmap = rememberedBitmap as getViewById<Bitmap?>
+            val previewIconBitmap = rememberedBitmap as MutableStateHolder<Bitmap?>
             restartComposer.AudioAttributesImplBaseParcelizer()
             // Loads the icon shown in front of the preview text
             setAllowsGoneWidget.IconCompatParcelizer(
@@ -453,8 +453,8 @@ object ChatRoomItemViews {
                     val previewIcon = item.previewIcon as CharSequence?
                     if (previewIcon != null && previewIcon.length != 0) {
                         val bitmapState = previewIconBitmap
-                        val bitmap = getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
-                            createAudioTrackV21.IconCompatParcelizer(),
+                        val bitmap = AppCoroutineBuilders.RemoteActionCompatParcelizer(
+                            AppCoroutineDispatchers.IconCompatParcelizer(),
                             ChatRoomPreviewIconLoader(context, item, null)
                         )
                         // The loader result must be a non-null Bitmap, because a null result fails
@@ -498,22 +498,22 @@ object ChatRoomItemViews {
             restartComposer.IconCompatParcelizer()
             restartComposer.AudioAttributesImplBaseParcelizer()
             restartComposer.AudioAttributesImplBaseParcelizer()
-            val trailingAlignment = isTypeVisible.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver()
+            val trailingAlignment = LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver()
             restartComposer.IconCompatParcelizer(-483455358)
             val trailingModifier = WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3
-            val trailingMeasurePolicy = setSearchableInfo.IconCompatParcelizer(
-                setOnCloseListener.AudioAttributesImplApi26Parcelizer(),
+            val trailingMeasurePolicy = ColumnComposables.IconCompatParcelizer(
+                ComposeArrangements.AudioAttributesImplApi26Parcelizer(),
                 trailingAlignment, restartComposer
             )
             restartComposer.IconCompatParcelizer(-1323940314)
             val trailingHash = restartComposer.RatingCompat()
             val trailingLocals = restartComposer.MediaBrowserCompatSearchResultReceiver()
             val trailingFactory = DropDownPreference.read.write()
-            val trailingContent = getExternalFilesDirs(
+            val trailingContent = AppComposableLambda(
                 -1586257396,
-                true, `upTo$read`(trailingModifier)
-            ) as onChange<Any, interruptTask, Int, Any>
-            if (restartComposer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
+                true, `ModifierMaterializerOfBlock`(trailingModifier)
+            ) as onChange<Any, ComposerBridge, Int, Any>
+            if (restartComposer.MediaBrowserCompatMediaItem() !is WrappedApplier<*>) {
                 throw IllegalStateException("Invalid applier")
             }
             restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -522,8 +522,8 @@ object ChatRoomItemViews {
             } else {
                 restartComposer.PlaybackStateCompat()
             }
-            dispatchDependentViewsChanged.read(restartComposer, trailingMeasurePolicy, DropDownPreference.read.read())
-            dispatchDependentViewsChanged.read(restartComposer, trailingLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
+            ComposeNodeUpdater.read(restartComposer, trailingMeasurePolicy, DropDownPreference.read.read())
+            ComposeNodeUpdater.read(restartComposer, trailingLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
             val setTrailingHash = DropDownPreference.read.IconCompatParcelizer()
             if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                 || restartComposer.MediaSessionCompatQueueItem() != trailingHash
@@ -543,14 +543,14 @@ object ChatRoomItemViews {
             // calls.
             if (item.hasError) {
                 restartComposer.IconCompatParcelizer(452013440)
-                val errorModifier = getTextOn.IconCompatParcelizer(
+                val errorModifier = DpSizeModifiers.IconCompatParcelizer(
                     draw.RemoteActionCompatParcelizer(
                         WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                        0.0f, getPosition.read(5.0f), 0.0f, 0.0f, 13
-                    ), getPosition.read(18.0f)
+                        0.0f, ComposeDp.read(5.0f), 0.0f, 0.0f, 13
+                    ), ComposeDp.read(18.0f)
                 )
-                setLastBaselineToBottomHeight.IconCompatParcelizer(
-                    consumeFlingInVerticalStretch.IconCompatParcelizer(R.drawable.ic_chat_error, restartComposer, 0),
+                ImageComposables.IconCompatParcelizer(
+                    ComposePainterResources.IconCompatParcelizer(R.drawable.ic_chat_error, restartComposer, 0),
                     null, errorModifier, null, null, 0.0f, null, restartComposer, 440, 120
                 )
                 restartComposer.AudioAttributesImplBaseParcelizer()
@@ -559,14 +559,14 @@ object ChatRoomItemViews {
                 // If getDrawable returns null the box is still laid out at its size, but drawBadge
                 // draws nothing into it.
                 val badge: Drawable? = addTarget.getDrawable(
-                    restartComposer.RemoteActionCompatParcelizer(scrollVerticallyBy.write()) as Context,
+                    restartComposer.RemoteActionCompatParcelizer(AndroidCompositionLocals.write()) as Context,
                     R.drawable.ic_chat_badge_new
                 )
-                val badgeModifier = getTextOn.RemoteActionCompatParcelizer(
+                val badgeModifier = DpSizeModifiers.RemoteActionCompatParcelizer(
                     draw.RemoteActionCompatParcelizer(
                         WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                        0.0f, getPosition.read(5.0f), 0.0f, 0.0f, 13
-                    ), getPosition.read(18.0f), getPosition.read(18.0f)
+                        0.0f, ComposeDp.read(5.0f), 0.0f, 0.0f, 13
+                    ), ComposeDp.read(18.0f), ComposeDp.read(18.0f)
                 )
                 // Draws the badge drawable stretched over the whole box
                 val drawBadge: (performConfigurationChanged) -> Unit = { drawScope ->
@@ -580,18 +580,18 @@ object ChatRoomItemViews {
                 // DrawBehindElement draws the badge beneath the box content, so the count text
                 // lands on top of it.
                 val badgeBoxModifier = badgeModifier.RemoteActionCompatParcelizer(androidx.compose.ui.draw.DrawBehindElement(drawBadge))
-                val badgeAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesCompatParcelizer()
+                val badgeAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer()
                 restartComposer.IconCompatParcelizer(733328855)
-                val badgeMeasurePolicy = setQuery.IconCompatParcelizer(badgeAlignment, false, restartComposer)
+                val badgeMeasurePolicy = BoxComposables.IconCompatParcelizer(badgeAlignment, false, restartComposer)
                 restartComposer.IconCompatParcelizer(-1323940314)
                 val badgeHash = restartComposer.RatingCompat()
                 val badgeLocals = restartComposer.MediaBrowserCompatSearchResultReceiver()
                 val badgeFactory = DropDownPreference.read.write()
-                val badgeContent = getExternalFilesDirs(
+                val badgeContent = AppComposableLambda(
                     -1586257396,
-                    true, `upTo$read`(badgeBoxModifier)
-                ) as onChange<Any, interruptTask, Int, Any>
-                if (restartComposer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
+                    true, `ModifierMaterializerOfBlock`(badgeBoxModifier)
+                ) as onChange<Any, ComposerBridge, Int, Any>
+                if (restartComposer.MediaBrowserCompatMediaItem() !is WrappedApplier<*>) {
                     throw IllegalStateException("Invalid applier")
                 }
                 restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -600,8 +600,8 @@ object ChatRoomItemViews {
                 } else {
                     restartComposer.PlaybackStateCompat()
                 }
-                dispatchDependentViewsChanged.read(restartComposer, badgeMeasurePolicy, DropDownPreference.read.read())
-                dispatchDependentViewsChanged.read(
+                ComposeNodeUpdater.read(restartComposer, badgeMeasurePolicy, DropDownPreference.read.read())
+                ComposeNodeUpdater.read(
                     restartComposer, badgeLocals,
                     DropDownPreference.read.RemoteActionCompatParcelizer()
                 )
@@ -616,22 +616,22 @@ object ChatRoomItemViews {
                 restartComposer.IconCompatParcelizer(2058660585)
                 val badgeCountModifier = draw.write(
                     WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                    getPosition.read(4.0f), getPosition.read(0.0f)
+                    ComposeDp.read(4.0f), ComposeDp.read(0.0f)
                 )
                 // The full count is shown with no upper limit, as badgeCount.toString().
                 val badgeCount = item.badgeCount
-                val badgeTextAlign = getChildAt.AudioAttributesCompatParcelizer()
+                val badgeTextAlign = ComposeTextAlign.AudioAttributesCompatParcelizer()
                 // 10.0f packs to 0x141200000, using the same layout as the title size.
-                val badgeCountSize = isMeasurementCacheEnabled.IconCompatParcelizer(
+                val badgeCountSize = PackedTextUnit.IconCompatParcelizer(
                     java.lang.Float.floatToIntBits(10.0f).toLong() and 0xffffffffL or 0x100000000L
                 )
-                val badgeCountColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_wh, restartComposer)
-                val badgeCountExtra = getItemDecorationCount()
-                val badgeCountStyle = hasNestedScrollingParent(
+                val badgeCountColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, restartComposer)
+                val badgeCountExtra = NoFontPaddingTextStyle()
+                val badgeCountStyle = TextStyleHolder(
                     badgeCountColor, badgeCountSize, null, 0L, 0L, 0, 0, 0L, badgeCountExtra, 0,
                     0, 16252924
                 )
-                val badgeTextAlignBox = getChildAt.write(badgeTextAlign)
+                val badgeTextAlignBox = ComposeTextAlign.write(badgeTextAlign)
                 setOnViewTreeOwnersAvailable.read(
                     badgeCount.toString(), badgeCountModifier, 0L, 0L, null, null, null, 0L, null, badgeTextAlignBox,
                     0L, 0, false, 0, 0, null, badgeCountStyle, restartComposer, 48, 0, 65020
@@ -646,11 +646,11 @@ object ChatRoomItemViews {
                 val statusText = item.statusText as CharSequence?
                 if (statusText != null && statusText.length != 0) {
                     ChatRoomStatusIconViews.StatusIcon(
-                        getTextOn.IconCompatParcelizer(
+                        DpSizeModifiers.IconCompatParcelizer(
                             draw.RemoteActionCompatParcelizer(
                                 WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                                0.0f, getPosition.read(5.0f), 0.0f, 0.0f, 13
-                            ), getPosition.read(18.0f)
+                                0.0f, ComposeDp.read(5.0f), 0.0f, 0.0f, 13
+                            ), ComposeDp.read(18.0f)
                         ), restartComposer
                     )
                 }
@@ -667,7 +667,7 @@ object ChatRoomItemViews {
         }
         val scopeUpdate = restartComposer.AudioAttributesImplApi21Parcelizer()
         if (scopeUpdate != null) {
-            scopeUpdate.AudioAttributesCompatParcelizer { nextComposer: interruptTask, _: Int ->
+            scopeUpdate.AudioAttributesCompatParcelizer { nextComposer: ComposerBridge, _: Int ->
                 // Recomputes the changed flags for the restarted call
                 val forced = changed or 1
                 val low = 0x12492492 and forced
@@ -685,7 +685,7 @@ object ChatRoomItemViews {
     fun ChatRoomAvatar(
         modifier: WindowInsetsCompatImpl28?,
         item: ChatRoomList.Item,
-        composer: interruptTask,
+        composer: ComposerBridge,
         changed: Int,
         defaults: Int
     ) {
@@ -706,7 +706,7 @@ object ChatRoomItemViews {
             if ((defaults and 1) != 0) {
                 currentModifier = WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3
             }
-            val imageSize = getPosition.read(50.0f)
+            val imageSize = ComposeDp.read(50.0f)
             val imageCount = item.profileImageUrls.size
             // Zero or one URL goes to ProfileImage, and an empty list passes null through
             // firstOrNull. Two or more URLs go to MultiProfileImageView.
@@ -720,11 +720,11 @@ object ChatRoomItemViews {
                 restartComposer.AudioAttributesImplBaseParcelizer()
             } else {
                 restartComposer.IconCompatParcelizer(-1988704952)
-                val context = restartComposer.RemoteActionCompatParcelizer(scrollVerticallyBy.write()) as Context
+                val context = restartComposer.RemoteActionCompatParcelizer(AndroidCompositionLocals.write()) as Context
                 restartComposer.IconCompatParcelizer(773894976)
                 restartComposer.IconCompatParcelizer(-492369756)
                 var rememberedScope = restartComposer.MediaSessionCompatQueueItem()
-                if (rememberedScope == interruptTask.IconCompatParcelizer.write()) {
+                if (rememberedScope == ComposerBridge.IconCompatParcelizer.write()) {
                     val newScope = setAllowsGoneWidget.RemoteActionCompatParcelizer(getAudioObjectType.write, restartComposer)
                     val scopeHolder = setDebugMode(newScope)
                     restartComposer.write(scopeHolder)
@@ -734,18 +734,18 @@ object ChatRoomItemViews {
                 val coroutineScope = (rememberedScope as setDebugMode).read
                 restartComposer.AudioAttributesImplBaseParcelizer()
                 restartComposer.IconCompatParcelizer(-1449621784)
-                // The stored list starts as getWaitTimeRatio.read and is replaced only through
+                // The stored list starts as SharedEmptyList.read and is replaced only through
                 // ChatRoomAvatarBitmapsLoader.
                 var rememberedBitmaps = restartComposer.MediaSessionCompatQueueItem()
-                if (rememberedBitmaps == interruptTask.IconCompatParcelizer.write()) {
-                    val noBitmaps = getWaitTimeRatio.read as List<Bitmap>
-                    rememberedBitmaps = cancellationExceptionWithCause.IconCompatParcelizer(
+                if (rememberedBitmaps == ComposerBridge.IconCompatParcelizer.write()) {
+                    val noBitmaps = SharedEmptyList.read as List<Bitmap>
+                    rememberedBitmaps = MutableStateFactory.IconCompatParcelizer(
                         noBitmaps,
-                        resolveKeylineGravity.IconCompatParcelizer
-                    ) as getViewById<List<Bitmap>>
+                        StructuralEqualityPolicy.IconCompatParcelizer
+                    ) as MutableStateHolder<List<Bitmap>>
                     restartComposer.write(rememberedBitmaps)
                 }
-                val avatarBitmaps = rememberedBitmaps as getViewById<List<Bitmap>>
+                val avatarBitmaps = rememberedBitmaps as MutableStateHolder<List<Bitmap>>
                 restartComposer.AudioAttributesImplBaseParcelizer()
                 // Loads the bitmaps of all profile images for the current list of URLs
                 setAllowsGoneWidget.IconCompatParcelizer(
@@ -753,7 +753,7 @@ object ChatRoomItemViews {
                     {
                         // The loader is launched in this effect's scope, so a new list of URLs
                         // cancels the earlier load.
-                        getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+                        AppCoroutineBuilders.RemoteActionCompatParcelizer(
                             this,
                             null, null,
                             ChatRoomAvatarBitmapsLoader(context, item, avatarBitmaps, null), 3
@@ -761,7 +761,7 @@ object ChatRoomItemViews {
                     },
                     restartComposer
                 )
-                val avatarModifier = getTextOn.IconCompatParcelizer(
+                val avatarModifier = DpSizeModifiers.IconCompatParcelizer(
                     WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                     imageSize
                 )
@@ -774,7 +774,7 @@ object ChatRoomItemViews {
                 // loaded bitmaps reach the view without a rebuild.
                 val countChanged = restartComposer.read(imageCount)
                 var rememberedUpdate = restartComposer.MediaSessionCompatQueueItem()
-                if (countChanged || rememberedUpdate == interruptTask.IconCompatParcelizer.write()) {
+                if (countChanged || rememberedUpdate == ComposerBridge.IconCompatParcelizer.write()) {
                     val bindAvatarView: (MultiProfileImageView) -> Unit = { view ->
                         view.setImageCount(imageCount)
                         view.setBitmaps(avatarBitmaps.IconCompatParcelizer())
@@ -795,7 +795,7 @@ object ChatRoomItemViews {
         if (scopeUpdate != null) {
             // The conversion is the same as in ChatRoomItem, and changed here never has its
             // modifier slot filled by this function.
-            scopeUpdate.AudioAttributesCompatParcelizer { nextComposer: interruptTask, _: Int ->
+            scopeUpdate.AudioAttributesCompatParcelizer { nextComposer: ComposerBridge, _: Int ->
                 // Recomputes the changed flags for the restarted call
                 val forced = changed or 1
                 val low = 0x12492492 and forced
@@ -815,27 +815,27 @@ object ChatRoomItemViews {
     fun ChatRoomInfoText(
         item: ChatRoomList.Item,
         context: Context,
-        composer: interruptTask,
+        composer: ComposerBridge,
         changed: Int
     ) {
         val restartComposer = composer.RemoteActionCompatParcelizer(674888382)
         restartComposer.IconCompatParcelizer(-581120310)
         var rememberedText = restartComposer.MediaSessionCompatQueueItem()
-        if (rememberedText == interruptTask.IconCompatParcelizer.write()) {
+        if (rememberedText == ComposerBridge.IconCompatParcelizer.write()) {
             // The text starts empty and afterwards shows whatever ChatRoomInfoTextLoader last
             // stored.
-            rememberedText = cancellationExceptionWithCause.IconCompatParcelizer(
+            rememberedText = MutableStateFactory.IconCompatParcelizer(
                 "",
-                resolveKeylineGravity.IconCompatParcelizer
-            ) as getViewById<String>
+                StructuralEqualityPolicy.IconCompatParcelizer
+            ) as MutableStateHolder<String>
             restartComposer.write(rememberedText)
         }
-        val infoText = rememberedText as getViewById<String>
+        val infoText = rememberedText as MutableStateHolder<String>
         restartComposer.AudioAttributesImplBaseParcelizer()
         restartComposer.IconCompatParcelizer(773894976)
         restartComposer.IconCompatParcelizer(-492369756)
         var rememberedScope = restartComposer.MediaSessionCompatQueueItem()
-        if (rememberedScope == interruptTask.IconCompatParcelizer.write()) {
+        if (rememberedScope == ComposerBridge.IconCompatParcelizer.write()) {
             val newScope = setAllowsGoneWidget.RemoteActionCompatParcelizer(getAudioObjectType.write, restartComposer)
             val scopeHolder = setDebugMode(newScope)
             restartComposer.write(scopeHolder)
@@ -849,7 +849,7 @@ object ChatRoomItemViews {
         setAllowsGoneWidget.IconCompatParcelizer(
             item,
             {
-                getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+                AppCoroutineBuilders.RemoteActionCompatParcelizer(
                     this, null, null,
                     ChatRoomInfoTextLoader(item, context, infoText, null), 3
                 )
@@ -858,15 +858,15 @@ object ChatRoomItemViews {
         )
         val text = infoText.IconCompatParcelizer()
         // 11.0f packs to 0x141300000, using the same layout as the other text sizes.
-        val textSize = isMeasurementCacheEnabled.IconCompatParcelizer(
+        val textSize = PackedTextUnit.IconCompatParcelizer(
             java.lang.Float.floatToIntBits(11.0f).toLong() and 0xffffffffL or 0x100000000L
         )
-        val textColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk_30, restartComposer)
-        val textStyle = hasNestedScrollingParent(
+        val textColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_30, restartComposer)
+        val textStyle = TextStyleHolder(
             textColor, textSize, null, 0L, 0L, 0, 0, 0L, null, 0, 0,
             16777212
         )
-        val textModifier = getTextOn.IconCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3)
+        val textModifier = DpSizeModifiers.IconCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3)
         val textOverflow = getDecoratedMeasuredWidth.IconCompatParcelizer()
         setOnViewTreeOwnersAvailable.read(
             text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, textOverflow, false, 1, 0, null,
@@ -874,7 +874,7 @@ object ChatRoomItemViews {
         )
         val scopeUpdate = restartComposer.AudioAttributesImplApi21Parcelizer()
         if (scopeUpdate != null) {
-            scopeUpdate.AudioAttributesCompatParcelizer { nextComposer: interruptTask, _: Int ->
+            scopeUpdate.AudioAttributesCompatParcelizer { nextComposer: ComposerBridge, _: Int ->
                 // Recomputes the changed flags for the restarted call
                 val forced = changed or 1
                 val low = 0x12492492 and forced

@@ -1,6 +1,10 @@
 package backend;
 
-final class CompletionCallbacks$Resume extends ArityLambda implements BinaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function2;
+
+final class CompletionCallbacks$Resume extends Lambda implements Function2 {
     public static final CompletionCallbacks$Resume INSTANCE = new CompletionCallbacks$Resume();
 
     @Override

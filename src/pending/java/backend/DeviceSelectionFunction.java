@@ -3,11 +3,11 @@ package backend;
 import com.amazonaws.ivs.broadcast.Device;
 
 import o.AudioAttributes;
-import o.getMeanPausedTimeMs;
-import o.inputFormatChanged;
+import o.KotlinUnit;
+import o.CompiledLambda;
 
 /** Stores the attached camera and refreshes the preview */
-final class DeviceSelectionFunction extends inputFormatChanged implements AudioAttributes {
+final class DeviceSelectionFunction extends CompiledLambda implements AudioAttributes {
     private BroadcastController controller;
 
     @Override
@@ -17,7 +17,7 @@ final class DeviceSelectionFunction extends inputFormatChanged implements AudioA
         // view.
         controller.currentDevice = device;
         controller.updatePreview();
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     DeviceSelectionFunction(BroadcastController controller) {

@@ -1,9 +1,9 @@
 package backend
 
 import o.DefaultPlaybackSessionManager
-import o.buildAudioSpecificConfig
-import o.createAudioTrackV21
-import o.getAudioProcessorPlaybackParameters
+import o.AppCoroutineContext
+import o.AppCoroutineDispatchers
+import o.AppCoroutineBuilders
 
 /**
  * A listing which checks a request against [primary] and, when it is accepted, passes it on to [secondary].
@@ -20,8 +20,8 @@ public class DualListingResolver @DefaultPlaybackSessionManager constructor(
         end: Long,
         tag: String?,
     ): ListingResult {
-        val config = createAudioTrackV21.IconCompatParcelizer() as buildAudioSpecificConfig
-        val source = getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(config) {
+        val config = AppCoroutineDispatchers.IconCompatParcelizer() as AppCoroutineContext
+        val source = AppCoroutineBuilders.RemoteActionCompatParcelizer(config) {
             primary.filter.evaluate(name, start, end, tag)
         }
 

@@ -1,5 +1,9 @@
 package backend;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.lifecycle.MutableLiveData;
+
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.View;
@@ -46,12 +50,12 @@ public final class InputFormBindingImpl extends InputFormBinding implements Clic
     private long mDirtyFlags = -1L;
     private final SpinnerView mSpinner;
     private final RelativeLayout mRootLayout;
-    public InputFormBindingImpl(BindingComponent component, View view) {
+    public InputFormBindingImpl(DataBindingComponent component, View view) {
         // mapViews fills the slot array that the private constructor reads by fixed index. Moving
         // a view in the layout means changing these indices too.
         this(component, view, mapViews(component, view, 14, sArgs, null));
     }
-    private InputFormBindingImpl(BindingComponent component, View view, Object[] list) {
+    private InputFormBindingImpl(DataBindingComponent component, View view, Object[] list) {
         super(component, view, (CustomView) list[12],
                 (EditText) list[7],
                 (LinearLayout) list[9],
@@ -73,7 +77,7 @@ public final class InputFormBindingImpl extends InputFormBinding implements Clic
             String inputText = mDescription.getText().toString();
             InputFormViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue inputTextSource = viewModel.getInputText();
+                MutableLiveData inputTextSource = viewModel.getInputText();
 
                 if (inputTextSource != null) {
                     inputTextSource.setValue(inputText);
@@ -304,7 +308,7 @@ public final class InputFormBindingImpl extends InputFormBinding implements Clic
             // Each mask combines the field bit with 0x600, e.g. 0x601 = 0x1 title text | 0x200
             // view model | 0x400 full refresh.
             if ((dirtyFlags & 0x601L) != 0) {
-                ObservableValue<String> titleTextSource = null;
+                MutableLiveData<String> titleTextSource = null;
                 if (viewModel != null) {
                     titleTextSource = viewModel.getTitleText();
                 }
@@ -314,7 +318,7 @@ public final class InputFormBindingImpl extends InputFormBinding implements Clic
                 }
             }
             if ((dirtyFlags & 0x680L) != 0) {
-                ObservableValue<List<ListEntry>> itemsSource = null;
+                MutableLiveData<List<ListEntry>> itemsSource = null;
                 if (viewModel != null) {
                     // The handler is read only in this branch, so it is refreshed together with
                     // the items.
@@ -328,7 +332,7 @@ public final class InputFormBindingImpl extends InputFormBinding implements Clic
             }
             long containerDirty = dirtyFlags & 0x602L;
             if (containerDirty != 0) {
-                ObservableValue containerVisibleSource = null;
+                MutableLiveData containerVisibleSource = null;
                 if (viewModel != null) {
                     containerVisibleSource = viewModel.getContainerVisible();
                 }
@@ -347,7 +351,7 @@ public final class InputFormBindingImpl extends InputFormBinding implements Clic
             }
             long highlightDirty = dirtyFlags & 0x608L;
             if (highlightDirty != 0) {
-                ObservableValue<Boolean> highlightedSource = null;
+                MutableLiveData<Boolean> highlightedSource = null;
                 if (viewModel != null) {
                     highlightedSource = viewModel.getHighlighted();
                 }
@@ -369,7 +373,7 @@ public final class InputFormBindingImpl extends InputFormBinding implements Clic
                 highlightVisibility = highlighted ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x610L) != 0) {
-                ObservableValue inputTextSource = null;
+                MutableLiveData inputTextSource = null;
                 if (viewModel != null) {
                     inputTextSource = viewModel.getInputText();
                 }
@@ -385,7 +389,7 @@ public final class InputFormBindingImpl extends InputFormBinding implements Clic
             }
             long separatorDirty = dirtyFlags & 0x620L;
             if (separatorDirty != 0) {
-                ObservableValue<Boolean> separatorVisibleSource = null;
+                MutableLiveData<Boolean> separatorVisibleSource = null;
                 if (viewModel != null) {
                     separatorVisibleSource = viewModel.getSeparatorVisible();
                 }
@@ -401,7 +405,7 @@ public final class InputFormBindingImpl extends InputFormBinding implements Clic
                 separatorVisibility = separatorVisible ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x640L) != 0) {
-                ObservableValue<String> labelTextSource = null;
+                MutableLiveData<String> labelTextSource = null;
                 if (viewModel != null) {
                     labelTextSource = viewModel.getLabelText();
                 }
@@ -411,7 +415,7 @@ public final class InputFormBindingImpl extends InputFormBinding implements Clic
                 }
             }
             if ((dirtyFlags & 0x700L) != 0) {
-                ObservableValue<Boolean> buttonEnabledSource = null;
+                MutableLiveData<Boolean> buttonEnabledSource = null;
                 if (viewModel != null) {
                     buttonEnabledSource = viewModel.getButtonEnabled();
                 }

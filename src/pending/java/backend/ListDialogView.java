@@ -25,9 +25,9 @@ import java.util.List;
 
 import o.AudioAttributesBuilder;
 import o.addTarget;
-import o.getMeanInitialAudioFormatBitrate;
-import o.getMeanPausedTimeMs;
-import o.inputFormatChanged;
+import o.SynchronizedLazyValue;
+import o.KotlinUnit;
+import o.CompiledLambda;
 import o.merge;
 
 /**
@@ -46,12 +46,12 @@ public final class ListDialogView
      * returns at that point.
      */
     public final merge items =
-            new getMeanInitialAudioFormatBitrate<>(
+            new SynchronizedLazyValue<>(
                     ListFactory.INSTANCE
             );
 
     private final merge adapterLazy =
-            new getMeanInitialAudioFormatBitrate<>(
+            new SynchronizedLazyValue<>(
                     new AdapterFactory(this)
             );
 
@@ -96,7 +96,7 @@ public final class ListDialogView
     {
         // The overlay is set up with no extra listener, so a tap there only reaches itemCallback.
         setOutSideAutoClose(flag, null);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     /**
@@ -401,7 +401,7 @@ public final class ListDialogView
     }
 
     private static final class AdapterFactory
-            extends inputFormatChanged
+            extends CompiledLambda
             implements AudioAttributesBuilder
     {
         private final ListDialogView view;

@@ -1,5 +1,9 @@
 package backend;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Application;
 import android.content.Context;
 import android.text.Editable;
@@ -23,7 +27,7 @@ import java.util.regex.Pattern;
  * Observers get read-only views through NicknameLiveSource. Nicknames are capped at 10 characters
  * and may not contain '#' or banned words.
  */
-public final class NicknameViewModel extends BaseViewModel implements NicknameLiveSource {
+public final class NicknameViewModel extends ViewModel implements NicknameLiveSource {
     private final SavedStateStore savedState;
     private final Application application;
     private final MutableValue<String> nicknameText;
@@ -272,7 +276,7 @@ public final class NicknameViewModel extends BaseViewModel implements NicknameLi
         this.errorShown = true;
 
         // Banned nicknames passed in the saved state, or an empty set.
-        final class BannedWordsProvider extends LambdaBase implements ValueProvider {
+        final class BannedWordsProvider extends Lambda implements ValueProvider {
             private final NicknameViewModel viewModel;
 
             BannedWordsProvider(NicknameViewModel viewModel) {
@@ -301,7 +305,7 @@ public final class NicknameViewModel extends BaseViewModel implements NicknameLi
         this.bannedWords = lazy3;
 
         // Color used to mark banned words.
-        final class HighlightColorProvider extends LambdaBase implements ValueProvider {
+        final class HighlightColorProvider extends Lambda implements ValueProvider {
             private final NicknameViewModel viewModel;
 
             HighlightColorProvider(NicknameViewModel viewModel) {

@@ -435,7 +435,7 @@ class PlayerLiveSession @Inject constructor(
                     // Works on a copy so the list already held by the LiveData is never changed in
                     // place, and the new instance notifies observers.
                     val chats: MutableList<PinnedChat> = if (current != null) ArrayList(current) else ArrayList()
-                    if (o.getMediaTimeMsAtRealtimeMs.MediaBrowserCompatCustomActionResultReceiver(chats)
+                    if (o.KotlinCollections.MediaBrowserCompatCustomActionResultReceiver(chats)
                             .any { it.ckey == chat.ckey }) {
                         return@addSource
                     }
@@ -493,7 +493,7 @@ class PlayerLiveSession @Inject constructor(
         }
         if (DeviceState.shouldWaitForReady()) {
             // Polls once a second until waiting is over.
-            viewModelScope.launch(o.createAudioTrackV21.read()) {
+            viewModelScope.launch(o.AppCoroutineDispatchers.read()) {
                 // do-while: at least one full second passes before isWaiting() is first checked.
                 // The loop ends early only if viewModelScope is cancelled.
                 do {

@@ -1,14 +1,14 @@
 package backend;
 
 import o.AudioAttributes;
-import o.getMeanPausedTimeMs;
-import o.inputFormatChanged;
+import o.KotlinUnit;
+import o.CompiledLambda;
 
 /**
  * Observer for userListResult. Success passes its data to showUserList, and Failure passes its
  * message to showErrorMessage. Any other value, null included, is ignored.
  */
-final class PolicyCheckFragment$AddressCallback extends inputFormatChanged implements AudioAttributes {
+final class PolicyCheckFragment$AddressCallback extends CompiledLambda implements AudioAttributes {
     private PolicyCheckFragment fragment;
 
     @Override
@@ -19,7 +19,7 @@ final class PolicyCheckFragment$AddressCallback extends inputFormatChanged imple
         } else if (result instanceof UserListResult.Failure) {
             PolicyCheckFragment.showErrorMessage(this.fragment, ((UserListResult.Failure) result).message);
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     PolicyCheckFragment$AddressCallback(PolicyCheckFragment fragment) {

@@ -1,5 +1,7 @@
 package backend;
 
+import androidx.lifecycle.ViewModel;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,21 +20,21 @@ import java.util.List;
 
 import o.AmazonHttpClient;
 import o.AudioAttributesBuilder;
-import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3;
+import o.KotlinReflection;
 import o.BroadcastConfigurationMixerSlot;
 import o.CameraSourceCurrentCapture;
 import o.PlaybackStats;
-import o.createSystemAudioSource;
-import o.getJoinTimeRatio;
-import o.getMeanPausedTimeMs;
+import o.AppLiveData;
+import o.LazyThreadSafetyModes;
+import o.KotlinUnit;
 import o.getMeanSingleSeekTimeMs;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
-import o.lambdaonError0comamazonawsivsbroadcastCameraSource3;
-import o.listLocalDevicesImpl;
+import o.KotlinIntrinsics;
+import o.FragmentNavController;
+import o.NavControllerFinder;
 import o.merge;
-import o.onPhysicalCameraUnavailable;
+import o.LazyNavArgs;
 import o.setOptions;
-import o.teardownScoConnection;
+import o.ViewModelOwnerFragment;
 
 /**
  * Policy agreement step of sign-up. It copies the navigation arguments into the activity-wide user
@@ -45,12 +47,12 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
      * Store, creation extras and factory all come from the host activity. This UserInfoViewModel
      * instance is therefore shared with the activity's other fragments and outlives this fragment.
      */
-    private final merge userInfoLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(this, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(UserInfoViewModel.class), new PolicyCheckFragment$StoreFromActivityProvider(this), new PolicyCheckFragment$CreationExtrasProvider(this), new PolicyCheckFragment$FactoryProvider(this));
+    private final merge userInfoLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(this, KotlinReflection.IconCompatParcelizer(UserInfoViewModel.class), new PolicyCheckFragment$StoreFromActivityProvider(this), new PolicyCheckFragment$CreationExtrasProvider(this), new PolicyCheckFragment$FactoryProvider(this));
     /**
      * Arguments are parsed lazily on first read. A fragment without an arguments bundle throws
      * IllegalStateException at that point.
      */
-    private final onPhysicalCameraUnavailable argsLazy = new onPhysicalCameraUnavailable(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(PolicyCheckFragmentArgs.class), new PolicyCheckFragment$ArgumentsProvider(this));
+    private final LazyNavArgs argsLazy = new LazyNavArgs(KotlinReflection.IconCompatParcelizer(PolicyCheckFragmentArgs.class), new PolicyCheckFragment$ArgumentsProvider(this));
     private static int flowSeed = 1;
     private static int flowState = 0;
     private static byte xorKey = 111;
@@ -58,20 +60,20 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
     public PolicyCheckFragment() {
         super(R.layout.fragment_policy_check);
         final PolicyCheckFragment policyCheckFragment = this;
-        final AudioAttributesBuilder<teardownScoConnection> audioAttributesBuilder = new PolicyCheckFragment$FragmentProvider(policyCheckFragment);
+        final AudioAttributesBuilder<ViewModelOwnerFragment> audioAttributesBuilder = new PolicyCheckFragment$FragmentProvider(policyCheckFragment);
         // The owner producer returns this fragment, so PolicyCheckViewModel lives in the
         // fragment's own store, unlike the user info model.
-        final merge read = PlaybackStats.read(getJoinTimeRatio.NONE, new PolicyCheckFragment$OwnerProvider(audioAttributesBuilder));
-        this.viewModelLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(policyCheckFragment, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(PolicyCheckViewModel.class), new PolicyCheckFragment$StoreProvider(read), new PolicyCheckFragment$ExtrasProvider(read), new PolicyCheckFragment$FactoryFallbackProvider(policyCheckFragment, read));
+        final merge read = PlaybackStats.read(LazyThreadSafetyModes.NONE, new PolicyCheckFragment$OwnerProvider(audioAttributesBuilder));
+        this.viewModelLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(policyCheckFragment, KotlinReflection.IconCompatParcelizer(PolicyCheckViewModel.class), new PolicyCheckFragment$StoreProvider(read), new PolicyCheckFragment$ExtrasProvider(read), new PolicyCheckFragment$FactoryFallbackProvider(policyCheckFragment, read));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        KotlinIntrinsics.IconCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
         AmazonHttpClient amazonHttpClient = binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(amazonHttpClient);
-        ((FragmentPolicyCheckBinding) amazonHttpClient).setViewModel((BaseViewModel) this.viewModelLazy.read());
+        KotlinIntrinsics.write(amazonHttpClient);
+        ((FragmentPolicyCheckBinding) amazonHttpClient).setViewModel((ViewModel) this.viewModelLazy.read());
         setupAgreeText();
         UserInfoViewModel userInfoViewModel = (UserInfoViewModel) this.userInfoLazy.read();
         // signUpType is 1 when the arguments carry a token, otherwise 2.
@@ -92,8 +94,8 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
             ((UserInfoViewModel) this.userInfoLazy.read()).setUserList(getMeanSingleSeekTimeMs.write(strArr));
         }
         ((PolicyCheckViewModel) this.viewModelLazy.read()).subTitle.IconCompatParcelizer(getResources().getString(R.string.policy_agree_sub_title));
-        ((createSystemAudioSource) ((PolicyCheckViewModel) this.viewModelLazy.read()).errorMessage).AudioAttributesCompatParcelizer(getViewLifecycleOwner(), new PolicyCheckFragment$FunctionObserver(new PolicyCheckFragment$UserInfoCallback(this)));
-        ((createSystemAudioSource) ((PolicyCheckViewModel) this.viewModelLazy.read()).failGetListMessage).AudioAttributesCompatParcelizer(getViewLifecycleOwner(), new PolicyCheckFragment$FunctionObserver(new PolicyCheckFragment$ShowFailGetListDialog(this)));
+        ((AppLiveData) ((PolicyCheckViewModel) this.viewModelLazy.read()).errorMessage).AudioAttributesCompatParcelizer(getViewLifecycleOwner(), new PolicyCheckFragment$FunctionObserver(new PolicyCheckFragment$UserInfoCallback(this)));
+        ((AppLiveData) ((PolicyCheckViewModel) this.viewModelLazy.read()).failGetListMessage).AudioAttributesCompatParcelizer(getViewLifecycleOwner(), new PolicyCheckFragment$FunctionObserver(new PolicyCheckFragment$ShowFailGetListDialog(this)));
         ((PolicyCheckViewModel) this.viewModelLazy.read()).userListResult.AudioAttributesCompatParcelizer(getViewLifecycleOwner(), new PolicyCheckFragment$FunctionObserver(new PolicyCheckFragment$AddressCallback(this)));
     }
 
@@ -127,7 +129,7 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
             String plainString;
             if (i1 % 2 != 0) {
                 AmazonHttpClient amazonHttpClient = binding;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(amazonHttpClient);
+                KotlinIntrinsics.write(amazonHttpClient);
                 textView = ((FragmentPolicyCheckBinding) amazonHttpClient).agreeLayout.agreeText;
                 policyAgree = R.string.policy_agree;
                 context = textView.getContext();
@@ -140,7 +142,7 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
                 }
             } else {
                 AmazonHttpClient amazonHttpClient = binding;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(amazonHttpClient);
+                KotlinIntrinsics.write(amazonHttpClient);
                 textView = ((FragmentPolicyCheckBinding) amazonHttpClient).agreeLayout.agreeText;
                 policyAgree = R.string.policy_agree;
                 context = textView.getContext();
@@ -182,10 +184,10 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
         // Reached with either the resource text as stored (no marker) or the decoded text.
         textView.setText(string);
         AmazonHttpClient amazonHttpClient2 = binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(amazonHttpClient2);
+        KotlinIntrinsics.write(amazonHttpClient2);
         ((FragmentPolicyCheckBinding) amazonHttpClient2).agreeLayout.agreeButton.setVisibility(0);
         AmazonHttpClient amazonHttpClient3 = binding;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(amazonHttpClient3);
+        KotlinIntrinsics.write(amazonHttpClient3);
         ((FragmentPolicyCheckBinding) amazonHttpClient3).agreeLayout.agreeButton.setOnClickListener(new AgreeClickListener(this));
     }
 
@@ -194,7 +196,7 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
      * returns null.
      */
     public static void finishActivity(PolicyCheckFragment policyCheckFragment) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(policyCheckFragment, "");
+        KotlinIntrinsics.IconCompatParcelizer(policyCheckFragment, "");
         Activity activity = policyCheckFragment.getActivity();
         if (activity != null) {
             activity.finish();
@@ -206,7 +208,7 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
      * attached.
      */
     public static void handleBackPress(PolicyCheckFragment policyCheckFragment) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(policyCheckFragment, "");
+        KotlinIntrinsics.IconCompatParcelizer(policyCheckFragment, "");
         if (BackPressGuard.isAllowed()) {
             Activity activity = policyCheckFragment.getActivity();
             if (activity != null) {
@@ -222,10 +224,10 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
      */
     public static final void showUserList(PolicyCheckFragment policyCheckFragment, List list) {
         ((UserInfoViewModel) policyCheckFragment.userInfoLazy.read()).setUserList((List) new ArrayList((Collection) list));
-        lambdaonError0comamazonawsivsbroadcastCameraSource3 navController = listLocalDevicesImpl.IconCompatParcelizer(policyCheckFragment);
+        FragmentNavController navController = NavControllerFinder.IconCompatParcelizer(policyCheckFragment);
         PolicyCheckFragmentDirections.Companion companion = PolicyCheckFragmentDirections.Companion;
         CameraSourceCurrentCapture directions = new setOptions(R.id.action_signUpPolicyCheckFragment_to_signUpByEmailFragment);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(directions, "");
+        KotlinIntrinsics.IconCompatParcelizer(directions, "");
         navController.JE_(directions.AudioAttributesCompatParcelizer(), directions.WE_(), null);
     }
 
@@ -245,7 +247,7 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
         // The dialog cannot be dismissed by cancelling, so closing it goes through
         // FailDialogListener.
         dialogParams.cancelable = false;
-        getMeanPausedTimeMs unit = getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        KotlinUnit unit = KotlinUnit.AudioAttributesCompatParcelizer;
         companion.show(context, dialogParams);
     }
 
@@ -253,10 +255,10 @@ public final class PolicyCheckFragment extends BaseBindingFragment<FragmentPolic
      * Navigates to the error dialog destination, carrying the failure message as given.
      */
     public static final void showErrorMessage(PolicyCheckFragment policyCheckFragment, String str) {
-        lambdaonError0comamazonawsivsbroadcastCameraSource3 navController = listLocalDevicesImpl.IconCompatParcelizer(policyCheckFragment);
+        FragmentNavController navController = NavControllerFinder.IconCompatParcelizer(policyCheckFragment);
         PolicyCheckFragmentDirections.Companion companion = PolicyCheckFragmentDirections.Companion;
         CameraSourceCurrentCapture directions = new PolicyCheckFragmentDirections.ActionToErrorDialog(12, str);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(directions, "");
+        KotlinIntrinsics.IconCompatParcelizer(directions, "");
         navController.JE_(directions.AudioAttributesCompatParcelizer(), directions.WE_(), null);
     }
 }

@@ -4,9 +4,9 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.RequestPutTeamRoomProfile
 import com.soldeno.lysn.data.model.api.ResponsePutTeamRoomProfile
 import com.soldeno.lysn.moim.domain.MoimBubble
-import o.FragmentedMp4ExtractorExternalSyntheticLambda0
+import o.RetrofitResponse
 import o.outputPendingMetadataSamples
-import o.parseMoof
+import retrofit2.Callback
 
 /**
  * 팀채팅 방 프로필 변경 결과를 전달하는 콜백이다.
@@ -17,8 +17,8 @@ import o.parseMoof
 class PutTeamRoomProfileCallback internal constructor(
     private val profile: RequestPutTeamRoomProfile,
     private val listener: IOnRequestListener<ResponsePutTeamRoomProfile>
-) : parseMoof<ResponsePutTeamRoomProfile> {
-    override fun IconCompatParcelizer(call: outputPendingMetadataSamples<ResponsePutTeamRoomProfile>, response: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponsePutTeamRoomProfile>) {
+) : Callback<ResponsePutTeamRoomProfile> {
+    override fun IconCompatParcelizer(call: outputPendingMetadataSamples<ResponsePutTeamRoomProfile>, response: RetrofitResponse<ResponsePutTeamRoomProfile>) {
         // Only requests with a moim index update the stored bubble list; other requests pass the
         // response straight through.
         if (profile.moimIdx != null) {

@@ -1,5 +1,11 @@
 package backend;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.Map;
 
 public final class SavedStateProvider {
@@ -21,7 +27,7 @@ public final class SavedStateProvider {
             StateRegistry registry = (StateRegistry) restartComposer.consume((CompositionKey) RegistryLocals.registryKey());
             Object[] inputs = {registry};
             SavedStateHolder.Companion companion = SavedStateHolder.Companion;
-            final class HolderFactory extends ArityLambda implements AudioAttributesBuilder {
+            final class HolderFactory extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     StateRegistry currentRegistry = registry;
@@ -40,9 +46,9 @@ public final class SavedStateProvider {
             SavedStateHolder holder = (SavedStateHolder) SaveableRemember.remember(inputs,
                     Savers.of((AudioCapabilitiesReceiver) SavedStateHolder$Companion$Save.INSTANCE,
                     (AudioAttributes) new SavedStateHolder$Companion$Restore(registry)),
-                    (AudioAttributesBuilder) new HolderFactory(), restartComposer, 4);
+                    (Function0) new HolderFactory(), restartComposer, 4);
             ProvidableKey registryKey = RegistryLocals.registryKey();
-            final class ProvidedContent extends ArityLambda implements AudioCapabilitiesReceiver {
+            final class ProvidedContent extends Lambda implements AudioCapabilitiesReceiver {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     UiComposer innerComposer = (UiComposer) o1;
@@ -72,9 +78,9 @@ public final class SavedStateProvider {
                     new ProvidedContent()), restartComposer, 56);
         }
         // A null scope means nothing can restart this group, so no restart lambda is attached.
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class Restart extends ArityLambda implements AudioCapabilitiesReceiver {
+            final class Restart extends Lambda implements AudioCapabilitiesReceiver {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     UiComposer nextComposer = (UiComposer) o1;

@@ -1,6 +1,10 @@
 package backend;
 
-final class SizeProvidersSizeFactory extends LambdaBase implements ValueFactory {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+final class SizeProvidersSizeFactory extends Lambda implements Function0 {
    public static final SizeProvidersSizeFactory INSTANCE = new SizeProvidersSizeFactory();
 
    @Override

@@ -40,16 +40,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o.AudioCapabilitiesReceiver;
+import kotlin.jvm.functions.Function2;
 import o.NetworkLinkInfo2;
 import o.ReadCallback;
-import o.buildAudioSpecificConfig;
-import o.createAudioTrackV21;
-import o.getAudioProcessorPlaybackParameters;
+import o.AppCoroutineContext;
+import o.AppCoroutineDispatchers;
+import o.AppCoroutineBuilders;
 import o.getTimeout;
 import o.onBuffer;
 import o.onNetworkAvailable;
-import o.writeBuffer;
+import o.CoroutineScopeFactory;
 
 public final class PushDataHandler implements PushUtils.ResultCallback
 {
@@ -585,9 +585,9 @@ public final class PushDataHandler implements PushUtils.ResultCallback
                                             NotificationHelper.showNotification(service, notification);
                                         }
                                         if (title != null && content != null && Build.VERSION.SDK_INT < 26) {
-                                            getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer((buildAudioSpecificConfig) createAudioTrackV21.AudioAttributesCompatParcelizer()),
+                                            AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer((AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer()),
                                                     null, null,
-                                                    (AudioCapabilitiesReceiver) new PushNotifier$showAdminMessage(title,
+                                                    (Function2) new PushNotifier$showAdminMessage(title,
                                                     content, null), 3);
                                         }
                                     }

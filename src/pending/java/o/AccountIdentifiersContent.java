@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Artist header: profile image with the artist mark, the artist badge, the title and the subtitle.
  */
@@ -10,16 +16,16 @@ public final class AccountIdentifiersContent {
      * replacement value here; the other arguments are used as passed.
      */
     public static final void AccountIdentifiersContent(WindowInsetsCompatImpl28 modifier, String imageUrl, String title,
-            String subtitle, boolean loading, interruptTask composer, int changed, int defaults) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(modifier,
+            String subtitle, boolean loading, ComposerBridge composer, int changed, int defaults) {
+        KotlinIntrinsics.IconCompatParcelizer(modifier,
                 "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) title,
+        KotlinIntrinsics.IconCompatParcelizer((Object) title,
                 "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) subtitle,
+        KotlinIntrinsics.IconCompatParcelizer((Object) subtitle,
                 "");
         // Every open call below must be paired with a closing call on this same composer, or the
         // groups it tracks fall out of step.
-        interruptTask restartComposer = composer.RemoteActionCompatParcelizer(1077025322);
+        ComposerBridge restartComposer = composer.RemoteActionCompatParcelizer(1077025322);
         // Change flags: three bits per parameter, filled in from the defaults mask or from comparing against the remembered values.
         int dirty;
         // Slot for modifier is bits 1 to 3. A default gives 6. Otherwise, when the caller left the
@@ -66,23 +72,23 @@ public final class AccountIdentifiersContent {
                 loading = false;
             }
             // Outer row: avatar box, spacer and text column.
-            isTypeVisible.IconCompatParcelizer rowAlignments = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible.RemoteActionCompatParcelizer rowAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+            LayoutAlignment.IconCompatParcelizer rowAlignments = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment.RemoteActionCompatParcelizer rowAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             restartComposer.IconCompatParcelizer(693286680);
-            setOnCloseListener rowArrangements = setOnCloseListener.AudioAttributesCompatParcelizer;
-            onActivityPreDestroyed rowPolicy = getThumbPosition.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
+            ComposeArrangements rowArrangements = ComposeArrangements.AudioAttributesCompatParcelizer;
+            WrappedMeasurePolicy rowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(),
                     rowAlignment, restartComposer);
             restartComposer.IconCompatParcelizer(-1323940314);
             int rowKeyHash = restartComposer.RatingCompat();
-            setProgress rowLocals = restartComposer.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter rowLocals = restartComposer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read rowNodes = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> rowFactory = DropDownPreference.read.write();
-            upTo$read rowModifier = new upTo$read(modifier);
-            onChange<Object, interruptTask, Integer, Object> rowContent = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+            ModifierMaterializerOfBlock rowModifier = new ModifierMaterializerOfBlock(modifier);
+            onChange<Object, ComposerBridge, Integer, Object> rowContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, rowModifier);
             // Each of the four layout nodes runs this same check. Without that applier type it
             // fails before any node is emitted.
-            if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -94,45 +100,45 @@ public final class AccountIdentifiersContent {
                 restartComposer.PlaybackStateCompat();
             }
             DropDownPreference.read rowPolicyNodes = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(restartComposer, rowPolicy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(restartComposer, rowPolicy, DropDownPreference.read.read());
             DropDownPreference.read rowLocalsNodes = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(restartComposer, rowLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(restartComposer, rowLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read rowHashNodes = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver rowHashSetter = DropDownPreference.read.IconCompatParcelizer();
+            Function2 rowHashSetter = DropDownPreference.read.IconCompatParcelizer();
             // The key hash is stored only when the check above holds or the remembered value
             // differs. An unchanged hash causes no write.
             if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(),
                     Integer.valueOf(rowKeyHash))) {
                 restartComposer.write(Integer.valueOf(rowKeyHash));
                 restartComposer.AudioAttributesCompatParcelizer(Integer.valueOf(rowKeyHash), rowHashSetter);
             }
             rowContent.write(new clamp<>(restartComposer), restartComposer, 0);
             restartComposer.IconCompatParcelizer(2058660585);
-            getSwitchPadding rowScope = (getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer;
+            RowScopeWithWeight rowScope = (RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer;
             // The avatar box is 46 by 46 and carries the artist mark painter, so the image is
             // placed on top of the mark.
-            WindowInsetsCompatImpl28 avatarSize = getTextOn.write((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                    getPosition.read(46.0F), getPosition.read(46.0F));
-            performDetach markPainter = consumeFlingInVerticalStretch.IconCompatParcelizer(R.drawable.ic_mark_artist,
+            WindowInsetsCompatImpl28 avatarSize = DpSizeModifiers.write((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
+                    ComposeDp.read(46.0F), ComposeDp.read(46.0F));
+            WrappedPainter markPainter = ComposePainterResources.IconCompatParcelizer(R.drawable.ic_mark_artist,
                     restartComposer, 0);
             onActivityPaused.IconCompatParcelizer markScales = onActivityPaused.RemoteActionCompatParcelizer;
             WindowInsetsCompatImpl28 avatarModifier = getVisibleVirtualViews.RemoteActionCompatParcelizer(avatarSize, markPainter, false,
                     null, onActivityPaused.IconCompatParcelizer.AudioAttributesCompatParcelizer(), 0.0F, null, 54);
             // Avatar box drawn over the artist mark.
-            isTypeVisible.IconCompatParcelizer boxAlignments = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible boxAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesCompatParcelizer();
+            LayoutAlignment.IconCompatParcelizer boxAlignments = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment boxAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer();
             restartComposer.IconCompatParcelizer(733328855);
-            onActivityPreDestroyed boxPolicy = setQuery.IconCompatParcelizer(boxAlignment, false, restartComposer);
+            WrappedMeasurePolicy boxPolicy = BoxComposables.IconCompatParcelizer(boxAlignment, false, restartComposer);
             restartComposer.IconCompatParcelizer(-1323940314);
             int boxKeyHash = restartComposer.RatingCompat();
-            setProgress boxLocals = restartComposer.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter boxLocals = restartComposer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read boxNodes = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> boxFactory = DropDownPreference.read.write();
-            upTo$read boxModifier = new upTo$read(avatarModifier);
-            onChange<Object, interruptTask, Integer, Object> boxContent = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+            ModifierMaterializerOfBlock boxModifier = new ModifierMaterializerOfBlock(avatarModifier);
+            onChange<Object, ComposerBridge, Integer, Object> boxContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, boxModifier);
-            if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -142,53 +148,53 @@ public final class AccountIdentifiersContent {
                 restartComposer.PlaybackStateCompat();
             }
             DropDownPreference.read boxPolicyNodes = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(restartComposer, boxPolicy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(restartComposer, boxPolicy, DropDownPreference.read.read());
             DropDownPreference.read boxLocalsNodes = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(restartComposer, boxLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(restartComposer, boxLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read boxHashNodes = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver boxHashSetter = DropDownPreference.read.IconCompatParcelizer();
+            Function2 boxHashSetter = DropDownPreference.read.IconCompatParcelizer();
             if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(),
                     Integer.valueOf(boxKeyHash))) {
                 restartComposer.write(Integer.valueOf(boxKeyHash));
                 restartComposer.AudioAttributesCompatParcelizer(Integer.valueOf(boxKeyHash), boxHashSetter);
             }
             boxContent.write(new clamp<>(restartComposer), restartComposer, 0);
             restartComposer.IconCompatParcelizer(2058660585);
-            setQueryRefinementEnabled boxScope = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
+            BoxScopeAdapter boxScope = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
             // A null or empty imageUrl both take the local placeholder branch. Only a non-empty
             // string reaches the remote load.
             CharSequence imageText = imageUrl;
             if (imageText != null && imageText.length() != 0) {
                 // Remote profile image.
                 restartComposer.IconCompatParcelizer(1140709965);
-                String imageDescription = consumeFlingInHorizontalStretch.read(R.string.profile,
+                String imageDescription = ComposeStringResources.read(R.string.profile,
                         restartComposer);
                 onActivityPaused.IconCompatParcelizer imageScales = onActivityPaused.RemoteActionCompatParcelizer;
                 onActivityPaused imageScale = onActivityPaused.IconCompatParcelizer.read();
                 // The remote image is clipped to 39.5 and the placeholder to 40. Both get a 0.5
                 // border in clr_bk_10.
-                WindowInsetsCompatImpl28 imageBorder = setSupportImageTintMode.read(getEnterAnim.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                        getPosition.read(39.5F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L,
-                        (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927),
-                        getPosition.read(0.5F),
-                        assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk_10, restartComposer),
-                        (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer());
+                WindowInsetsCompatImpl28 imageBorder = setSupportImageTintMode.read(ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
+                        ComposeDp.read(39.5F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L,
+                        (WrappedShape) RoundedCornerShapes.IconCompatParcelizer(), true, 0L, 0L, 0, 124927),
+                        ComposeDp.read(0.5F),
+                        ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_10, restartComposer),
+                        (WrappedShape) RoundedCornerShapes.IconCompatParcelizer());
                 // The interaction source is created only when the stored slot holds the sentinel,
                 // so every recomposition reuses the same instance.
                 restartComposer.IconCompatParcelizer(1560833036);
                 Object remembered = restartComposer.MediaSessionCompatQueueItem();
-                if (remembered == interruptTask.IconCompatParcelizer.write()) {
-                    remembered = (setIconified) new setIconifiedByDefault();
+                if (remembered == ComposerBridge.IconCompatParcelizer.write()) {
+                    remembered = (MutableInteractionSource) new MutableInteractionSourceImpl();
                     restartComposer.write(remembered);
                 }
-                setIconified interactionSource = (setIconified) remembered;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
                 restartComposer.AudioAttributesImplBaseParcelizer();
-                WindowInsetsCompatImpl28 clickableImage = setDropDownWidth.IconCompatParcelizer(imageBorder, interactionSource, null, true,
+                WindowInsetsCompatImpl28 clickableImage = ClickableModifiers.IconCompatParcelizer(imageBorder, interactionSource, null, true,
                         null, null, (AudioAttributesBuilder) AccountIdentifiersContent$EmptyAction.INSTANCE);
-                isTypeVisible.IconCompatParcelizer imageAlignments = isTypeVisible.RemoteActionCompatParcelizer;
+                LayoutAlignment.IconCompatParcelizer imageAlignments = LayoutAlignment.RemoteActionCompatParcelizer;
                 WindowInsetsCompatImpl28 alignedImage = boxScope.read(clickableImage,
-                        isTypeVisible.IconCompatParcelizer.AudioAttributesCompatParcelizer());
+                        LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer());
                 int placeholderRes = R.drawable.img_profile;
                 // The same img_profile resource serves as both placeholder and failure image, so a
                 // failed load looks like an empty address.
@@ -204,20 +210,20 @@ public final class AccountIdentifiersContent {
             } else {
                 // No image address: local profile placeholder.
                 restartComposer.IconCompatParcelizer(1140112688);
-                performDetach profilePainter = consumeFlingInVerticalStretch.IconCompatParcelizer(R.drawable.img_profile,
+                WrappedPainter profilePainter = ComposePainterResources.IconCompatParcelizer(R.drawable.img_profile,
                         restartComposer, 0);
-                String bubbleDescription = consumeFlingInHorizontalStretch.read(R.string.bubble_profile,
+                String bubbleDescription = ComposeStringResources.read(R.string.bubble_profile,
                         restartComposer);
-                WindowInsetsCompatImpl28 clippedImage = getEnterAnim.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                        getPosition.read(40.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L,
-                        (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927);
-                float borderWidth = getPosition.read(0.5F);
-                long borderColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk_10, restartComposer);
+                WindowInsetsCompatImpl28 clippedImage = ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
+                        ComposeDp.read(40.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L,
+                        (WrappedShape) RoundedCornerShapes.IconCompatParcelizer(), true, 0L, 0L, 0, 124927);
+                float borderWidth = ComposeDp.read(0.5F);
+                long borderColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_10, restartComposer);
                 WindowInsetsCompatImpl28 borderedImage = setSupportImageTintMode.IconCompatParcelizer(clippedImage,
-                        new setPopupBackgroundDrawable(borderWidth, (restoreViewState) new getView(borderColor, (byte) 0), (byte) 0),
-                        (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer());
+                        new setPopupBackgroundDrawable(borderWidth, (BrushHolder) new getView(borderColor, (byte) 0), (byte) 0),
+                        (WrappedShape) RoundedCornerShapes.IconCompatParcelizer());
                 onActivityPaused.IconCompatParcelizer imageScales = onActivityPaused.RemoteActionCompatParcelizer;
-                setLastBaselineToBottomHeight.IconCompatParcelizer(profilePainter, bubbleDescription, borderedImage, null,
+                ImageComposables.IconCompatParcelizer(profilePainter, bubbleDescription, borderedImage, null,
                         onActivityPaused.IconCompatParcelizer.read(), 0.0F, null, restartComposer, 24584, 104);
                 restartComposer.AudioAttributesImplBaseParcelizer();
             }
@@ -228,25 +234,25 @@ public final class AccountIdentifiersContent {
             restartComposer.AudioAttributesImplBaseParcelizer();
             restartComposer.AudioAttributesImplBaseParcelizer();
             // Spacer of 10 between the avatar box and the text column.
-            getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                    getPosition.read(10.0F)), restartComposer);
+            ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
+                    ComposeDp.read(10.0F)), restartComposer);
             // Text column: badge row, title and subtitle.
             restartComposer.IconCompatParcelizer(-483455358);
             WindowInsetsCompatImpl28 columnModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
-            setOnCloseListener columnArrangements = setOnCloseListener.AudioAttributesCompatParcelizer;
-            setOnCloseListener.RatingCompat columnArrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
-            isTypeVisible.IconCompatParcelizer columnAlignments = isTypeVisible.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed columnPolicy = setSearchableInfo.IconCompatParcelizer(columnArrangement,
-                    isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), restartComposer);
+            ComposeArrangements columnArrangements = ComposeArrangements.AudioAttributesCompatParcelizer;
+            ComposeArrangements.RatingCompat columnArrangement = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
+            LayoutAlignment.IconCompatParcelizer columnAlignments = LayoutAlignment.RemoteActionCompatParcelizer;
+            WrappedMeasurePolicy columnPolicy = ColumnComposables.IconCompatParcelizer(columnArrangement,
+                    LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), restartComposer);
             restartComposer.IconCompatParcelizer(-1323940314);
             int columnKeyHash = restartComposer.RatingCompat();
-            setProgress columnLocals = restartComposer.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter columnLocals = restartComposer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read columnNodes = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> columnFactory = DropDownPreference.read.write();
-            upTo$read columnMaterializer = new upTo$read(columnModifier);
-            onChange<Object, interruptTask, Integer, Object> columnContent = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+            ModifierMaterializerOfBlock columnMaterializer = new ModifierMaterializerOfBlock(columnModifier);
+            onChange<Object, ComposerBridge, Integer, Object> columnContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, columnMaterializer);
-            if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -256,36 +262,36 @@ public final class AccountIdentifiersContent {
                 restartComposer.PlaybackStateCompat();
             }
             DropDownPreference.read columnPolicyNodes = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(restartComposer, columnPolicy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(restartComposer, columnPolicy, DropDownPreference.read.read());
             DropDownPreference.read columnLocalsNodes = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(restartComposer, columnLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(restartComposer, columnLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read columnHashNodes = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver columnHashSetter = DropDownPreference.read.IconCompatParcelizer();
+            Function2 columnHashSetter = DropDownPreference.read.IconCompatParcelizer();
             if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(),
                     Integer.valueOf(columnKeyHash))) {
                 restartComposer.write(Integer.valueOf(columnKeyHash));
                 restartComposer.AudioAttributesCompatParcelizer(Integer.valueOf(columnKeyHash), columnHashSetter);
             }
             columnContent.write(new clamp<>(restartComposer), restartComposer, 0);
             restartComposer.IconCompatParcelizer(2058660585);
-            constrain columnScope = (constrain) cancelSuperTouch.IconCompatParcelizer;
-            isTypeVisible.IconCompatParcelizer badgeAlignments = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible.RemoteActionCompatParcelizer badgeRowAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+            constrain columnScope = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
+            LayoutAlignment.IconCompatParcelizer badgeAlignments = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment.RemoteActionCompatParcelizer badgeRowAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             restartComposer.IconCompatParcelizer(693286680);
             WindowInsetsCompatImpl28 badgeRowModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
-            setOnCloseListener badgeArrangements = setOnCloseListener.AudioAttributesCompatParcelizer;
-            onActivityPreDestroyed badgeRowPolicy = getThumbPosition.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
+            ComposeArrangements badgeArrangements = ComposeArrangements.AudioAttributesCompatParcelizer;
+            WrappedMeasurePolicy badgeRowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(),
                     badgeRowAlignment, restartComposer);
             restartComposer.IconCompatParcelizer(-1323940314);
             int badgeRowKeyHash = restartComposer.RatingCompat();
-            setProgress badgeRowLocals = restartComposer.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter badgeRowLocals = restartComposer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read badgeRowNodes = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> badgeRowFactory = DropDownPreference.read.write();
-            upTo$read badgeRowMaterializer = new upTo$read(badgeRowModifier);
-            onChange<Object, interruptTask, Integer, Object> badgeRowContent = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+            ModifierMaterializerOfBlock badgeRowMaterializer = new ModifierMaterializerOfBlock(badgeRowModifier);
+            onChange<Object, ComposerBridge, Integer, Object> badgeRowContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, badgeRowMaterializer);
-            if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(restartComposer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -295,51 +301,51 @@ public final class AccountIdentifiersContent {
                 restartComposer.PlaybackStateCompat();
             }
             DropDownPreference.read badgeRowPolicyNodes = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(restartComposer, badgeRowPolicy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(restartComposer, badgeRowPolicy, DropDownPreference.read.read());
             DropDownPreference.read badgeRowLocalsNodes = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(restartComposer, badgeRowLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(restartComposer, badgeRowLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read badgeRowHashNodes = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver badgeRowHashSetter = DropDownPreference.read.IconCompatParcelizer();
+            Function2 badgeRowHashSetter = DropDownPreference.read.IconCompatParcelizer();
             if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(restartComposer.MediaSessionCompatQueueItem(),
                     Integer.valueOf(badgeRowKeyHash))) {
                 restartComposer.write(Integer.valueOf(badgeRowKeyHash));
                 restartComposer.AudioAttributesCompatParcelizer(Integer.valueOf(badgeRowKeyHash), badgeRowHashSetter);
             }
             badgeRowContent.write(new clamp<>(restartComposer), restartComposer, 0);
             restartComposer.IconCompatParcelizer(2058660585);
-            getSwitchPadding badgeRowScope = (getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer;
-            WindowInsetsCompatImpl28 badgeSize = getTextOn.write((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                    getPosition.read(42.0F), getPosition.read(14.0F));
-            performDetach badgePainter;
+            RowScopeWithWeight badgeRowScope = (RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer;
+            WindowInsetsCompatImpl28 badgeSize = DpSizeModifiers.write((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
+                    ComposeDp.read(42.0F), ComposeDp.read(14.0F));
+            WrappedPainter badgePainter;
             // A true loading selects ic_mate and false selects ic_artist. The two loads sit under
             // different group keys.
             if (loading) {
                 restartComposer.IconCompatParcelizer(-802221914);
-                badgePainter = consumeFlingInVerticalStretch.IconCompatParcelizer(R.drawable.ic_mate,
+                badgePainter = ComposePainterResources.IconCompatParcelizer(R.drawable.ic_mate,
                         restartComposer, 0);
                 restartComposer.AudioAttributesImplBaseParcelizer();
             } else {
                 restartComposer.IconCompatParcelizer(-802128604);
-                badgePainter = consumeFlingInVerticalStretch.IconCompatParcelizer(R.drawable.ic_artist,
+                badgePainter = ComposePainterResources.IconCompatParcelizer(R.drawable.ic_artist,
                         restartComposer, 0);
                 restartComposer.AudioAttributesImplBaseParcelizer();
             }
             // This content description is a fixed string, not a string resource like the profile
             // descriptions.
-            setLastBaselineToBottomHeight.IconCompatParcelizer(badgePainter, "artist badge", badgeSize, null, null, 0.0F, null,
+            ImageComposables.IconCompatParcelizer(badgePainter, "artist badge", badgeSize, null, null, 0.0F, null,
                     restartComposer, 440, 120);
-            getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                    getPosition.read(4.0F)), restartComposer);
-            long titleColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk, restartComposer);
+            ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
+                    ComposeDp.read(4.0F)), restartComposer);
+            long titleColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk, restartComposer);
             // Packs the float's 32-bit pattern into the low half and sets bit 32. The mask stops a
             // sign-extended int from overwriting bit 32. Font size and line height are both 13, so
             // a line is exactly one font size tall.
-            long titleFontSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(13.0F) & 0xffffffffL
+            long titleFontSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(13.0F) & 0xffffffffL
                     | 0x100000000L);
-            long titleLineHeight = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(13.0F) & 0xffffffffL
+            long titleLineHeight = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(13.0F) & 0xffffffffL
                     | 0x100000000L);
-            hasNestedScrollingParent titleStyle = new hasNestedScrollingParent(0L, 0L, null, 0L, 0L, 0, 0, titleLineHeight, null, 0, 0,
+            TextStyleHolder titleStyle = new TextStyleHolder(0L, 0L, null, 0L, 0L, 0, 0, titleLineHeight, null, 0, 0,
                     16646143);
             // Moves title's slot (bits 7 to 9) into the callee's first slot. For example, 256
             // (changed) becomes 4. 0xc00 puts 6 in the callee's fourth slot.
@@ -350,17 +356,17 @@ public final class AccountIdentifiersContent {
             restartComposer.IconCompatParcelizer();
             restartComposer.AudioAttributesImplBaseParcelizer();
             restartComposer.AudioAttributesImplBaseParcelizer();
-            getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                    getPosition.read(5.0F)), restartComposer);
-            long subtitleColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk_30, restartComposer);
+            ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
+                    ComposeDp.read(5.0F)), restartComposer);
+            long subtitleColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_30, restartComposer);
             // Same packing as the title, with 12 for both size and line height.
-            long subtitleFontSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(12.0F) & 0xffffffffL
+            long subtitleFontSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(12.0F) & 0xffffffffL
                     | 0x100000000L);
-            long subtitleLineHeight = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(12.0F) & 0xffffffffL
+            long subtitleLineHeight = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(12.0F) & 0xffffffffL
                     | 0x100000000L);
             // Subtitle's slot is bits 10 to 12, so it shifts by 9. For example, 1024 becomes 2.
             setOnViewTreeOwnersAvailable.read(subtitle, null, subtitleColor, subtitleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, new hasNestedScrollingParent(0L, 0L, null, 0L, 0L, 0, 0, subtitleLineHeight, null, 0, 0, 16646143), restartComposer,
+                    null, new TextStyleHolder(0L, 0L, null, 0L, 0L, 0, 0, subtitleLineHeight, null, 0, 0, 16646143), restartComposer,
                     dirty >> 9 & 0xe | 0xc00, 1572864, 65522);
             // Closes the column first and then the outer row. Each is one node close plus three
             // keyed group closes.
@@ -373,12 +379,12 @@ public final class AccountIdentifiersContent {
             restartComposer.AudioAttributesImplBaseParcelizer();
             restartComposer.AudioAttributesImplBaseParcelizer();
         }
-        setGuidelinePercent restartScope = restartComposer.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter restartScope = restartComposer.AudioAttributesImplApi21Parcelizer();
         // With no restart scope, no restarter is registered and this content is not re-run on its
         // own.
         if (restartScope != null) {
             // Recomposes this content with the same arguments.
-            final class Restarter extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class Restarter extends CompiledLambda implements Function2 {
                 private WindowInsetsCompatImpl28 modifier;
                 private String imageUrl;
                 private String title;
@@ -389,7 +395,7 @@ public final class AccountIdentifiersContent {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    interruptTask composer = (interruptTask) o1;
+                    ComposerBridge composer = (ComposerBridge) o1;
                     WindowInsetsCompatImpl28 savedModifier = modifier;
                     String savedImageUrl = imageUrl;
                     String savedTitle = title;
@@ -407,7 +413,7 @@ public final class AccountIdentifiersContent {
                     AccountIdentifiersContent.AccountIdentifiersContent(savedModifier, savedImageUrl, savedTitle, savedSubtitle,
                             savedLoading, composer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 Restarter(WindowInsetsCompatImpl28 modifier, String imageUrl, String title, String subtitle,
@@ -424,7 +430,7 @@ public final class AccountIdentifiersContent {
             }
             // The restarter captures the caller's changed and defaults, not the computed dirty
             // flags. It also captures loading before a default replaces it.
-            restartScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new Restarter(modifier,
+            restartScope.AudioAttributesCompatParcelizer((Function2) new Restarter(modifier,
                     imageUrl, title, subtitle, loading, changed, defaults));
         }
     }

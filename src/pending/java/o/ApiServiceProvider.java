@@ -1,13 +1,13 @@
 package o;
 
-final class ApiServiceProvider extends inputFormatChanged implements AudioAttributesBuilder {
+final class ApiServiceProvider extends CompiledLambda implements AudioAttributesBuilder {
     public static final ApiServiceProvider INSTANCE;
 
     @Override
     public final Object invoke() {
         new ServerClient();
         String baseUrl = ServerUrls.getBaseUrl();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(baseUrl, "");
+        KotlinIntrinsics.write(baseUrl, "");
         return (ApiService) ServerClient.forBaseUrl(baseUrl).createService(ApiService.class);
     }
 

@@ -31,7 +31,7 @@ public class ArtistMention extends access4500 {
 
     boolean statusFlag = false;
 
-    private getOnBackPressedDispatcherannotations<Intent> AudioAttributesCompatParcelizer = registerForActivityResult(
+    private ForwardingActivityResultLauncher<Intent> AudioAttributesCompatParcelizer = registerForActivityResult(
             new addOnTrimMemoryListener.AudioAttributesImplApi26Parcelizer(),
             new component11(this));
 
@@ -147,7 +147,7 @@ public class ArtistMention extends access4500 {
         ArrayList<String> list = new ArrayList<>();
         RequestPostUserPolicyAgreement agreement = new RequestPostUserPolicyAgreement(list,
                 Integer.valueOf(2), null, null, null);
-        getSearchEndDate.Provider.IconCompatParcelizer()
+        EmailCodeAccountRepository.Provider.IconCompatParcelizer()
                 .IconCompatParcelizer(agreement, new getChatCursor(artistMention));
     }
 

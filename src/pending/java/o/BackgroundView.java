@@ -21,13 +21,13 @@ public interface BackgroundView {
 
     void resetBackground();
 
-    getReadableDatabase<Boolean> observeEnabled();
+    AppStateFlow<Boolean> observeEnabled();
 
-    maybePrepareFile<viewToSourceX> observeBackground();
+    ReadOnlySharedFlow<viewToSourceX> observeBackground();
 
-    maybePrepareFile<String> observeTitle();
+    ReadOnlySharedFlow<String> observeTitle();
 
-    maybePrepareFile<getUserInfoList> observeSelected();
+    ReadOnlySharedFlow<getUserInfoList> observeSelected();
 
-    getReadableDatabase<List<animateScale>> observeItems();
+    AppStateFlow<List<animateScale>> observeItems();
 }

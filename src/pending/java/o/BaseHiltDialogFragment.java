@@ -10,8 +10,8 @@ import android.view.LayoutInflater;
  * Dialog variant of the same wrapping: context, inflater, component manager and view model factory
  * behave as in BaseHiltFragment.
  */
-public abstract class BaseHiltDialogFragment<T extends AmazonHttpClient> extends BaseFragment<T> implements showDeviceChangedDialoglambda4 {
-    private volatile r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager;
+public abstract class BaseHiltDialogFragment<T extends AmazonHttpClient> extends BaseFragment<T> implements GeneratedComponentManager {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Set on the first attach and never cleared, so the block under it runs at most once even if
@@ -70,8 +70,8 @@ public abstract class BaseHiltDialogFragment<T extends AmazonHttpClient> extends
     {
         // Only the first call wraps. Later calls keep the wrapper and the flag computed then.
         if(this.injectedContext == null) {
-            this.injectedContext = new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(super.getContext(), this);
-            this.hasInjectedContext = LysnContentsJS21.IconCompatParcelizer(super.getContext());
+            this.injectedContext = new HiltViewComponentManager.AudioAttributesCompatParcelizer(super.getContext(), this);
+            this.hasInjectedContext = HiltFragmentGetContextFix.IconCompatParcelizer(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class BaseHiltDialogFragment<T extends AmazonHttpClient> extends
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(inflater, this));
+        return inflater.cloneInContext(new HiltViewComponentManager.AudioAttributesCompatParcelizer(inflater, this));
     }
 
     @Override
@@ -96,12 +96,12 @@ public abstract class BaseHiltDialogFragment<T extends AmazonHttpClient> extends
         return getComponentManager().AudioAttributesImplApi26Parcelizer();
     }
 
-    private r8lambdanbPrPUxDdbYsia_djOM898gtwic getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         // Lock only while the manager is unset. The inner recheck prevents a second instance.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new r8lambdanbPrPUxDdbYsia_djOM898gtwic(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -112,11 +112,11 @@ public abstract class BaseHiltDialogFragment<T extends AmazonHttpClient> extends
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         // Keeps the BaseFragment default factory and passes it between the two entry point fields.
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer superFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer entryPoint = onImagesPrepared.AudioAttributesCompatParcelizer(
-                this, LysnContentsJS41.IconCompatParcelizer.class
+        HiltViewModelFactories.RemoteActionCompatParcelizer entryPoint = HiltEntryPoints.AudioAttributesCompatParcelizer(
+                this, HiltViewModelFactories.IconCompatParcelizer.class
         ).write();
 
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(
+        return new HiltViewModelFactory(
                 entryPoint.AudioAttributesCompatParcelizer,
                 superFactory,
                 entryPoint.read

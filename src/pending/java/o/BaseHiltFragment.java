@@ -10,12 +10,12 @@ import android.view.LayoutInflater;
  * Fragment base whose context, layout inflater and view model factory all go through the wrappers
  * built below.
  */
-public abstract class BaseHiltFragment<T extends AmazonHttpClient> extends BaseFragment<T> implements showDeviceChangedDialoglambda4 {
+public abstract class BaseHiltFragment<T extends AmazonHttpClient> extends BaseFragment<T> implements GeneratedComponentManager {
     /**
      * volatile so a manager published under the lock is seen fully by threads that read it without
      * the lock.
      */
-    private volatile r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Both onAttach overloads can run for one attach, so this flag limits the block to one run per
@@ -82,8 +82,8 @@ public abstract class BaseHiltFragment<T extends AmazonHttpClient> extends BaseF
     private void injectContext() {
         // Built once. hasInjectedContext is fixed from the base context at that moment.
         if (injectedContext == null) {
-            injectedContext = new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(super.getContext(), this);
-            hasInjectedContext = LysnContentsJS21.IconCompatParcelizer(super.getContext());
+            injectedContext = new HiltViewComponentManager.AudioAttributesCompatParcelizer(super.getContext(), this);
+            hasInjectedContext = HiltFragmentGetContextFix.IconCompatParcelizer(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class BaseHiltFragment<T extends AmazonHttpClient> extends BaseF
         LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the wrapping context, not the base inflater's.
         return baseInflater.cloneInContext(
-                new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(baseInflater, this)
+                new HiltViewComponentManager.AudioAttributesCompatParcelizer(baseInflater, this)
         );
     }
 
@@ -112,12 +112,12 @@ public abstract class BaseHiltFragment<T extends AmazonHttpClient> extends BaseF
         return getComponentManager().AudioAttributesImplApi26Parcelizer();
     }
 
-    private r8lambdanbPrPUxDdbYsia_djOM898gtwic getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         // The second test inside the lock stops two racing threads from each creating a manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new r8lambdanbPrPUxDdbYsia_djOM898gtwic(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -127,13 +127,13 @@ public abstract class BaseHiltFragment<T extends AmazonHttpClient> extends BaseF
     @Override
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer entryPoint = onImagesPrepared.AudioAttributesCompatParcelizer(
+        HiltViewModelFactories.RemoteActionCompatParcelizer entryPoint = HiltEntryPoints.AudioAttributesCompatParcelizer(
                 this,
-                LysnContentsJS41.IconCompatParcelizer.class
+                HiltViewModelFactories.IconCompatParcelizer.class
         )
                 .write();
 
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(
+        return new HiltViewModelFactory(
                 entryPoint.AudioAttributesCompatParcelizer,
                 defaultFactory,
                 entryPoint.read

@@ -6,7 +6,7 @@ import android.os.Bundle;
 /**
  * Base activity that sets up injection through a lazily built component manager.
  */
-abstract class BaseInjectedActivity extends access4500 implements showDeviceChangedDialoglambda4
+abstract class BaseInjectedActivity extends access4500 implements GeneratedComponentManager
 {
     /**
      * volatile, so a manager built under the lock is fully visible to threads that skip the lock.
@@ -38,21 +38,21 @@ abstract class BaseInjectedActivity extends access4500 implements showDeviceChan
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // Setup runs only when the application is an oAuthFinish; otherwise injector stays null
+        // Setup runs only when the application is a GeneratedComponentOwner; otherwise injector stays null
         // and onDestroy skips it.
-        if (this.getApplication() instanceof oAuthFinish) {
+        if (this.getApplication() instanceof GeneratedComponentOwner) {
             final r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg retainedManager = (r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg) this.getComponentManager().AudioAttributesCompatParcelizer;
             final cancelImpl storeOwner = retainedManager.read;
             final Context context = retainedManager.write;
             final gotoOAuthFinishlambda2 injector = new BroadcastSessionRetryState(storeOwner, new r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3(retainedManager, context)).AudioAttributesCompatParcelizer(r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg.IconCompatParcelizer.class).RemoteActionCompatParcelizer;
             this.injector = injector;
-            final setLogLevel heldValue = injector.RemoteActionCompatParcelizer;
+            final SavedStateHandleHolder heldValue = injector.RemoteActionCompatParcelizer;
             // Extras are stored only when none are held, so an existing value is never replaced
             // here.
             if (this.injector.read == null) {
                 final gotoOAuthFinishlambda2 injector2 = this.injector;
                 final attachListener defaultViewModelCreationExtras = this.getDefaultViewModelCreationExtras();
-                final setLogLevel heldValue2 = injector2.RemoteActionCompatParcelizer;
+                final SavedStateHandleHolder heldValue2 = injector2.RemoteActionCompatParcelizer;
                 injector2.read = defaultViewModelCreationExtras;
             }
         }
@@ -92,10 +92,10 @@ abstract class BaseInjectedActivity extends access4500 implements showDeviceChan
     @Override
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         // The default factory is handed to the wrapper together with the two values from the
-        // LysnContentsJS41.read components.
+        // HiltViewModelFactories.read components.
         final BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final LysnContentsJS41.RemoteActionCompatParcelizer viewModelComponents = onImagesPrepared.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class).RemoteActionCompatParcelizer();
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(viewModelComponents.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory, viewModelComponents.read);
+        final HiltViewModelFactories.RemoteActionCompatParcelizer viewModelComponents = HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.read.class).RemoteActionCompatParcelizer();
+        return new HiltViewModelFactory(viewModelComponents.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory, viewModelComponents.read);
     }
     
     @Override

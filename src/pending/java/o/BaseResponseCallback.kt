@@ -1,14 +1,16 @@
 package o
 
+
+import retrofit2.Callback
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 
 class BaseResponseCallback internal constructor(
     private val listener: IOnRequestListener<in BaseResponse>
-) : parseMoof<BaseResponse> {
+) : Callback<BaseResponse> {
     override fun IconCompatParcelizer(
         call: outputPendingMetadataSamples<BaseResponse>,
-        response: FragmentedMp4ExtractorExternalSyntheticLambda0<BaseResponse>
+        response: RetrofitResponse<BaseResponse>
     ) {
         // True only when a body exists and its ret is true; a null body or null ret gives false.
         listener.onResult(response.body?.ret == true, response.body)

@@ -1,15 +1,17 @@
 package o
 
+
+import retrofit2.Callback
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 
 internal class BaseResponseListenerCallback(
     private val listener: IOnRequestListener<in BaseResponse>
-) : parseMoof<BaseResponse> {
+) : Callback<BaseResponse> {
 
     override fun IconCompatParcelizer(
         call: outputPendingMetadataSamples<BaseResponse>,
-        response: FragmentedMp4ExtractorExternalSyntheticLambda0<BaseResponse>
+        response: RetrofitResponse<BaseResponse>
     ) {
         // A missing body, or a ret that is null or false, is reported as false; the body still
         // passes through.

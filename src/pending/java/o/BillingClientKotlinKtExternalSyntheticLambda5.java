@@ -9,25 +9,25 @@ import java.util.List;
 public interface BillingClientKotlinKtExternalSyntheticLambda5 extends BaseListener {
   void reset();
 
-  createSystemAudioSource<Boolean> isEnabled();
+  AppLiveData<Boolean> isEnabled();
 
-  createSystemAudioSource<List<BillingClientKotlinKtExternalSyntheticLambda11>> getEntries();
+  AppLiveData<List<BillingClientKotlinKtExternalSyntheticLambda11>> getEntries();
 
-  createSystemAudioSource<Boolean> isActive();
+  AppLiveData<Boolean> isActive();
 
-  createSystemAudioSource<Boolean> isReady();
+  AppLiveData<Boolean> isReady();
 
-  createSystemAudioSource<String> getName();
+  AppLiveData<String> getName();
 
-  createSystemAudioSource<Boolean> isVisible();
+  AppLiveData<Boolean> isVisible();
 
   void setMode(int mode);
 
-  getReadableDatabase<String> getTitle();
+  AppStateFlow<String> getTitle();
 
-  createSystemAudioSource<Boolean> hasQueue();
+  AppLiveData<Boolean> hasQueue();
 
-  maybePrepareFile<Integer> getToken();
+  ReadOnlySharedFlow<Integer> getToken();
 
   void stop();
 
@@ -35,19 +35,19 @@ public interface BillingClientKotlinKtExternalSyntheticLambda5 extends BaseListe
 
   IntentFilter getFilter();
 
-  getReadableDatabase<String> getDescription();
+  AppStateFlow<String> getDescription();
 
   void handleIntent(Intent intent);
 
-  maybePrepareFile<MessageData> getRating();
+  ReadOnlySharedFlow<MessageData> getRating();
 
   void remove(long id);
 
-  maybePrepareFile<Info> getItems();
+  ReadOnlySharedFlow<Info> getItems();
 
   void refreshAnalytics();
 
-  maybePrepareFile<ResponseData> getState();
+  ReadOnlySharedFlow<ResponseData> getState();
 
   void sendPendingSpecialMessages();
 
@@ -55,11 +55,11 @@ public interface BillingClientKotlinKtExternalSyntheticLambda5 extends BaseListe
 
   void flush();
 
-  maybePrepareFile<SubsamplingScaleImageViewTile> getMetadata();
+  ReadOnlySharedFlow<SubsamplingScaleImageViewTile> getMetadata();
 
   void setTimeout(long timeout);
 
-  createSystemAudioSource<Integer> getCount();
+  AppLiveData<Integer> getCount();
 
   void clearCache();
 }

@@ -1,19 +1,25 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies creation extras for the view model. It uses the owner's defaults when the owner
  * provides them.
  */
-public final class BoxSettingFragment$ExtrasSupplier extends LambdaBase implements Producer {
-    private Producer extrasProducer;
+public final class BoxSettingFragment$ExtrasSupplier extends Lambda implements Function0 {
+    private Function0 extrasProducer;
     private LazyRef owner;
 
     @Override
     public final Object invoke() {
         StoreOwner storeOwner = (StoreOwner) owner.getValue();
-        FactoryOwner factoryOwner;
-        if (storeOwner instanceof FactoryOwner) {
-            factoryOwner = (FactoryOwner) storeOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             factoryOwner = null;
         }

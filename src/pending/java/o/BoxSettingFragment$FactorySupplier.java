@@ -1,18 +1,24 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the factory that creates the view model.
  */
-public final class BoxSettingFragment$FactorySupplier extends LambdaBase implements Producer {
+public final class BoxSettingFragment$FactorySupplier extends Lambda implements Function0 {
     private CoreFragment fragment;
     private LazyRef owner;
 
     @Override
     public final Object invoke() {
         StoreOwner storeOwner = (StoreOwner) owner.getValue();
-        FactoryOwner factoryOwner;
-        if (storeOwner instanceof FactoryOwner) {
-            factoryOwner = (FactoryOwner) storeOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             factoryOwner = null;
         }

@@ -10,7 +10,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 /**
  * Completes the album-file delete started by case 102 of write.
  */
-public final class BubbleArtistExtensionDTO$DeleteCallback implements getCloseType.AudioAttributesCompatParcelizer {
+public final class BubbleArtistExtensionDTO$DeleteCallback implements MoimMemberManager.AudioAttributesCompatParcelizer {
     private BubbleArtistExtensionDTO owner;
     private CloseCallback closeCallback;
     private Context context;
@@ -49,7 +49,7 @@ public final class BubbleArtistExtensionDTO$DeleteCallback implements getCloseTy
         }
         // Three codes map to the album-permission-changed message. A null response is reported as
         // code -1.
-        String string = (response != null && response.getErrorCode() == 2070089) || (response != null && response.getErrorCode() == 2070087) || (response != null && response.getErrorCode() == 2030087) ? this.context.getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.moim_album_auth_changed_delete_error) : ErrorCode.getErrorMessage(this.context, response != null ? response.getErrorCode() : -1, null);
-        setStarTalkList.AudioAttributesCompatParcelizer(this.context, string, 0);
+        String string = (response != null && response.getErrorCode() == 2070089) || (response != null && response.getErrorCode() == 2070087) || (response != null && response.getErrorCode() == 2030087) ? this.context.getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.moim_album_auth_changed_delete_error) : ErrorCode.getErrorMessage(this.context, response != null ? response.getErrorCode() : -1, null);
+        UiHelper.AudioAttributesCompatParcelizer(this.context, string, 0);
     }
 }

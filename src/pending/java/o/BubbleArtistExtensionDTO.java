@@ -127,21 +127,21 @@ public final class BubbleArtistExtensionDTO extends FriendActionBase {
                 // DeleteCallback clears this flag, unless its owner check or a missing host
                 // activity stops it first.
                 closeCallback.RemoteActionCompatParcelizer(true);
-                getCloseType closeType = getCloseType.AudioAttributesCompatParcelizer.write();
+                MoimMemberManager closeType = MoimMemberManager.AudioAttributesCompatParcelizer.write();
                 long albumIdx = this.info.AudioAttributesCompatParcelizer;
                 long attachIdx = item.getAttachIdx();
-                getCloseType.AudioAttributesCompatParcelizer deleteCallback = new BubbleArtistExtensionDTO$DeleteCallback(this, closeCallback, context4);
+                MoimMemberManager.AudioAttributesCompatParcelizer deleteCallback = new BubbleArtistExtensionDTO$DeleteCallback(this, closeCallback, context4);
                 Checks.requireParam(deleteCallback, "");
                 // If albumIdx is not positive or the check on context4 fails, the callback goes to
                 // a different path instead of the album API.
-                if (albumIdx <= 0 || !setStarTalkList.MediaBrowserCompatSearchResultReceiver(context4)) {
-                    getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer((buildAudioSpecificConfig) createAudioTrackV21.AudioAttributesCompatParcelizer()), null, null, new o.ClearUsersContinuation(deleteCallback, null), 3);
+                if (albumIdx <= 0 || !UiHelper.MediaBrowserCompatSearchResultReceiver(context4)) {
+                    AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer((AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer()), null, null, new o.ClearUsersContinuation(deleteCallback, null), 3);
                     return;
                 } else {
                     RequestPostAuthConfirmEmailCode albumApi = (RequestPostAuthConfirmEmailCode) closeType.AudioAttributesImplApi21Parcelizer.read();
                     // attachIdx is passed both as an argument and inside the
                     // RequestDeleteAlbumFile body.
-                    albumApi.IconCompatParcelizer(albumIdx, attachIdx, new RequestDeleteAlbumFile(attachIdx)).IconCompatParcelizer(new getMenuAuth.AudioAttributesCompatParcelizer(new getCloseType.PlaybackStateCompatCustomAction(deleteCallback)));
+                    albumApi.IconCompatParcelizer(albumIdx, attachIdx, new RequestDeleteAlbumFile(attachIdx)).IconCompatParcelizer(new getMenuAuth.AudioAttributesCompatParcelizer(new MoimMemberManager.PlaybackStateCompatCustomAction(deleteCallback)));
                     return;
                 }
 

@@ -1,12 +1,16 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazy row item that shows the trailing button.
  */
-final class ButtonItemAction extends LambdaBase implements TernaryFunction {
-    private Producer<UnitResult> onClick;
+final class ButtonItemAction extends Lambda implements TernaryFunction {
+    private Function0<UnitResult> onClick;
 
-    ButtonItemAction(Producer<UnitResult> onClick) {
+    ButtonItemAction(Function0<UnitResult> onClick) {
         super(3);
         this.onClick = onClick;
     }

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 /**
  * Clickable images whose painter follows the pressed and enabled state.
  */
@@ -18,16 +22,16 @@ public final class ButtonRow {
      * @param label Accessibility label.
      */
     public static final void Content(WindowInsetsCompatImpl28 modifier, int defaultIcon, int clickedIcon, int disabledIcon,
-            AudioAttributesBuilder<getMeanPausedTimeMs> onClick, boolean enabled, String label, interruptTask $composer,
+            AudioAttributesBuilder<KotlinUnit> onClick, boolean enabled, String label, ComposerBridge $composer,
             int $changed, int $default) {
         // Every parameter owns a 3-bit slot in $changed and $dirty: modifier bits 1-3 (mask 14),
         // defaultIcon 4-6 (112), clickedIcon 7-9 (896), disabledIcon 10-12 (7168), onClick 13-15
         // (57344), enabled 16-18 (458752) and label 19-21 (3670016). Bit 0 is a separate flag. A
         // defaulted slot gets code 3 (6, 48, 24576, ...).
-        performDetach painter;
+        WrappedPainter painter;
         AudioAttributes function1;
-        AudioAttributesBuilder<getMeanPausedTimeMs> function0 = onClick;
-        interruptTask $composer2 = $composer.RemoteActionCompatParcelizer(1525072966);
+        AudioAttributesBuilder<KotlinUnit> function0 = onClick;
+        ComposerBridge $composer2 = $composer.RemoteActionCompatParcelizer(1525072966);
         int $changed2 = $changed;
         int $dirty = $changed2;
         if (($default & 1) != 0) {
@@ -115,15 +119,15 @@ public final class ButtonRow {
             Object it$iv = $composer2.MediaSessionCompatQueueItem();
             // The Boolean state starts false and is stored once. Later calls read back the same
             // state, so the active flag survives recomposition.
-            if (it$iv == interruptTask.IconCompatParcelizer.write()) {
+            if (it$iv == ComposerBridge.IconCompatParcelizer.write()) {
                 Boolean bool = Boolean.FALSE;
-                resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy,
+                StructuralEqualityPolicy policy = StructuralEqualityPolicy.IconCompatParcelizer;
+                KotlinIntrinsics.AudioAttributesCompatParcelizer(policy,
                         "");
-                it$iv = (getViewById) cancellationExceptionWithCause.IconCompatParcelizer(bool, (performIntercept) policy);
+                it$iv = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(bool, (StateMutationPolicy) policy);
                 $composer2.write(it$iv);
             }
-            getViewById isActive = (getViewById) it$iv;
+            MutableStateHolder isActive = (MutableStateHolder) it$iv;
             $composer2.AudioAttributesImplBaseParcelizer();
             // Order matters: a disabled icon wins over the active one, and the active one wins
             // over the default.
@@ -132,30 +136,30 @@ public final class ButtonRow {
                 // Shifting by 9 moves disabledIcon's slot (bits 10-12) down to bits 1-3, the first
                 // slot of the callee. The shifts by 6 and 3 below do the same for clickedIcon and
                 // defaultIcon.
-                painter = consumeFlingInVerticalStretch.IconCompatParcelizer(disabledIcon2, $composer2, ($dirty >> 9) & 14);
+                painter = ComposePainterResources.IconCompatParcelizer(disabledIcon2, $composer2, ($dirty >> 9) & 14);
                 $composer2.AudioAttributesImplBaseParcelizer();
-            } else if (((Boolean) ((setupForInsets) isActive).IconCompatParcelizer()).booleanValue()) {
+            } else if (((Boolean) ((ComposeStateAdapter) isActive).IconCompatParcelizer()).booleanValue()) {
                 $composer2.IconCompatParcelizer(-1094516214);
-                painter = consumeFlingInVerticalStretch.IconCompatParcelizer(clickedIcon2, $composer2, ($dirty >> 6) & 14);
+                painter = ComposePainterResources.IconCompatParcelizer(clickedIcon2, $composer2, ($dirty >> 6) & 14);
                 $composer2.AudioAttributesImplBaseParcelizer();
             } else {
                 $composer2.IconCompatParcelizer(-1094514295);
-                painter = consumeFlingInVerticalStretch.IconCompatParcelizer(defaultIcon2, $composer2, ($dirty >> 3) & 14);
+                painter = ComposePainterResources.IconCompatParcelizer(defaultIcon2, $composer2, ($dirty >> 3) & 14);
                 $composer2.AudioAttributesImplBaseParcelizer();
             }
-            performDetach painter2 = painter;
-            WindowInsetsCompatImpl28 m = getTextOn.IconCompatParcelizer(modifier2,
-                    considerReleasingGlowsOnScroll.write(R.dimen.default_clickable_item_size, $composer2));
+            WrappedPainter painter2 = painter;
+            WindowInsetsCompatImpl28 m = DpSizeModifiers.IconCompatParcelizer(modifier2,
+                    ComposeDimensionResources.write(R.dimen.default_clickable_item_size, $composer2));
             $composer2.IconCompatParcelizer(-1094505467);
             Object it$iv2 = $composer2.MediaSessionCompatQueueItem();
             // Built once and stored, so the same updater keeps writing into the stored isActive
             // state.
-            if (it$iv2 == interruptTask.IconCompatParcelizer.write()) {
+            if (it$iv2 == ComposerBridge.IconCompatParcelizer.write()) {
                 // Stores the reported active state.
-                final class PressedStateUpdater extends inputFormatChanged implements AudioAttributes {
-                    private final getViewById<Boolean> state;
+                final class PressedStateUpdater extends CompiledLambda implements AudioAttributes {
+                    private final MutableStateHolder<Boolean> state;
 
-                    PressedStateUpdater(getViewById<Boolean> state) {
+                    PressedStateUpdater(MutableStateHolder<Boolean> state) {
                         super(1);
                         this.state = state;
                     }
@@ -164,7 +168,7 @@ public final class ButtonRow {
                     public final Object IconCompatParcelizer(Object value) {
                         boolean active = (Boolean) value;
                         state.IconCompatParcelizer(Boolean.valueOf(active));
-                        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                        return KotlinUnit.AudioAttributesCompatParcelizer;
                     }
                 }
                 it$iv2 = new PressedStateUpdater(isActive);
@@ -179,14 +183,14 @@ public final class ButtonRow {
             // force a rebuild.
             boolean invalid$iv = (($dirty2 & 458752) == 131072) | (($dirty2 & 57344) == 16384);
             Object it$iv3 = $composer2.MediaSessionCompatQueueItem();
-            if (invalid$iv || it$iv3 == interruptTask.IconCompatParcelizer.write()) {
+            if (invalid$iv || it$iv3 == ComposerBridge.IconCompatParcelizer.write()) {
                 function1 = function12;
                 // Runs the click action only when clicks are allowed and the icon is enabled.
-                final class EnabledClickAction extends inputFormatChanged implements AudioAttributesBuilder {
+                final class EnabledClickAction extends CompiledLambda implements AudioAttributesBuilder {
                     private final boolean enabled;
-                    private final AudioAttributesBuilder<getMeanPausedTimeMs> onClick;
+                    private final AudioAttributesBuilder<KotlinUnit> onClick;
 
-                    EnabledClickAction(boolean enabled, AudioAttributesBuilder<getMeanPausedTimeMs> onClick) {
+                    EnabledClickAction(boolean enabled, AudioAttributesBuilder<KotlinUnit> onClick) {
                         super(0);
                         this.enabled = enabled;
                         this.onClick = onClick;
@@ -197,11 +201,11 @@ public final class ButtonRow {
                         if (ClickGuard.canClick() && enabled) {
                             onClick.invoke();
                         }
-                        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                        return KotlinUnit.AudioAttributesCompatParcelizer;
                     }
                 }
                 EnabledClickAction clickAction = new EnabledClickAction(enabled, function0);
-                interruptTask $composer3 = $composer2;
+                ComposerBridge $composer3 = $composer2;
                 $composer3.write(clickAction);
                 it$iv3 = clickAction;
             } else {
@@ -210,28 +214,28 @@ public final class ButtonRow {
             $composer2.AudioAttributesImplBaseParcelizer();
             // label's slot (bits 19-21) shifted by 15 lands in bits 4-6, the second slot, matching
             // label's position in this call.
-            setLastBaselineToBottomHeight.IconCompatParcelizer(painter2, label,
+            ImageComposables.IconCompatParcelizer(painter2, label,
                     ButtonContent.content(m, function1, (AudioAttributesBuilder) it$iv3, true), null, null, 0.0F, null,
                     $composer2, (($dirty2 >> 15) & 112) | 8, 120);
         } else {
             $composer2.PlaybackStateCompatCustomAction();
         }
-        setGuidelinePercent endRestartGroup = $composer2.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter endRestartGroup = $composer2.AudioAttributesImplApi21Parcelizer();
         if (endRestartGroup != null) {
             // Recomposes this icon with the same arguments.
-            final class ContentRestarter extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class ContentRestarter extends CompiledLambda implements Function2 {
                 private final WindowInsetsCompatImpl28 modifier;
                 private final int defaultIcon;
                 private final int clickedIcon;
                 private final int disabledIcon;
-                private final AudioAttributesBuilder<getMeanPausedTimeMs> onClick;
+                private final AudioAttributesBuilder<KotlinUnit> onClick;
                 private final boolean enabled;
                 private final String label;
                 private final int changedFlags;
                 private final int defaultFlags;
 
                 ContentRestarter(WindowInsetsCompatImpl28 modifier, int defaultIcon, int clickedIcon, int disabledIcon,
-                        AudioAttributesBuilder<getMeanPausedTimeMs> onClick, boolean enabled, String label,
+                        AudioAttributesBuilder<KotlinUnit> onClick, boolean enabled, String label,
                         int changedFlags, int defaultFlags) {
                     super(2);
                     this.modifier = modifier;
@@ -247,7 +251,7 @@ public final class ButtonRow {
 
                 @Override
                 public final Object invoke(Object composer, Object ignored) {
-                    interruptTask restartComposer = (interruptTask) composer;
+                    ComposerBridge restartComposer = (ComposerBridge) composer;
                     // Setting bit 0 makes the skip test fail, so a restart always runs the body.
                     int flags = changedFlags | 1;
                     // Each 3-bit slot is remapped: code 2 (middle bit only) becomes code 1, while
@@ -257,7 +261,7 @@ public final class ButtonRow {
                     int high = 0x24924924 & flags;
                     ButtonRow.Content(modifier, defaultIcon, clickedIcon, disabledIcon, onClick, enabled, label,
                             restartComposer, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaultFlags);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
             // These are the values after defaulting, passed together with the original $changed
@@ -277,15 +281,15 @@ public final class ButtonRow {
      * @param enabled Whether {@code selected} may be shown.
      * @param label Accessibility label.
      */
-    public static final void Action(WindowInsetsCompatImpl28 modifier, performDetach content, performDetach selected,
-            AudioAttributesBuilder<getMeanPausedTimeMs> onClick, boolean enabled, String label, interruptTask $composer,
+    public static final void Action(WindowInsetsCompatImpl28 modifier, WrappedPainter content, WrappedPainter selected,
+            AudioAttributesBuilder<KotlinUnit> onClick, boolean enabled, String label, ComposerBridge $composer,
             int $changed, int $default) {
         int $dirty;
-        AudioAttributesBuilder<getMeanPausedTimeMs> function0;
+        AudioAttributesBuilder<KotlinUnit> function0;
         String string;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(content,
+        KotlinIntrinsics.IconCompatParcelizer(content,
                 "");
-        interruptTask $composer2 = $composer.RemoteActionCompatParcelizer(2022405713);
+        ComposerBridge $composer2 = $composer.RemoteActionCompatParcelizer(2022405713);
         if (($default & 1) != 0) {
             modifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
         }
@@ -314,19 +318,19 @@ public final class ButtonRow {
         // The interaction source is created once and reused, so its Boolean state persists across
         // calls.
         Object it$iv = $composer2.MediaSessionCompatQueueItem();
-        if (it$iv == interruptTask.IconCompatParcelizer.write()) {
-            it$iv = (setIconified) new setIconifiedByDefault();
+        if (it$iv == ComposerBridge.IconCompatParcelizer.write()) {
+            it$iv = (MutableInteractionSource) new MutableInteractionSourceImpl();
             $composer2.write(it$iv);
         }
-        setIconified interactionSource = (setIconified) it$iv;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) it$iv;
         $composer2.AudioAttributesImplBaseParcelizer();
         // selected is shown only while the Boolean read from interactionSource is false and
         // enabled is true. In every other case content is shown.
-        performDetach painter = (!((Boolean) setOnQueryTextFocusChangeListener.write((setImeOptions) interactionSource,
+        WrappedPainter painter = (!((Boolean) setOnQueryTextFocusChangeListener.write((setImeOptions) interactionSource,
                 $composer2, 6).IconCompatParcelizer()).booleanValue() && enabled) ? selected : content;
-        performDetach painter2 = painter;
-        WindowInsetsCompatImpl28 m = getTextOn.IconCompatParcelizer(modifier,
-                considerReleasingGlowsOnScroll.write(R.dimen.default_clickable_item_size, $composer2));
+        WrappedPainter painter2 = painter;
+        WindowInsetsCompatImpl28 m = DpSizeModifiers.IconCompatParcelizer(modifier,
+                ComposeDimensionResources.write(R.dimen.default_clickable_item_size, $composer2));
         $composer2.IconCompatParcelizer(-1094469903);
         // onClick's slot is bits 10-12. A slot of 0, or one with bit 12 set, asks
         // AudioAttributesCompatParcelizer(function0). Bit 11 set alone (2048) rebuilds directly.
@@ -334,12 +338,12 @@ public final class ButtonRow {
         boolean invalid$iv = ((($dirty & 7168) ^ 3072) > 2048 && $composer2.AudioAttributesCompatParcelizer(function0))
                 || ($dirty & 3072) == 2048;
         Object it$iv2 = $composer2.MediaSessionCompatQueueItem();
-        if (invalid$iv || it$iv2 == interruptTask.IconCompatParcelizer.write()) {
+        if (invalid$iv || it$iv2 == ComposerBridge.IconCompatParcelizer.write()) {
             // Runs the click action only when clicks are allowed.
-            final class GuardedClickAction extends inputFormatChanged implements AudioAttributesBuilder {
-                private final AudioAttributesBuilder<getMeanPausedTimeMs> onClick;
+            final class GuardedClickAction extends CompiledLambda implements AudioAttributesBuilder {
+                private final AudioAttributesBuilder<KotlinUnit> onClick;
 
-                GuardedClickAction(AudioAttributesBuilder<getMeanPausedTimeMs> onClick) {
+                GuardedClickAction(AudioAttributesBuilder<KotlinUnit> onClick) {
                     super(0);
                     this.onClick = onClick;
                 }
@@ -349,7 +353,7 @@ public final class ButtonRow {
                     if (ClickGuard.canClick()) {
                         onClick.invoke();
                     }
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
             it$iv2 = new GuardedClickAction(function0);
@@ -357,25 +361,25 @@ public final class ButtonRow {
         }
         $composer2.AudioAttributesImplBaseParcelizer();
         // label's slot (bits 16-18) shifted by 12 lands in bits 4-6, the callee's second slot.
-        setLastBaselineToBottomHeight.IconCompatParcelizer(painter2, string,
-                setDropDownWidth.IconCompatParcelizer(m, interactionSource, null, true, null, null,
+        ImageComposables.IconCompatParcelizer(painter2, string,
+                ClickableModifiers.IconCompatParcelizer(m, interactionSource, null, true, null, null,
                         (AudioAttributesBuilder) it$iv2), null, null, 0.0F, null, $composer2,
                 (($dirty >> 12) & 112) | 8, 120);
-        setGuidelinePercent endRestartGroup = $composer2.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter endRestartGroup = $composer2.AudioAttributesImplApi21Parcelizer();
         if (endRestartGroup != null) {
             // Recomposes this image with the same arguments.
-            final class ActionRestarter extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class ActionRestarter extends CompiledLambda implements Function2 {
                 private final WindowInsetsCompatImpl28 modifier;
-                private final performDetach content;
-                private final performDetach selected;
-                private final AudioAttributesBuilder<getMeanPausedTimeMs> onClick;
+                private final WrappedPainter content;
+                private final WrappedPainter selected;
+                private final AudioAttributesBuilder<KotlinUnit> onClick;
                 private final boolean enabled;
                 private final String label;
                 private final int changedFlags;
                 private final int defaultFlags;
 
-                ActionRestarter(WindowInsetsCompatImpl28 modifier, performDetach content, performDetach selected,
-                        AudioAttributesBuilder<getMeanPausedTimeMs> onClick, boolean enabled, String label,
+                ActionRestarter(WindowInsetsCompatImpl28 modifier, WrappedPainter content, WrappedPainter selected,
+                        AudioAttributesBuilder<KotlinUnit> onClick, boolean enabled, String label,
                         int changedFlags, int defaultFlags) {
                     super(2);
                     this.modifier = modifier;
@@ -390,7 +394,7 @@ public final class ButtonRow {
 
                 @Override
                 public final Object invoke(Object composer, Object ignored) {
-                    interruptTask restartComposer = (interruptTask) composer;
+                    ComposerBridge restartComposer = (ComposerBridge) composer;
                     // Same slot remapping as in Content: bit 0 is forced on and every code 2 drops
                     // to code 1.
                     int flags = changedFlags | 1;
@@ -398,7 +402,7 @@ public final class ButtonRow {
                     int high = 0x24924924 & flags;
                     ButtonRow.Action(modifier, content, selected, onClick, enabled, label, restartComposer,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaultFlags);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
             endRestartGroup.AudioAttributesCompatParcelizer(new ActionRestarter(modifier, content, selected, function0,

@@ -1,6 +1,6 @@
 package o;
 
-final class CanceledNotifier extends inputFormatChanged implements AudioAttributes {
+final class CanceledNotifier extends CompiledLambda implements AudioAttributes {
     private getFriendAddableUser read;
 
     CanceledNotifier(getFriendAddableUser getfriendaddableuser) {
@@ -18,6 +18,6 @@ final class CanceledNotifier extends inputFormatChanged implements AudioAttribut
         if (ban_cmd != null) {
             ban_cmd.AudioAttributesCompatParcelizer(item.RemoteActionCompatParcelizer, item.AudioAttributesCompatParcelizer, item.read);
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -46,7 +46,7 @@ class CardStackFragment : access1700() {
         // The dialog fills the whole screen, so the top bar is pushed down by the status bar
         // height.
         backend.topBar.layoutParams =
-            (backend.topBar.layoutParams as setShadowDrawable.IconCompatParcelizer).apply {
+            (backend.topBar.layoutParams as BaseConstraintLayout.IconCompatParcelizer).apply {
                 topMargin = UiUtils.getStatusBarHeight(requireContext())
             }
 
@@ -93,7 +93,7 @@ class CardStackFragment : access1700() {
         // QnaIntent.Back with the current top index.
         activity
             ?.onBackPressedDispatcher
-            ?.RemoteActionCompatParcelizer(viewLifecycleOwner, object : r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(true) {
+            ?.RemoteActionCompatParcelizer(viewLifecycleOwner, object : RemovableBackPressedCallback(true) {
                 override fun AudioAttributesCompatParcelizer() {
                     if (!UiUtils.isClickAllowed()) return
                     viewModel.dispatch(QnaIntent.Back(topCardIndex()))

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.melrevik.dontalk2.webp.WebpView;
 import com.soldeno.lysn.domains.PackageItemInfo;
 
-final class ChatActivity$StickerPreviewLambda extends inputFormatChanged implements AudioAttributes {
+final class ChatActivity$StickerPreviewLambda extends CompiledLambda implements AudioAttributes {
     private ChatActivity listener;
 
     ChatActivity$StickerPreviewLambda(ChatActivity activity) {
@@ -20,8 +20,8 @@ final class ChatActivity$StickerPreviewLambda extends inputFormatChanged impleme
      * it is.
      */
     public static void showStickerIfAllowed(ChatActivity activity, WebpView webpView, PackageItemInfo packageItemInfo) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) activity, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) webpView, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) activity, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) webpView, "");
         if (AppUtils.canLoadImage()) {
             StickerImageUtils.showStickerImage((Context) activity, (ImageView) webpView, packageItemInfo, null);
         }
@@ -37,7 +37,7 @@ final class ChatActivity$StickerPreviewLambda extends inputFormatChanged impleme
         this.listener.refreshInputState();
         RequestPostSaveCalendar requestPostSaveCalendar = this.listener.binding;
         if (requestPostSaveCalendar == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             requestPostSaveCalendar = null;
         }
         DDDefine dDDefine = requestPostSaveCalendar.stickerPreview;
@@ -45,7 +45,7 @@ final class ChatActivity$StickerPreviewLambda extends inputFormatChanged impleme
         WebpView webpView = dDDefine.stickerImage;
         if (packageItemInfo != null) {
             dDDefine.stickerLayout.setVisibility(0);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write((Object) webpView, "");
+            KotlinIntrinsics.write((Object) webpView, "");
             String itemType = packageItemInfo.getItemType();
             if (itemType != null) {
                 // Types "1"/"101" reuse a cached drawable when one exists and get no click
@@ -84,6 +84,6 @@ final class ChatActivity$StickerPreviewLambda extends inputFormatChanged impleme
             }
             dDDefine.stickerLayout.setVisibility(8);
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -4,16 +4,16 @@ package o;
  * Passes each emitted Integer to ChatActivity.onValueChanged as an int; a null value would throw
  * at unboxing.
  */
-final class ChatActivity$ValueChangedLambda extends inputFormatChanged implements AudioAttributes {
+final class ChatActivity$ValueChangedLambda extends CompiledLambda implements AudioAttributes {
     private ChatActivity listener;
 
     @Override
     public final Object IconCompatParcelizer(Object obj) {
         Integer num = (Integer) obj;
         ChatActivity activity = this.listener;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write((Object) num);
+        KotlinIntrinsics.write((Object) num);
         ChatActivity.onValueChanged(activity, num.intValue());
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     ChatActivity$ValueChangedLambda(ChatActivity activity) {

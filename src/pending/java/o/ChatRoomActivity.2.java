@@ -191,8 +191,8 @@ public class ChatRoomActivity extends BaseChatActivity {
             this.roomFragment.closeCallback = new RoomMenuCloseCallback(this);
         }
         hideSoftInput();
-        getEnableCompression supportFragmentManager = getSupportFragmentManager();
-        errorRetryCheck transaction = new errorRetryCheck(supportFragmentManager);
+        AppFragmentManager supportFragmentManager = getSupportFragmentManager();
+        ForwardingFragmentTransaction transaction = new ForwardingFragmentTransaction(supportFragmentManager);
         int enterAnim = R.anim.mainmenu_slide_in_right;
         int exitAnim = R.anim.mainmenu_slide_out_right;
         // Slides in from the right on enter and out to the right on exit; the other two animation
@@ -228,7 +228,7 @@ public class ChatRoomActivity extends BaseChatActivity {
         if (isDestroyed()) {
             return false;
         }
-        final teardownScoConnection menuFragment = getSupportFragmentManager().findFragmentByTag(RoomMenuFragment.class.getName());
+        final ViewModelOwnerFragment menuFragment = getSupportFragmentManager().findFragmentByTag(RoomMenuFragment.class.getName());
         if (menuFragment != null) {
             isShown = true;
         } else {
@@ -246,8 +246,8 @@ public class ChatRoomActivity extends BaseChatActivity {
                     public final void onAnimationEnd(Animation animation) {
                         // Removal runs after the slide-out finishes so the fragment's view stays
                         // on screen for the whole animation.
-                        getEnableCompression supportFragmentManager = activity.getSupportFragmentManager();
-                        new errorRetryCheck(supportFragmentManager).AudioAttributesCompatParcelizer(menuFragment).AudioAttributesCompatParcelizer();
+                        AppFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                        new ForwardingFragmentTransaction(supportFragmentManager).AudioAttributesCompatParcelizer(menuFragment).AudioAttributesCompatParcelizer();
                         activity.roomMenuAnimating = false;
                     }
 
@@ -263,13 +263,13 @@ public class ChatRoomActivity extends BaseChatActivity {
                     menuFragment.getView().startAnimation(loadAnimation);
                     this.roomMenuAnimating = true;
                 } else {
-                    new errorRetryCheck(getSupportFragmentManager()).AudioAttributesCompatParcelizer(menuFragment).AudioAttributesCompatParcelizer();
+                    new ForwardingFragmentTransaction(getSupportFragmentManager()).AudioAttributesCompatParcelizer(menuFragment).AudioAttributesCompatParcelizer();
                 }
             } else {
                 // Without animation the fragment is removed at once and roomMenuAnimating is left
                 // unchanged.
-                getEnableCompression supportFragmentManager = getSupportFragmentManager();
-                new errorRetryCheck(supportFragmentManager).AudioAttributesCompatParcelizer(menuFragment).AudioAttributesCompatParcelizer();
+                AppFragmentManager supportFragmentManager = getSupportFragmentManager();
+                new ForwardingFragmentTransaction(supportFragmentManager).AudioAttributesCompatParcelizer(menuFragment).AudioAttributesCompatParcelizer();
             }
             return true;
         }

@@ -8,21 +8,21 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 class ChatRoomBackgroundViewModel @DefaultPlaybackSessionManager constructor(
-    private val savedStateHandle: setLogLevel,
+    private val savedStateHandle: SavedStateHandleHolder,
     private val requestChat: ChatRoomBackgroundUpdater,
     private val getChatRoom: ChatRoomBackgroundSettings
-) : onDeviceRemoved(), ChatRoomBackgroundViewModelContract {
+) : ClearableViewModel(), ChatRoomBackgroundViewModelContract {
     /**
      * A missing "roomIdx" falls back to "def", and every file, cache and settings lookup then uses
      * that key.
      */
     private val roomIdx = (savedStateHandle.AudioAttributesCompatParcelizer<String>("roomIdx") ?: "def")
 
-    private val _currentType = exchangeDevices(BackgroundType.COLOR)
-    private val _currentItem = exchangeDevices<ChatRoomBackgroundItem>(ChatRoomBackgroundManager.getDefaultItem())
-    private val _colorBackgroundItems = exchangeDevices<List<BackgroundSelectItem>>(emptyList())
-    private val _patternBackgroundItems = exchangeDevices<List<BackgroundSelectItem>>(emptyList())
-    private val _event = exchangeDevices<ChatRoomBackgroundEvent>()
+    private val _currentType = AppMutableLiveData(BackgroundType.COLOR)
+    private val _currentItem = AppMutableLiveData<ChatRoomBackgroundItem>(ChatRoomBackgroundManager.getDefaultItem())
+    private val _colorBackgroundItems = AppMutableLiveData<List<BackgroundSelectItem>>(emptyList())
+    private val _patternBackgroundItems = AppMutableLiveData<List<BackgroundSelectItem>>(emptyList())
+    private val _event = AppMutableLiveData<ChatRoomBackgroundEvent>()
 
     init {
         // Any failure while restoring the room's custom image background is ignored
@@ -45,23 +45,23 @@ class ChatRoomBackgroundViewModel @DefaultPlaybackSessionManager constructor(
         }
     }
 
-    override fun getCurrentType(): createSystemAudioSource<BackgroundType> {
+    override fun getCurrentType(): AppLiveData<BackgroundType> {
         return _currentType
     }
 
-    override fun getCurrentItem(): createSystemAudioSource<ChatRoomBackgroundItem> {
+    override fun getCurrentItem(): AppLiveData<ChatRoomBackgroundItem> {
         return _currentItem
     }
 
-    override fun getColorBackgroundItems(): createSystemAudioSource<List<BackgroundSelectItem>> {
+    override fun getColorBackgroundItems(): AppLiveData<List<BackgroundSelectItem>> {
         return _colorBackgroundItems
     }
 
-    override fun getPatternBackgroundItems(): createSystemAudioSource<List<BackgroundSelectItem>> {
+    override fun getPatternBackgroundItems(): AppLiveData<List<BackgroundSelectItem>> {
         return _patternBackgroundItems
     }
 
-    override fun getEvent(): createSystemAudioSource<ChatRoomBackgroundEvent> {
+    override fun getEvent(): AppLiveData<ChatRoomBackgroundEvent> {
         return _event
     }
 

@@ -7,7 +7,7 @@ class ChatRoomBitmapObserver(private val activity: ChatRoomActivity): TransferOb
         bitmap: Any,
         model: Any,
         target: TransferStatusUpdater2?,
-        dataSource: MediaPlayer5,
+        dataSource: GlideResourceOrigin,
         isFirstResource: Boolean
     ): Boolean {
         val bm = bitmap as Bitmap
@@ -20,7 +20,7 @@ class ChatRoomBitmapObserver(private val activity: ChatRoomActivity): TransferOb
     }
 
     override fun RemoteActionCompatParcelizer(
-        error: onSeekCompleted?,
+        error: GlideLoadException?,
         target: TransferStatusUpdater2
     ): Boolean {
         return false

@@ -13,7 +13,7 @@ import java.util.Map;
  * injection step at most once per instance.
  */
 public abstract class ChatRoomFragment<T extends AmazonHttpClient>
-        extends BaseComponentFragment<T> implements showDeviceChangedDialoglambda4 {
+        extends BaseComponentFragment<T> implements GeneratedComponentManager {
 
     private ContextWrapper contextWrapper;
     // When set, getContext() keeps returning the wrapper even without a host context.
@@ -25,7 +25,7 @@ public abstract class ChatRoomFragment<T extends AmazonHttpClient>
      */
     private boolean injected;
 
-    private volatile r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     ChatRoomFragment(int contentLayoutId) {
@@ -84,8 +84,8 @@ public abstract class ChatRoomFragment<T extends AmazonHttpClient>
     private void initContextWrapper() {
         // Built only once. Later attaches keep this wrapper and the flag read here.
         if (contextWrapper == null) {
-            this.contextWrapper = new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(super.getContext(), this);
-            this.disableGetContext = LysnContentsJS21.IconCompatParcelizer(super.getContext());
+            this.contextWrapper = new HiltViewComponentManager.AudioAttributesCompatParcelizer(super.getContext(), this);
+            this.disableGetContext = HiltFragmentGetContextFix.IconCompatParcelizer(super.getContext());
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class ChatRoomFragment<T extends AmazonHttpClient>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Inflate views with the component-aware context.
-        return inflater.cloneInContext(new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(inflater, this));
+        return inflater.cloneInContext(new HiltViewComponentManager.AudioAttributesCompatParcelizer(inflater, this));
     }
 
     @Override
@@ -114,13 +114,13 @@ public abstract class ChatRoomFragment<T extends AmazonHttpClient>
         return componentManager().AudioAttributesImplApi26Parcelizer();
     }
 
-    private r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the unlocked read see a fully built
         // manager, and the lock ensures only one is created.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new r8lambdanbPrPUxDdbYsia_djOM898gtwic(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -131,12 +131,12 @@ public abstract class ChatRoomFragment<T extends AmazonHttpClient>
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultFactory = super.getDefaultViewModelProviderFactory();
 
-        LysnContentsJS41.RemoteActionCompatParcelizer builder = onImagesPrepared.AudioAttributesCompatParcelizer(this,
-                LysnContentsJS41.IconCompatParcelizer.class).write();
+        HiltViewModelFactories.RemoteActionCompatParcelizer builder = HiltEntryPoints.AudioAttributesCompatParcelizer(this,
+                HiltViewModelFactories.IconCompatParcelizer.class).write();
         Map viewModelFactories = builder.AudioAttributesCompatParcelizer;
-        LysnContentsJS311 componentBuilder = builder.read;
+        HiltViewModelComponentBuilder componentBuilder = builder.read;
         // Wraps the default factory together with the factory map and builder from the entry-point
         // lookup.
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(viewModelFactories, defaultFactory, componentBuilder);
+        return new HiltViewModelFactory(viewModelFactories, defaultFactory, componentBuilder);
     }
 }

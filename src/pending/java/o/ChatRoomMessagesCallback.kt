@@ -1,5 +1,7 @@
 package o
 
+
+import retrofit2.Callback
 import android.os.Handler
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages
@@ -16,15 +18,15 @@ class ChatRoomMessagesCallback(
     private val callback: ChatStore.OnChatsLoadedListener,
     private val chatManager: ChatManager,
     private val request: RequestGetChatRoomsMessages
-) : parseMoof<ResponseGetChatRoomsMessages> {
+) : Callback<ResponseGetChatRoomsMessages> {
 
     override fun IconCompatParcelizer(
         samples: outputPendingMetadataSamples<ResponseGetChatRoomsMessages>,
-        lambda: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponseGetChatRoomsMessages>
+        lambda: RetrofitResponse<ResponseGetChatRoomsMessages>
     ) {
         if (lambda.body?.ret == true) {
             lambda.body?.let { response ->
-                CoroutineScope(createAudioTrackV21.AudioAttributesCompatParcelizer()).launch {
+                CoroutineScope(AppCoroutineDispatchers.AudioAttributesCompatParcelizer()).launch {
                     handleMessages(response)
                 }
             }
@@ -52,7 +54,7 @@ class ChatRoomMessagesCallback(
         var deletedChats: ArrayList<ChatItem>? = null
         // Both lists are built inside withContext, so they are complete before the room lookup
         // below.
-        withContext(createAudioTrackV21.read()) {
+        withContext(AppCoroutineDispatchers.read()) {
             chats = chatManager.getChats(response)
             deletedChats = chatManager.getDeletedChats(response)
         }
@@ -114,7 +116,7 @@ class ChatRoomMessagesCallback(
                 // that room is in the background.
                 if (roomIdx == openedRoom?.roomState?.currentRoomIdx()) {
                     chatManager.chatStore.openedRoom?.onChatReceived(
-                        getMediaTimeMsAtRealtimeMs.IconCompatParcelizer(newChats) as ChatItem
+                        KotlinCollections.IconCompatParcelizer(newChats) as ChatItem
                     )
                     val room = chatManager.chatStore.openedRoom
                     if (room != null && room.isInBackground) {

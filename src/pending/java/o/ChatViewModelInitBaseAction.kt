@@ -1,6 +1,6 @@
 package o
 
-internal class ChatViewModelInitBaseAction : inputFormatChanged<Any?>, AudioAttributesBuilder<Any?> {
+internal class ChatViewModelInitBaseAction : CompiledLambda<Any?>, AudioAttributesBuilder<Any?> {
     private val viewModel: ChatViewModel
 
     /**
@@ -8,7 +8,7 @@ internal class ChatViewModelInitBaseAction : inputFormatChanged<Any?>, AudioAttr
      */
     override fun invoke(): Any? {
         ChatViewModel.handleInitCallback(viewModel)
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
     constructor(viewModel: ChatViewModel) : super(0) {

@@ -2,7 +2,9 @@
 
 package o
 
-internal class ChatViewModelLoadContinuation(private val viewModel: ChatViewModel, completion : getEncodingForAudioObjectType<Any?>) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+
+import kotlinx.coroutines.CoroutineScope
+internal class ChatViewModelLoadContinuation(private val viewModel: ChatViewModel, completion : AppContinuation<Any?>) : AppSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         // Marks the group state as loading, retrying until the compare-and-set succeeds
         val parceled = ChatViewModel.getGroupState(viewModel)
@@ -42,20 +44,20 @@ internal class ChatViewModelLoadContinuation(private val viewModel: ChatViewMode
             val read = parceled5.read()
             val write = parceled5.read(read, null)
         } while (!write)
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
-    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> {
+    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<KotlinUnit> {
         // Each call builds a fresh instance bound to the given completion.
-        val it = ChatViewModelLoadContinuation(viewModel, completion as getEncodingForAudioObjectType<Any?>)
+        val it = ChatViewModelLoadContinuation(viewModel, completion as AppContinuation<Any?>)
         return it
     }
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(
-            p1 as setVolumeInternalV3,
-            p2 as getEncodingForAudioObjectType<*>
+            p1 as CoroutineScope,
+            p2 as AppContinuation<*>
         ) as ChatViewModelLoadContinuation).invokeSuspend(
-            getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+            KotlinUnit.AudioAttributesCompatParcelizer
         )
     }
 }

@@ -1,6 +1,6 @@
 package o
 
-internal class ChatViewModelNotifyCheckAction : inputFormatChanged<Any?>, AudioAttributesBuilder<Any?> {
+internal class ChatViewModelNotifyCheckAction : CompiledLambda<Any?>, AudioAttributesBuilder<Any?> {
     private val viewModel: ChatViewModel
 
     override fun invoke(): Any? {
@@ -11,7 +11,7 @@ internal class ChatViewModelNotifyCheckAction : inputFormatChanged<Any?>, AudioA
         if (parceled) {
             ChatViewModel.onNotifyCheck(viewModel)
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
     constructor(viewModel: ChatViewModel) : super(0) {

@@ -1,6 +1,6 @@
 package o
 
-internal class ChatViewModelRefreshNotifyAction : inputFormatChanged<Any?>, AudioAttributesBuilder<Any?> {
+internal class ChatViewModelRefreshNotifyAction : CompiledLambda<Any?>, AudioAttributesBuilder<Any?> {
     private val viewModel: ChatViewModel
 
     override fun invoke(): Any? {
@@ -11,7 +11,7 @@ internal class ChatViewModelRefreshNotifyAction : inputFormatChanged<Any?>, Audi
         if (parceled) {
             ChatViewModel.refreshNotify(viewModel)
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
     constructor(viewModel: ChatViewModel) : super(0) {

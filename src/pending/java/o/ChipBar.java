@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -13,7 +19,7 @@ public final class ChipBar {
      * and 8 means onTrailingClick. Bit 2 is never read because items is required.
      */
     public static final void chipBar(UiModifier modifier, List<ChipItem> items,
-            Producer<UnitResult> onHomeClick, Producer<UnitResult> onTrailingClick,
+            Function0<UnitResult> onHomeClick, Function0<UnitResult> onTrailingClick,
             ComposeContext outerComposer, int changed, int defaults) {
         // A null items list throws here, before any group is opened, so no started group is left
         // without its end.
@@ -25,7 +31,7 @@ public final class ChipBar {
         } else {
             resolvedModifier = modifier;
         }
-        Producer homeClick;
+        Function0 homeClick;
         // Omitted click callbacks become null. The button click handlers check for null and then
         // do nothing, so the buttons still show.
         if ((defaults & 4) != 0) {
@@ -33,7 +39,7 @@ public final class ChipBar {
         } else {
             homeClick = onHomeClick;
         }
-        Producer trailingClick;
+        Function0 trailingClick;
         if ((defaults & 8) != 0) {
             trailingClick = null;
         } else {
@@ -49,7 +55,7 @@ public final class ChipBar {
         int compoundKeyHash = composer.getCompoundKeyHash();
         LocalValues localValues = composer.getCurrentLocalMap();
         UiNode.Factories nodeFactories = UiNode.FACTORIES;
-        Producer<UiNode> constructor = UiNode.Factories.constructor();
+        Function0<UiNode> constructor = UiNode.Factories.constructor();
         ModifierMaterializer materializer = new ModifierMaterializer(boxModifier);
         TernaryFunction<Object, ComposeContext, Integer, Object> content = (TernaryFunction) (ComposableBlock) new ComposableBlockImpl(-1586257396,
                 true, materializer);
@@ -71,7 +77,7 @@ public final class ChipBar {
         UiNode.Factories localFactories = UiNode.FACTORIES;
         NodeUpdater.set(composer, localValues, UiNode.Factories.setLocalValues());
         UiNode.Factories keyHashFactories = UiNode.FACTORIES;
-        BinaryFunction setKeyHash = UiNode.Factories.setCompositeKeyHash();
+        Function2 setKeyHash = UiNode.Factories.setCompositeKeyHash();
         // The key hash is written to the node only on insertion or when it differs from the
         // remembered one. This avoids a node update on every recomposition.
         if (composer.isInserting()
@@ -94,10 +100,10 @@ public final class ChipBar {
         UiAlignment.Vertical verticalAlignment = UiAlignment.Presets.vertical();
         // Row body. Emission order is fixed: the home button first, then one chip per list index,
         // then the trailing button. The trailing button therefore always sits after the last chip.
-        final class RowContent extends LambdaBase implements UnaryFunction {
+        final class RowContent extends Lambda implements UnaryFunction {
             private List<ChipItem> items;
-            private Producer<UnitResult> onHomeClick;
-            private Producer<UnitResult> onTrailingClick;
+            private Function0<UnitResult> onHomeClick;
+            private Function0<UnitResult> onTrailingClick;
 
             @Override
             public final Object invoke(Object scopeArg) {
@@ -120,8 +126,8 @@ public final class ChipBar {
                 return UnitResult.INSTANCE;
             }
 
-            RowContent(List<ChipItem> items, Producer<UnitResult> onHomeClick,
-                    Producer<UnitResult> onTrailingClick) {
+            RowContent(List<ChipItem> items, Function0<UnitResult> onHomeClick,
+                    Function0<UnitResult> onTrailingClick) {
                 super(1);
                 this.items = items;
                 this.onHomeClick = onHomeClick;
@@ -143,11 +149,11 @@ public final class ChipBar {
         // A null scope means nothing here needs a restart, so no restart lambda is kept.
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            final class Recompose extends LambdaBase implements BinaryFunction {
+            final class Recompose extends Lambda implements Function2 {
                 private UiModifier modifier;
                 private List<ChipItem> items;
-                private Producer<UnitResult> onHomeClick;
-                private Producer<UnitResult> onTrailingClick;
+                private Function0<UnitResult> onHomeClick;
+                private Function0<UnitResult> onTrailingClick;
                 private int changed;
                 private int defaults;
 
@@ -157,8 +163,8 @@ public final class ChipBar {
                     Number flags = (Number) flagsArg;
                     UiModifier modifier = this.modifier;
                     List<ChipItem> items = this.items;
-                    Producer<UnitResult> onHomeClick = this.onHomeClick;
-                    Producer<UnitResult> onTrailingClick = this.onTrailingClick;
+                    Function0<UnitResult> onHomeClick = this.onHomeClick;
+                    Function0<UnitResult> onTrailingClick = this.onTrailingClick;
                     // Forces the restarted call and re-encodes the caller's change flags
                     int forced = changed | 1;
                     // Each argument owns three flag bits. For example, changed 0x20 gives forced
@@ -170,8 +176,8 @@ public final class ChipBar {
                     return UnitResult.INSTANCE;
                 }
 
-                Recompose(UiModifier modifier, List<ChipItem> items, Producer<UnitResult> onHomeClick,
-                        Producer<UnitResult> onTrailingClick, int changed, int defaults) {
+                Recompose(UiModifier modifier, List<ChipItem> items, Function0<UnitResult> onHomeClick,
+                        Function0<UnitResult> onTrailingClick, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.items = items;
@@ -183,7 +189,7 @@ public final class ChipBar {
             }
             // Captures the values already resolved from defaults, together with the caller's
             // original changed and defaults.
-            restartScope.updateScope((BinaryFunction) new Recompose(resolvedModifier,
+            restartScope.updateScope((Function2) new Recompose(resolvedModifier,
                     items, homeClick, trailingClick, changed, defaults));
         }
     }
@@ -241,7 +247,7 @@ public final class ChipBar {
             int mirroredChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.getRememberedValue();
             if (mirroredChanged != 0 || remembered == ComposeContext.Defaults.empty()) {
-                final class LayerBlock extends LambdaBase implements UnaryFunction {
+                final class LayerBlock extends Lambda implements UnaryFunction {
                     private boolean mirrored;
 
                     @Override
@@ -293,7 +299,7 @@ public final class ChipBar {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            final class Recompose extends LambdaBase implements BinaryFunction {
+            final class Recompose extends Lambda implements Function2 {
                 private UiModifier modifier;
                 private float width;
                 private boolean mirrored;
@@ -325,7 +331,7 @@ public final class ChipBar {
                     this.defaults = defaults;
                 }
             }
-            restartScope.updateScope((BinaryFunction) new Recompose(resolvedModifier,
+            restartScope.updateScope((Function2) new Recompose(resolvedModifier,
                     width, mirrored, changed, defaults));
         }
     }
@@ -379,15 +385,15 @@ public final class ChipBar {
             int itemChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object remembered = composer.getRememberedValue();
             if (itemChanged != 0 || remembered == ComposeContext.Defaults.empty()) {
-                final class ClickHandler extends LambdaBase
-                        implements Producer {
+                final class ClickHandler extends Lambda
+                        implements Function0 {
                     private ChipItem item;
 
                     @Override
                     public final Object invoke() {
                         // An item without onClick still gets a clickable chip. A click then does
                         // nothing.
-                        Producer<UnitResult> onClick = item.onClick;
+                        Function0<UnitResult> onClick = item.onClick;
                         if (onClick != null) {
                             onClick.invoke();
                         }
@@ -399,13 +405,13 @@ public final class ChipBar {
                         this.item = item;
                     }
                 }
-                remembered = (Producer) new ClickHandler(item);
+                remembered = (Function0) new ClickHandler(item);
                 composer.updateRememberedValue(remembered);
             }
-            Producer onClick = (Producer) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.endReplaceableGroup();
-            final class ChipLabel extends LambdaBase
-                    implements BinaryFunction {
+            final class ChipLabel extends Lambda
+                    implements Function2 {
                 private ChipItem item;
 
                 @Override
@@ -444,12 +450,12 @@ public final class ChipBar {
                     surfaceShape,
                     ColorResources.color(R.color.clr_gray_f5, composer), 0L,
                     0.0F,
-                    (BinaryFunction) ComposableBlocks.composableBlock(composer, -529619319,
+                    (Function2) ComposableBlocks.composableBlock(composer, -529619319,
                     new ChipLabel(item)), composer, 56);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            final class Recompose extends LambdaBase implements BinaryFunction {
+            final class Recompose extends Lambda implements Function2 {
                 private UiModifier modifier;
                 private ChipItem item;
                 private int changed;
@@ -478,7 +484,7 @@ public final class ChipBar {
                     this.defaults = defaults;
                 }
             }
-            restartScope.updateScope((BinaryFunction) new Recompose(resolvedModifier,
+            restartScope.updateScope((Function2) new Recompose(resolvedModifier,
                     item, changed, defaults));
         }
     }
@@ -488,7 +494,7 @@ public final class ChipBar {
      * value equality.
      */
     public static final void homeButton(UiModifier modifier,
-            Producer<UnitResult> onClick, ComposeContext outerComposer, int changed, int defaults) {
+            Function0<UnitResult> onClick, ComposeContext outerComposer, int changed, int defaults) {
         ComposeContext composer = outerComposer.startRestartGroup(1900091070);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -526,29 +532,29 @@ public final class ChipBar {
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.getRememberedValue();
             if (clickChanged != 0 || remembered == ComposeContext.Defaults.empty()) {
-                final class ClickHandler extends LambdaBase implements Producer {
-                    private Producer<UnitResult> onClick;
+                final class ClickHandler extends Lambda implements Function0 {
+                    private Function0<UnitResult> onClick;
 
                     @Override
                     public final Object invoke() {
-                        Producer<UnitResult> onClick = this.onClick;
+                        Function0<UnitResult> onClick = this.onClick;
                         if (onClick != null) {
                             onClick.invoke();
                         }
                         return UnitResult.INSTANCE;
                     }
 
-                    ClickHandler(Producer<UnitResult> onClick) {
+                    ClickHandler(Function0<UnitResult> onClick) {
                         super(0);
                         this.onClick = onClick;
                     }
                 }
-                remembered = (Producer) new ClickHandler(onClick);
+                remembered = (Function0) new ClickHandler(onClick);
                 composer.updateRememberedValue(remembered);
             }
-            Producer clickHandler = (Producer) remembered;
+            Function0 clickHandler = (Function0) remembered;
             composer.endReplaceableGroup();
-            final class HomeIcon extends LambdaBase implements BinaryFunction {
+            final class HomeIcon extends Lambda implements Function2 {
                 private UiModifier modifier;
 
                 @Override
@@ -573,14 +579,14 @@ public final class ChipBar {
             }
             Surfaces.surface(Clicks.clickable(clipped, false, clickHandler, 7),
                     surfaceShape, 0L, 0L, 0.0F,
-                    (BinaryFunction) ComposableBlocks.composableBlock(composer, -735362335,
+                    (Function2) ComposableBlocks.composableBlock(composer, -735362335,
                     new HomeIcon(resolvedModifier)), composer, 60);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            final class Recompose extends LambdaBase implements BinaryFunction {
+            final class Recompose extends Lambda implements Function2 {
                 private UiModifier modifier;
-                private Producer<UnitResult> onClick;
+                private Function0<UnitResult> onClick;
                 private int changed;
                 private int defaults;
 
@@ -589,7 +595,7 @@ public final class ChipBar {
                     ComposeContext composer = (ComposeContext) composerArg;
                     Number flags = (Number) flagsArg;
                     UiModifier modifier = this.modifier;
-                    Producer<UnitResult> onClick = this.onClick;
+                    Function0<UnitResult> onClick = this.onClick;
                     // Forces the restarted call and re-encodes the caller's change flags
                     int forced = changed | 1;
                     int low = 0x12492492 & forced;
@@ -600,7 +606,7 @@ public final class ChipBar {
                 }
 
                 Recompose(UiModifier modifier,
-                        Producer<UnitResult> onClick, int changed, int defaults) {
+                        Function0<UnitResult> onClick, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.onClick = onClick;
@@ -608,7 +614,7 @@ public final class ChipBar {
                     this.defaults = defaults;
                 }
             }
-            restartScope.updateScope((BinaryFunction) new Recompose(resolvedModifier,
+            restartScope.updateScope((Function2) new Recompose(resolvedModifier,
                     onClick, changed, defaults));
         }
     }
@@ -618,7 +624,7 @@ public final class ChipBar {
      * comes from a shared singleton instead of a per-call lambda.
      */
     public static final void trailingButton(UiModifier modifier,
-            Producer<UnitResult> onClick, ComposeContext outerComposer, int changed, int defaults) {
+            Function0<UnitResult> onClick, ComposeContext outerComposer, int changed, int defaults) {
         ComposeContext composer = outerComposer.startRestartGroup(1746021241);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -656,28 +662,28 @@ public final class ChipBar {
             int clickChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object remembered = composer.getRememberedValue();
             if (clickChanged != 0 || remembered == ComposeContext.Defaults.empty()) {
-                final class ClickHandler extends LambdaBase
-                        implements Producer {
-                    private Producer<UnitResult> onClick;
+                final class ClickHandler extends Lambda
+                        implements Function0 {
+                    private Function0<UnitResult> onClick;
 
                     @Override
                     public final Object invoke() {
-                        Producer<UnitResult> onClick = this.onClick;
+                        Function0<UnitResult> onClick = this.onClick;
                         if (onClick != null) {
                             onClick.invoke();
                         }
                         return UnitResult.INSTANCE;
                     }
 
-                    ClickHandler(Producer<UnitResult> onClick) {
+                    ClickHandler(Function0<UnitResult> onClick) {
                         super(0);
                         this.onClick = onClick;
                     }
                 }
-                remembered = (Producer) new ClickHandler(onClick);
+                remembered = (Function0) new ClickHandler(onClick);
                 composer.updateRememberedValue(remembered);
             }
-            Producer clickHandler = (Producer) remembered;
+            Function0 clickHandler = (Function0) remembered;
             composer.endReplaceableGroup();
             UiModifier clickable = Clicks.clickable(clipped, false, clickHandler, 7);
             BarSingletons singletons = BarSingletons.INSTANCE;
@@ -686,10 +692,10 @@ public final class ChipBar {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            final class Recompose extends LambdaBase
-                    implements BinaryFunction {
+            final class Recompose extends Lambda
+                    implements Function2 {
                 private UiModifier modifier;
-                private Producer<UnitResult> onClick;
+                private Function0<UnitResult> onClick;
                 private int changed;
                 private int defaults;
 
@@ -698,7 +704,7 @@ public final class ChipBar {
                     ComposeContext composer = (ComposeContext) composerArg;
                     Number flags = (Number) flagsArg;
                     UiModifier modifier = this.modifier;
-                    Producer<UnitResult> onClick = this.onClick;
+                    Function0<UnitResult> onClick = this.onClick;
                     // Forces the restarted call and re-encodes the caller's change flags
                     int forced = changed | 1;
                     int low = 0x12492492 & forced;
@@ -709,7 +715,7 @@ public final class ChipBar {
                 }
 
                 Recompose(UiModifier modifier,
-                        Producer<UnitResult> onClick, int changed, int defaults) {
+                        Function0<UnitResult> onClick, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.onClick = onClick;
@@ -717,7 +723,7 @@ public final class ChipBar {
                     this.defaults = defaults;
                 }
             }
-            restartScope.updateScope((BinaryFunction) new Recompose(resolvedModifier,
+            restartScope.updateScope((Function2) new Recompose(resolvedModifier,
                     onClick, changed, defaults));
         }
     }

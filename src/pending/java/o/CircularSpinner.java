@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws an indeterminate circular indicator: a full track circle, then an arc whose head and tail
  * angles animate on one shared looping transition.
@@ -151,7 +155,7 @@ public final class CircularSpinner {
             long trackColorValue = trackColor;
             float strokeWidthValue = strokeWidth;
             long colorValue = color;
-            final class DrawBlock extends ArityLambda implements UnaryFunction {
+            final class DrawBlock extends Lambda implements UnaryFunction {
                 @Override
                 public final Object invoke(Object obj) {
                     DrawingScope scope = (DrawingScope) obj;
@@ -186,7 +190,7 @@ public final class CircularSpinner {
             float restartStrokeWidth = strokeWidth;
             long restartTrackColor = trackColor;
             int restartStrokeCap = strokeCap;
-            final class RestartBlock extends ArityLambda implements BinaryFunction {
+            final class RestartBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     UiComposer nextComposer = (UiComposer) obj;
@@ -207,7 +211,7 @@ public final class CircularSpinner {
                     super(2);
                 }
             }
-            updater.updateScope((BinaryFunction) new RestartBlock());
+            updater.updateScope((Function2) new RestartBlock());
         }
     }
 

@@ -1,12 +1,16 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazy row item that shows the home button.
  */
-final class ClickableItemAction extends LambdaBase implements TernaryFunction {
-    private Producer<UnitResult> onClick;
+final class ClickableItemAction extends Lambda implements TernaryFunction {
+    private Function0<UnitResult> onClick;
 
-    ClickableItemAction(Producer<UnitResult> onClick) {
+    ClickableItemAction(Function0<UnitResult> onClick) {
         super(3);
         this.onClick = onClick;
     }

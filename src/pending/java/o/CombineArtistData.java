@@ -1,6 +1,6 @@
 package o;
 
-final class CombineArtistData extends parseEAc3AnnexFFormat
+final class CombineArtistData extends AppSuspendLambda
         implements AudioCapabilitiesReceiverListener {
     private boolean enabled;
     private Object name;
@@ -17,7 +17,7 @@ final class CombineArtistData extends parseEAc3AnnexFFormat
                                              Object value3, Object value4,
                                              Object value5,
                                              Object continuation) {
-        CombineArtistData thisObj = new CombineArtistData((getEncodingForAudioObjectType) continuation);
+        CombineArtistData thisObj = new CombineArtistData((AppContinuation) continuation);
         thisObj.enabled = (Boolean) value1;
         thisObj.name = (String) value2;
         thisObj.artist = (String) value3;
@@ -29,10 +29,10 @@ final class CombineArtistData extends parseEAc3AnnexFFormat
     @Override
     public final Object invokeSuspend(Object objectIn) {
         GroupBubbleArtistData fallback;
-        // A getMeanElapsedTimeMs.IconCompatParcelizer input carries a throwable, which is rethrown
+        // A KotlinResults.IconCompatParcelizer input carries a throwable, which is rethrown
         // instead of producing data.
-        if (objectIn instanceof getMeanElapsedTimeMs.IconCompatParcelizer) {
-            throw rethrow(((getMeanElapsedTimeMs.IconCompatParcelizer) objectIn).RemoteActionCompatParcelizer);
+        if (objectIn instanceof KotlinResults.IconCompatParcelizer) {
+            throw rethrow(((KotlinResults.IconCompatParcelizer) objectIn).RemoteActionCompatParcelizer);
         }
         boolean enabled = this.enabled;
         String name = (String) this.name;
@@ -57,8 +57,8 @@ final class CombineArtistData extends parseEAc3AnnexFFormat
         return fallback;
     }
 
-    CombineArtistData(getEncodingForAudioObjectType<? super CombineArtistData> continuation) {
-        super(6, (getEncodingForAudioObjectType) continuation);
+    CombineArtistData(AppContinuation<? super CombineArtistData> continuation) {
+        super(6, (AppContinuation) continuation);
     }
 
     // Throws any throwable without declaring it

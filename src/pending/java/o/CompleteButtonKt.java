@@ -1,12 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class CompleteButtonKt {
     /**
      * Composable button. Bits 1, 2 and 4 of defaults select the default modifier, enabled and
      * onClick. In changed, each argument has a 3-bit slot: modifier at 0xE, enabled at 0x70,
      * onClick at 0x380. Bit 0 is a force flag.
      */
-    public static final void CompleteButton(WindowInsetsCompatImpl28 modifier, boolean enabled, AudioAttributesBuilder<getMeanPausedTimeMs> onClick, interruptTask composer, final int changed, final int defaults) {
+    public static final void CompleteButton(WindowInsetsCompatImpl28 modifier, boolean enabled, AudioAttributesBuilder<KotlinUnit> onClick, ComposerBridge composer, final int changed, final int defaults) {
         composer = composer.RemoteActionCompatParcelizer(1643827860);
         // Records which arguments changed since the last composition
         int dirty;
@@ -81,21 +85,21 @@ public final class CompleteButtonKt {
             Object rememberedState;
             // The state is built once, when the slot still holds the empty marker. Later passes
             // read it back, so the pressed flag survives recomposition.
-            if ((rememberedState = composer.MediaSessionCompatQueueItem()) == interruptTask.IconCompatParcelizer.write()) {
-                rememberedState = cancellationExceptionWithCause.IconCompatParcelizer(Boolean.FALSE, resolveKeylineGravity.IconCompatParcelizer);
+            if ((rememberedState = composer.MediaSessionCompatQueueItem()) == ComposerBridge.IconCompatParcelizer.write()) {
+                rememberedState = MutableStateFactory.IconCompatParcelizer(Boolean.FALSE, StructuralEqualityPolicy.IconCompatParcelizer);
                 composer.write(rememberedState);
             }
-            final getViewById<Boolean> pressedState = (getViewById<Boolean>) rememberedState;
+            final MutableStateHolder<Boolean> pressedState = (MutableStateHolder<Boolean>) rememberedState;
             composer.AudioAttributesImplBaseParcelizer();
             composer.IconCompatParcelizer(1327890347);
             Object rememberedSetter;
-            if ((rememberedSetter = composer.MediaSessionCompatQueueItem()) == interruptTask.IconCompatParcelizer.write()) {
+            if ((rememberedSetter = composer.MediaSessionCompatQueueItem()) == ComposerBridge.IconCompatParcelizer.write()) {
                 // Writes the boolean it receives into pressedState. Remembering it keeps the same
                 // setter instance across passes.
-                final class PressedStateUpdater extends inputFormatChanged implements AudioAttributes {
-                    private getViewById<Boolean> state;
+                final class PressedStateUpdater extends CompiledLambda implements AudioAttributes {
+                    private MutableStateHolder<Boolean> state;
 
-                    PressedStateUpdater(getViewById<Boolean> state) {
+                    PressedStateUpdater(MutableStateHolder<Boolean> state) {
                         super(1);
                         this.state = state;
                     }
@@ -104,7 +108,7 @@ public final class CompleteButtonKt {
                     public final Object IconCompatParcelizer(final Object value) {
                         boolean booleanValue = (Boolean) value;
                         state.IconCompatParcelizer(Boolean.valueOf(booleanValue));
-                        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                        return KotlinUnit.AudioAttributesCompatParcelizer;
                     }
                 }
                 rememberedSetter = new PressedStateUpdater(pressedState);
@@ -118,31 +122,31 @@ public final class CompleteButtonKt {
             // reuses the other branch's slots.
             if (!enabled) {
                 composer.IconCompatParcelizer(1327896640);
-                final long disabledColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_main_30, composer);
+                final long disabledColor = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_main_30, composer);
                 composer.AudioAttributesImplBaseParcelizer();
                 backgroundColor = disabledColor;
             }
             else {
                 composer.IconCompatParcelizer(1327898813);
-                final long enabledColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_main, composer);
+                final long enabledColor = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_main, composer);
                 composer.AudioAttributesImplBaseParcelizer();
                 backgroundColor = enabledColor;
             }
-            final WindowInsetsCompatImpl28 sizedModifier = getTextOn.read(getTextOn.read(setImageLevel.IconCompatParcelizer(buttonModifier, backgroundColor, setTitleMarginEnd.write(0.0f, getPosition.read(18.0f), 0.0f, 0.0f, 13))), getPosition.read(46.0f));
-            final isTypeVisible.IconCompatParcelizer alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-            final isTypeVisible contentAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesCompatParcelizer();
+            final WindowInsetsCompatImpl28 sizedModifier = DpSizeModifiers.read(DpSizeModifiers.read(BackgroundModifiers.IconCompatParcelizer(buttonModifier, backgroundColor, RoundedCornerShapes.write(0.0f, ComposeDp.read(18.0f), 0.0f, 0.0f, 13))), ComposeDp.read(46.0f));
+            final LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+            final LayoutAlignment contentAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer();
             composer.IconCompatParcelizer(733328855);
-            final onActivityPreDestroyed measurePolicy = setQuery.IconCompatParcelizer(contentAlignment, false, composer);
+            final WrappedMeasurePolicy measurePolicy = BoxComposables.IconCompatParcelizer(contentAlignment, false, composer);
             composer.IconCompatParcelizer(-1323940314);
             final int compositeKeyHash = composer.RatingCompat();
-            final setProgress localMap = composer.MediaBrowserCompatSearchResultReceiver();
+            final CompositionLocalMapAdapter localMap = composer.MediaBrowserCompatSearchResultReceiver();
             final DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
-            final upTo$read modifierHolder = new upTo$read(sizedModifier);
-            final onChange<Object, interruptTask, Integer, Object> materializer = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396, true, modifierHolder);
-            // The node can only be emitted under a releaseWaiters applier. Any other applier fails
+            final ModifierMaterializerOfBlock modifierHolder = new ModifierMaterializerOfBlock(sizedModifier);
+            final onChange<Object, ComposerBridge, Integer, Object> materializer = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, modifierHolder);
+            // The node can only be emitted under a WrappedApplier applier. Any other applier fails
             // with IllegalStateException.
-            if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier");
             }
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -155,41 +159,41 @@ public final class CompleteButtonKt {
                 composer.PlaybackStateCompat();
             }
             final DropDownPreference.read policyCompanion = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(composer, measurePolicy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(composer, measurePolicy, DropDownPreference.read.read());
             final DropDownPreference.read localMapCompanion = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(composer, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(composer, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
             final DropDownPreference.read hashCompanion = DropDownPreference.write_3;
-            final AudioCapabilitiesReceiver setHash = DropDownPreference.read.IconCompatParcelizer();
+            final Function2 setHash = DropDownPreference.read.IconCompatParcelizer();
             // The hash is written when the branch flag is set or the stored value differs. An
             // equal stored hash is left alone.
-            if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKeyHash))) {
                 composer.write(Integer.valueOf(compositeKeyHash));
                 composer.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKeyHash), setHash);
             }
             materializer.write(new clamp(composer), composer, 0);
             composer.IconCompatParcelizer(2058660585);
-            final setQueryRefinementEnabled boxScope = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
-            final String label = consumeFlingInHorizontalStretch.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.complete, composer);
+            final BoxScopeAdapter boxScope = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
+            final String label = ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.complete, composer);
             long textColor;
             // Text dims to clr_wh_30 while pressed and uses clr_wh otherwise.
-            if ((Boolean) ((setupForInsets) pressedState).IconCompatParcelizer()) {
+            if ((Boolean) ((ComposeStateAdapter) pressedState).IconCompatParcelizer()) {
                 composer.IconCompatParcelizer(1147478845);
-                final long pressedColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh_30, composer);
+                final long pressedColor = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh_30, composer);
                 composer.AudioAttributesImplBaseParcelizer();
                 textColor = pressedColor;
             }
             else {
                 composer.IconCompatParcelizer(1147480826);
-                final long normalColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh, composer);
+                final long normalColor = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, composer);
                 composer.AudioAttributesImplBaseParcelizer();
                 textColor = normalColor;
             }
             // 15 packed together with the unit flag
-            final long fontSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(15.0f) & 0xFFFFFFFFL | 0x100000000L);
+            final long fontSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(15.0f) & 0xFFFFFFFFL | 0x100000000L);
             // Same packed value as fontSize, so line height equals the 15 text size.
-            final long lineHeight = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(15.0f) & 0xFFFFFFFFL | 0x100000000L);
-            final getChildAt.IconCompatParcelizer textAlignCompanion = getChildAt.write;
-            setOnViewTreeOwnersAvailable.read(label, null, textColor, fontSize, null, null, null, 0L, null, getChildAt.write(getChildAt.write()), lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
+            final long lineHeight = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(15.0f) & 0xFFFFFFFFL | 0x100000000L);
+            final ComposeTextAlign.IconCompatParcelizer textAlignCompanion = ComposeTextAlign.write;
+            setOnViewTreeOwnersAvailable.read(label, null, textColor, fontSize, null, null, null, 0L, null, ComposeTextAlign.write(ComposeTextAlign.write()), lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
             // Ends the groups and node opened for the content, in reverse order. Each end must
             // pair with one of the opens above.
             composer.AudioAttributesImplBaseParcelizer();
@@ -198,18 +202,18 @@ public final class CompleteButtonKt {
             composer.AudioAttributesImplBaseParcelizer();
         }
         // With no restart scope, nothing is registered for a later re-run.
-        final setGuidelinePercent scope = composer.AudioAttributesImplApi21Parcelizer();
+        final ScopeUpdateScopeAdapter scope = composer.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
             // Re-invokes CompleteButton with the same arguments and defaults, using the composer
             // passed as the first argument.
-            final class RecomposeCall extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class RecomposeCall extends CompiledLambda implements Function2 {
                 private WindowInsetsCompatImpl28 modifier;
                 private boolean enabled;
-                private AudioAttributesBuilder<getMeanPausedTimeMs> onClick;
+                private AudioAttributesBuilder<KotlinUnit> onClick;
                 private int changed;
                 private int defaults;
 
-                RecomposeCall(WindowInsetsCompatImpl28 modifier, boolean enabled, AudioAttributesBuilder<getMeanPausedTimeMs> onClick, int changed, int defaults) {
+                RecomposeCall(WindowInsetsCompatImpl28 modifier, boolean enabled, AudioAttributesBuilder<KotlinUnit> onClick, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.enabled = enabled;
@@ -220,7 +224,7 @@ public final class CompleteButtonKt {
 
                 @Override
                 public final Object invoke(final Object first, final Object second) {
-                    final interruptTask restartComposer = (interruptTask) first;
+                    final ComposerBridge restartComposer = (ComposerBridge) first;
                     // Setting the force bit means the restarted call never takes the skip path.
                     final int flags = changed | 0x1;
                     // Shifts the "same" bits onto the "changed" bits for the restarted call
@@ -229,7 +233,7 @@ public final class CompleteButtonKt {
                     // Each slot's middle "different" bit moves down to the low "same" bit.
                     // Example: changed 0x4 becomes flags 0x5, which is passed on as 0x3.
                     CompleteButton(modifier, enabled, onClick, restartComposer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
             scope.AudioAttributesCompatParcelizer(new RecomposeCall(modifier, enabled, onClick, changed, defaults));

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.foundation.layout.RowScope;
+
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 
 public final class ComposeBlockHelper {
@@ -21,12 +25,12 @@ public final class ComposeBlockHelper {
         // with bit 0 clear. Only then, and only while the composer is skipping, is the body
         // skipped.
         if (((i2 & 91) != 18) || !startRestartGroup.getSkipping()) {
-            final class ContentLambda extends ArityLambda implements ThreeArgFunction {
+            final class ContentLambda extends Lambda implements ThreeArgFunction {
                 private String text;
 
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
-                    ContentScope scope = (ContentScope) o1;
+                    RowScope scope = (RowScope) o1;
                     Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     ParamChecks.checkNotNull(scope, "");
@@ -52,7 +56,7 @@ public final class ComposeBlockHelper {
                     this.text = text;
                 }
             }
-            final class RestartLambda extends ArityLambda implements TwoArgFunction {
+            final class RestartLambda extends Lambda implements TwoArgFunction {
                 private Content<Unit> content;
 
                 @Override
@@ -88,7 +92,7 @@ public final class ComposeBlockHelper {
         // A null result registers no restart, so no lambda is kept.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RecomposeLambda extends ArityLambda implements TwoArgFunction {
+            final class RecomposeLambda extends Lambda implements TwoArgFunction {
                 private String text;
                 private Content<Unit> content;
                 private int changed;

@@ -2,45 +2,23 @@ package o;
 
 import o.AudioAttributes;
 import o.AudioAttributesBuilder;
-import o.AudioCapabilitiesReceiver;
-import o.AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1;
+import kotlin.jvm.functions.Function2;
 import o.DropDownPreference;
 import o.WindowInsetsCompatImpl28;
-import o.assertInLayoutOrScroll;
 import o.clamp;
-import o.dispatchDependentViewsChanged;
 import o.draw;
 import o.getChangedHolderKey;
 import o.getChildDrawingOrder;
 import o.getChildViewHolder;
-import o.getCodeCacheDir;
+import androidx.compose.runtime.internal.ComposableLambda;
 import o.getDecoratedMeasuredWidth;
-import o.getExternalFilesDirs;
-import o.getMeanPausedTimeMs;
 import o.getNextTransition;
-import o.getPosition;
 import o.getRecycledViewPool;
-import o.getTextOn;
-import o.hasNestedScrollingParent;
-import o.inputFormatChanged;
-import o.interruptTask;
-import o.isMeasurementCacheEnabled;
-import o.isTypeVisible;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
-import o.onActivityPreDestroyed;
 import o.onChange;
 import o.onFindViewById;
 import o.performConfigurationChanged;
-import o.releaseWaiters;
-import o.setGuidelinePercent;
 import o.setOnViewTreeOwnersAvailable;
 import o.setPopupBackgroundResource;
-import o.setProgress;
-import o.setQuery;
-import o.setQueryRefinementEnabled;
-import o.setThreshold;
-import o.shouldDeferAccessibilityEvent;
-import o.upTo$read;
 
 public final class ComposeBlockKt {
 
@@ -48,11 +26,11 @@ public final class ComposeBlockKt {
      * Draws a text inside a padded box and paints a highlight strip behind the lower part of every laid-out line.
      */
     public static final void HighlightedText(WindowInsetsCompatImpl28 modifier, String text, long color, long fontSize,
-            isMeasurementCacheEnabled options, shouldDeferAccessibilityEvent fontWeight, int maxLines, int overflow,
-            long highlightColor, int horizontalPadding, interruptTask composer, int changed, int defaultFlags) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) text,
+            PackedTextUnit options, FontWeightHolder fontWeight, int maxLines, int overflow,
+            long highlightColor, int horizontalPadding, ComposerBridge composer, int changed, int defaultFlags) {
+        KotlinIntrinsics.IconCompatParcelizer((Object) text,
                 "");
-        interruptTask restartGroup = composer.RemoteActionCompatParcelizer(-822473273);
+        ComposerBridge restartGroup = composer.RemoteActionCompatParcelizer(-822473273);
         // Each parameter has a 3-bit slot in dirty, starting at bit 1, in argument order. 0xe is
         // the modifier slot, 0x70 is text, and so on up to 0x70000000 for padding. A slot already
         // set by the caller is kept. Otherwise it gets 4 (0b100 shifted) when the composer reports
@@ -83,7 +61,7 @@ public final class ComposeBlockKt {
             dirty |= restartGroup.read(fontSize) ? 2048 : 1024;
         }
         int optionsDefaulted = defaultFlags & 0x10;
-        isMeasurementCacheEnabled actualOptions;
+        PackedTextUnit actualOptions;
         if (optionsDefaulted != 0) {
             dirty |= 0x6000;
             actualOptions = options;
@@ -129,7 +107,7 @@ public final class ComposeBlockKt {
             dirty |= restartGroup.read(horizontalPadding) ? 536870912 : 268435456;
         }
         WindowInsetsCompatImpl28 actualModifier;
-        shouldDeferAccessibilityEvent actualFontWeight;
+        FontWeightHolder actualFontWeight;
         // 0x12492492 is the 0b010 pattern in every slot, with bit 0 clear. Bit 0 is inside the
         // mask, so a call with changed bit 0 set, as every Restart call has, always runs the body.
         if ((dirty & 0x5b6db6db) == 306783378 && restartGroup.ParcelableVolumeInfo()) {
@@ -152,7 +130,7 @@ public final class ComposeBlockKt {
                         ? (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3
                         : modifier;
                 if ((defaultFlags & 4) != 0) {
-                    color = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk, restartGroup);
+                    color = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk, restartGroup);
                     // Once the resource color replaces the argument, its slot is cleared for the
                     // same reason.
                     dirty &= ~0x380;
@@ -161,8 +139,8 @@ public final class ComposeBlockKt {
                 // below.
                 actualOptions = optionsDefaulted != 0 ? null : actualOptions;
                 if (fontWeightDefaulted != 0) {
-                    shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer fontWeightCompanion = shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer;
-                    actualFontWeight = shouldDeferAccessibilityEvent.write();
+                    FontWeightHolder.AudioAttributesCompatParcelizer fontWeightCompanion = FontWeightHolder.AudioAttributesCompatParcelizer;
+                    actualFontWeight = FontWeightHolder.write();
                 } else {
                     actualFontWeight = fontWeight;
                 }
@@ -178,23 +156,23 @@ public final class ComposeBlockKt {
             }
             restartGroup.read();
             // The padding is applied on the left and right only. The vertical padding is always 0.
-            WindowInsetsCompatImpl28 paddedModifier = draw.write(actualModifier, getPosition.read(horizontalPadding),
-                    getPosition.read(0.0F));
+            WindowInsetsCompatImpl28 paddedModifier = draw.write(actualModifier, ComposeDp.read(horizontalPadding),
+                    ComposeDp.read(0.0F));
             restartGroup.IconCompatParcelizer(733328855);
-            isTypeVisible.IconCompatParcelizer alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed measurePolicy = setQuery.IconCompatParcelizer(isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
+            LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+            WrappedMeasurePolicy measurePolicy = BoxComposables.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
                     false, restartGroup);
             restartGroup.IconCompatParcelizer(-1323940314);
             int compoundKeyHash = restartGroup.RatingCompat();
-            setProgress localMap = restartGroup.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter localMap = restartGroup.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
-            upTo$read materializer = new upTo$read(paddedModifier);
-            onChange<Object, interruptTask, Integer, Object> materializerOf = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+            ModifierMaterializerOfBlock materializer = new ModifierMaterializerOfBlock(paddedModifier);
+            onChange<Object, ComposerBridge, Integer, Object> materializerOf = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer);
             // Throws IllegalStateException before any node is emitted if the applier is of another
             // type.
-            if (!(restartGroup.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(restartGroup.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             restartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -204,36 +182,36 @@ public final class ComposeBlockKt {
                 restartGroup.PlaybackStateCompat();
             }
             DropDownPreference.read measurePolicyCompanion = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(restartGroup, measurePolicy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(restartGroup, measurePolicy, DropDownPreference.read.read());
             DropDownPreference.read localMapCompanion = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(restartGroup, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(restartGroup, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read keyHashCompanion = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver setKeyHash = DropDownPreference.read.IconCompatParcelizer();
+            Function2 setKeyHash = DropDownPreference.read.IconCompatParcelizer();
             // The key hash is written when the first check holds, or when the stored value differs
             // from compoundKeyHash. An unchanged hash therefore causes no write.
             if (restartGroup.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(restartGroup.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(restartGroup.MediaSessionCompatQueueItem(),
                     Integer.valueOf(compoundKeyHash))) {
                 restartGroup.write(Integer.valueOf(compoundKeyHash));
                 restartGroup.AudioAttributesCompatParcelizer(Integer.valueOf(compoundKeyHash), setKeyHash);
             }
             materializerOf.write(new clamp<>(restartGroup), restartGroup, 0);
             restartGroup.IconCompatParcelizer(2058660585);
-            setQueryRefinementEnabled boxScope = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
+            BoxScopeAdapter boxScope = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
             // This holder is shared. The layout capture in either branch writes into it, and
             // HighlightPainter reads it at draw time. It is empty until the first layout arrives.
-            AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<getRecycledViewPool> layoutResult = new AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<>();
+            KotlinRef.AudioAttributesCompatParcelizer<getRecycledViewPool> layoutResult = new KotlinRef.AudioAttributesCompatParcelizer<>();
 
             // Paints a strip over the lower part of every line of the last text layout, widened by the padding.
-            final class HighlightPainter extends inputFormatChanged implements AudioAttributes {
-                private AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<getRecycledViewPool> lastLayout;
+            final class HighlightPainter extends CompiledLambda implements AudioAttributes {
+                private KotlinRef.AudioAttributesCompatParcelizer<getRecycledViewPool> lastLayout;
                 private int padding;
                 private long stripColor;
 
                 @Override
                 public final Object IconCompatParcelizer(Object argument) {
                     performConfigurationChanged drawScope = (performConfigurationChanged) argument;
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(drawScope,
+                    KotlinIntrinsics.IconCompatParcelizer(drawScope,
                             "");
                     getRecycledViewPool result = lastLayout.write;
                     // Nothing is drawn before a layout has been captured.
@@ -256,13 +234,13 @@ public final class ComposeBlockKt {
                             float paddingDp = paddingValue;
                             // The strip sticks out by the same padding that the box adds, so it
                             // also covers the padded margin on each side.
-                            float leftPadding = drawScope.RemoteActionCompatParcelizer(getPosition.read(paddingDp));
+                            float leftPadding = drawScope.RemoteActionCompatParcelizer(ComposeDp.read(paddingDp));
                             getChangedHolderKey rightParagraphs = result.AudioAttributesCompatParcelizer;
                             rightParagraphs.read(line);
                             int rightIndex = getChildDrawingOrder.read(rightParagraphs.RemoteActionCompatParcelizer, line);
                             getChildViewHolder rightInfo = rightParagraphs.RemoteActionCompatParcelizer.get(rightIndex);
                             float right = rightInfo.write.read(line - rightInfo.MediaBrowserCompatCustomActionResultReceiver);
-                            float rightPadding = drawScope.RemoteActionCompatParcelizer(getPosition.read(paddingDp));
+                            float rightPadding = drawScope.RemoteActionCompatParcelizer(ComposeDp.read(paddingDp));
                             getChangedHolderKey bottomParagraphs = result.AudioAttributesCompatParcelizer;
                             bottomParagraphs.read(line);
                             int bottomIndex = getChildDrawingOrder.read(bottomParagraphs.RemoteActionCompatParcelizer, line);
@@ -282,10 +260,10 @@ public final class ComposeBlockKt {
                                     .IconCompatParcelizer(left - leftPadding, top + stripOffset, right + rightPadding, bottom, paint);
                         }
                     }
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
-                HighlightPainter(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<getRecycledViewPool> lastLayout,
+                HighlightPainter(KotlinRef.AudioAttributesCompatParcelizer<getRecycledViewPool> lastLayout,
                         int padding, long stripColor) {
                     super(1);
                     this.lastLayout = lastLayout;
@@ -299,31 +277,31 @@ public final class ComposeBlockKt {
             // Otherwise the plain text call is used. Both branches feed layoutResult.
             if (actualOptions != null) {
                 restartGroup.IconCompatParcelizer(-762897158);
-                hasNestedScrollingParent textStyle = new hasNestedScrollingParent(color, fontSize, null, 0L, 0L, 0, 0, 0L,
+                TextStyleHolder textStyle = new TextStyleHolder(color, fontSize, null, 0L, 0L, 0, 0, 0L,
                         null, 0, 0, 16777212);
 
                 // Keeps the latest text layout so the highlight can follow its lines.
-                final class StyledLayoutCapture extends inputFormatChanged implements AudioAttributes {
-                    private AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<getRecycledViewPool> target;
+                final class StyledLayoutCapture extends CompiledLambda implements AudioAttributes {
+                    private KotlinRef.AudioAttributesCompatParcelizer<getRecycledViewPool> target;
 
                     @Override
                     public final Object IconCompatParcelizer(Object argument) {
                         getRecycledViewPool result = (getRecycledViewPool) argument;
-                        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(result,
+                        KotlinIntrinsics.IconCompatParcelizer(result,
                                 "");
                         // Only the latest layout is kept. Each new layout replaces the previous
                         // one for the next draw.
                         target.write = result;
-                        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                        return KotlinUnit.AudioAttributesCompatParcelizer;
                     }
 
-                    StyledLayoutCapture(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<getRecycledViewPool> target) {
+                    StyledLayoutCapture(KotlinRef.AudioAttributesCompatParcelizer<getRecycledViewPool> target) {
                         super(1);
                         this.target = target;
                     }
                 }
                 StyledTextKt.StyledText(text,
-                        getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3),
+                        DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3),
                         0L, null, null, 0L, 0L, actualOptions.read, null, actualFontWeight, null, 0L, null, null, overflow,
                         false, maxLines, (AudioAttributes) new StyledLayoutCapture(layoutResult), textStyle, 0.0F, null,
                         restartGroup, dirty >> 3 & 0xe | 0x30 | dirty << 9 & 0x1c00000 | dirty << 12 & 0x70000000,
@@ -333,29 +311,29 @@ public final class ComposeBlockKt {
                 restartGroup.AudioAttributesImplBaseParcelizer();
             } else {
                 restartGroup.IconCompatParcelizer(-762416627);
-                hasNestedScrollingParent textStyle = new hasNestedScrollingParent(color, fontSize, null, 0L, 0L, 0, 0, 0L,
+                TextStyleHolder textStyle = new TextStyleHolder(color, fontSize, null, 0L, 0L, 0, 0, 0L,
                         null, 0, 0, 16777212);
 
                 // Keeps the latest text layout so the highlight can follow its lines.
-                final class PlainLayoutCapture extends inputFormatChanged implements AudioAttributes {
-                    private AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<getRecycledViewPool> target;
+                final class PlainLayoutCapture extends CompiledLambda implements AudioAttributes {
+                    private KotlinRef.AudioAttributesCompatParcelizer<getRecycledViewPool> target;
 
                     @Override
                     public final Object IconCompatParcelizer(Object argument) {
                         getRecycledViewPool result = (getRecycledViewPool) argument;
-                        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(result,
+                        KotlinIntrinsics.IconCompatParcelizer(result,
                                 "");
                         target.write = result;
-                        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                        return KotlinUnit.AudioAttributesCompatParcelizer;
                     }
 
-                    PlainLayoutCapture(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<getRecycledViewPool> target) {
+                    PlainLayoutCapture(KotlinRef.AudioAttributesCompatParcelizer<getRecycledViewPool> target) {
                         super(1);
                         this.target = target;
                     }
                 }
                 setOnViewTreeOwnersAvailable.read(text,
-                        getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3),
+                        DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3),
                         0L, 0L, null, actualFontWeight, null, 0L, null, null, 0L, overflow, false, maxLines, 0,
                         (AudioAttributes) new PlainLayoutCapture(layoutResult), textStyle, restartGroup,
                         dirty >> 3 & 0xe | 0x30 | dirty & 0x70000, dirty >> 18 & 0x70 | dirty >> 9 & 0x1c00, 22492);
@@ -366,17 +344,17 @@ public final class ComposeBlockKt {
             restartGroup.AudioAttributesImplBaseParcelizer();
             restartGroup.AudioAttributesImplBaseParcelizer();
         }
-        setGuidelinePercent scope = restartGroup.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scope = restartGroup.AudioAttributesImplApi21Parcelizer();
         // With no scope returned, no restart is registered, so this call is not re-run on its own.
         if (scope != null) {
             // Re-runs this composable with the same arguments when the scope is invalidated.
-            final class Restart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class Restart extends CompiledLambda implements Function2 {
                 private WindowInsetsCompatImpl28 modifierArg;
                 private String textArg;
                 private long colorArg;
                 private long fontSizeArg;
-                private isMeasurementCacheEnabled optionsArg;
-                private shouldDeferAccessibilityEvent fontWeightArg;
+                private PackedTextUnit optionsArg;
+                private FontWeightHolder fontWeightArg;
                 private int maxLinesArg;
                 private int overflowArg;
                 private long highlightColorArg;
@@ -386,14 +364,14 @@ public final class ComposeBlockKt {
 
                 @Override
                 public final Object invoke(Object first, Object second) {
-                    interruptTask nextComposer = (interruptTask) first;
+                    ComposerBridge nextComposer = (ComposerBridge) first;
                     Number ignoredFlags = (Number) second;
                     WindowInsetsCompatImpl28 nextModifier = modifierArg;
                     String nextText = textArg;
                     long nextColor = colorArg;
                     long nextFontSize = fontSizeArg;
-                    isMeasurementCacheEnabled nextOptions = optionsArg;
-                    shouldDeferAccessibilityEvent nextFontWeight = fontWeightArg;
+                    PackedTextUnit nextOptions = optionsArg;
+                    FontWeightHolder nextFontWeight = fontWeightArg;
                     int nextMaxLines = maxLinesArg;
                     int nextOverflow = overflowArg;
                     long nextHighlightColor = highlightColorArg;
@@ -408,11 +386,11 @@ public final class ComposeBlockKt {
                     ComposeBlockKt.HighlightedText(nextModifier, nextText, nextColor, nextFontSize, nextOptions,
                             nextFontWeight, nextMaxLines, nextOverflow, nextHighlightColor, nextPadding, nextComposer,
                             forced & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlagsArg);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 Restart(WindowInsetsCompatImpl28 modifierArg, String textArg, long colorArg, long fontSizeArg,
-                        isMeasurementCacheEnabled optionsArg, shouldDeferAccessibilityEvent fontWeightArg,
+                        PackedTextUnit optionsArg, FontWeightHolder fontWeightArg,
                         int maxLinesArg, int overflowArg, long highlightColorArg, int paddingArg, int changedArg,
                         int defaultFlagsArg) {
                     super(2);
@@ -433,7 +411,7 @@ public final class ComposeBlockKt {
             // Resolved values are captured, but with the original changed and defaultFlags. A
             // re-run therefore resolves each defaulted argument again, including the resource
             // color.
-            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new Restart(actualModifier, text, color,
+            scope.AudioAttributesCompatParcelizer((Function2) new Restart(actualModifier, text, color,
                     fontSize, actualOptions, actualFontWeight, maxLines, overflow, highlightColor, horizontalPadding,
                     changed, defaultFlags));
         }

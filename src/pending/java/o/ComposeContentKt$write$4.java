@@ -11,30 +11,30 @@ import java.util.Map;
  * otherwise from a stepped integer range bounded by the available space. It then passes that size
  * on with the style built from the captured overrides.
  */
-final class ComposeContentKt$write$4 extends inputFormatChanged implements onChange {
+final class ComposeContentKt$write$4 extends CompiledLambda implements onChange {
     private long changed;
-    private hasNestedScrollingParent layoutNode;
+    private TextStyleHolder layoutNode;
     private setRecycledViewPool alignment;
-    private shouldDeferAccessibilityEvent contentScale;
+    private FontWeightHolder contentScale;
     private setClipToPadding density;
     private long intrinsicSize;
     private getDecoratedBottom bottomInsets;
-    private isTypeVisible sizeTransform;
+    private LayoutAlignment sizeTransform;
     private float alpha;
     private long slideIn;
     private long slideOut;
     private long scaleIn;
-    private isMeasurementCacheEnabled transition;
+    private PackedTextUnit transition;
     private getAdapterPositionInRecyclerView modifier;
     private int initialState;
     private boolean isVisible;
     private int targetState;
     private ImmutableWrapper<Map<String, showOverflowMenu>> placeables;
-    private AudioAttributes<getRecycledViewPool, getMeanPausedTimeMs> animationVector;
+    private AudioAttributes<getRecycledViewPool, KotlinUnit> animationVector;
     private WrapperStatus snapshotState;
-    private ImmutableWrapper<List<isMeasurementCacheEnabled>> transitions;
+    private ImmutableWrapper<List<PackedTextUnit>> transitions;
 
-    ComposeContentKt$write$4(long l, hasNestedScrollingParent layoutNode, setRecycledViewPool alignment, shouldDeferAccessibilityEvent contentScale, setClipToPadding density, long l2, getDecoratedBottom bottom, isTypeVisible sizeTransform, float f, long l3, long l4, long l5, isMeasurementCacheEnabled transition, getAdapterPositionInRecyclerView modifier, int n, boolean bl, int n2, ImmutableWrapper<Map<String, showOverflowMenu>> immutableWrapper, AudioAttributes<? super getRecycledViewPool, getMeanPausedTimeMs> animationVector, WrapperStatus status, ImmutableWrapper<List<isMeasurementCacheEnabled>> immutableWrapper2) {
+    ComposeContentKt$write$4(long l, TextStyleHolder layoutNode, setRecycledViewPool alignment, FontWeightHolder contentScale, setClipToPadding density, long l2, getDecoratedBottom bottom, LayoutAlignment sizeTransform, float f, long l3, long l4, long l5, PackedTextUnit transition, getAdapterPositionInRecyclerView modifier, int n, boolean bl, int n2, ImmutableWrapper<Map<String, showOverflowMenu>> immutableWrapper, AudioAttributes<? super getRecycledViewPool, KotlinUnit> animationVector, WrapperStatus status, ImmutableWrapper<List<PackedTextUnit>> immutableWrapper2) {
         // The 3 is the arity and matches the three arguments that write takes.
         super(3);
         this.changed = l;
@@ -57,7 +57,7 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
         this.placeables = immutableWrapper;
         // The cast narrows the wildcard type. The field is only handed on to the final call and
         // never invoked here.
-        this.animationVector = (AudioAttributes<getRecycledViewPool, getMeanPausedTimeMs>) animationVector;
+        this.animationVector = (AudioAttributes<getRecycledViewPool, KotlinUnit>) animationVector;
         this.snapshotState = status;
         this.transitions = immutableWrapper2;
     }
@@ -65,7 +65,7 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
     @Override
     public final Object write(Object object, Object object2, Object object3) {
         animateThumbToCheckedState state = (animateThumbToCheckedState) object;
-        interruptTask composer = (interruptTask) object2;
+        ComposerBridge composer = (ComposerBridge) object2;
         // The third argument carries the change bits tested below.
         int n = ((Number) object3).intValue();
         // Bits 1 to 3 of n describe state. When they are empty, the composer is asked, giving 4
@@ -76,10 +76,10 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
                 && composer.ParcelableVolumeInfo()) {
             composer.PlaybackStateCompatCustomAction();
         } else {
-            hasNestedScrollingParent localStyle = (hasNestedScrollingParent) composer.RemoteActionCompatParcelizer((setFuture) setOnViewTreeOwnersAvailable.read());
-            findFragmentByWho changedValue = findFragmentByWho.IconCompatParcelizer(this.changed);
+            TextStyleHolder localStyle = (TextStyleHolder) composer.RemoteActionCompatParcelizer((CompositionLocalHolder) setOnViewTreeOwnersAvailable.read());
+            PackedComposeColor changedValue = PackedComposeColor.IconCompatParcelizer(this.changed);
             long packed = changedValue.RemoteActionCompatParcelizer;
-            if (packed == findFragmentByWho.AudioAttributesCompatParcelizer()) {
+            if (packed == PackedComposeColor.AudioAttributesCompatParcelizer()) {
                 changedValue = null;
             }
             // A packed value equal to the sentinel counts as unset, so the layoutNode default is
@@ -90,15 +90,15 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
             setRecycledViewPool alignmentValue = this.alignment == null
                     ? this.layoutNode.AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver
                     : this.alignment;
-            shouldDeferAccessibilityEvent contentScaleValue = this.contentScale == null
+            FontWeightHolder contentScaleValue = this.contentScale == null
                     ? this.layoutNode.AudioAttributesCompatParcelizer.AudioAttributesImplApi21Parcelizer
                     : this.contentScale;
             setClipToPadding densityValue = this.density == null
                     ? this.layoutNode.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer
                     : this.density;
-            isMeasurementCacheEnabled sizeValue = isMeasurementCacheEnabled.RemoteActionCompatParcelizer(this.intrinsicSize);
+            PackedTextUnit sizeValue = PackedTextUnit.RemoteActionCompatParcelizer(this.intrinsicSize);
             // A raw type of zero marks the value as unset
-            if (isMeasurementCacheEnabled.AudioAttributesCompatParcelizer(sizeValue.read) == 0L) {
+            if (PackedTextUnit.AudioAttributesCompatParcelizer(sizeValue.read) == 0L) {
                 sizeValue = null;
             }
             long sizeResolved = sizeValue != null ? sizeValue.read
@@ -106,43 +106,43 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
             getDecoratedBottom bottomValue = this.bottomInsets == null
                     ? this.layoutNode.AudioAttributesCompatParcelizer.MediaDescriptionCompat
                     : this.bottomInsets;
-            isTypeVisible transformValue = this.sizeTransform;
-            getChildAt aligned;
+            LayoutAlignment transformValue = this.sizeTransform;
+            ComposeTextAlign aligned;
             // The nine compared values fall into three groups of three, each group mapping to one
-            // getChildAt result. Any other value leaves aligned null, so the layoutNode default
+            // ComposeTextAlign result. Any other value leaves aligned null, so the layoutNode default
             // applies.
-            if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
-                    isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver())
-                    || lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
-                            isTypeVisible.IconCompatParcelizer.MediaBrowserCompatItemReceiver())
-                    || lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
-                            isTypeVisible.IconCompatParcelizer.RemoteActionCompatParcelizer())) {
-                aligned = getChildAt.write(getChildAt.MediaBrowserCompatCustomActionResultReceiver());
-            } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
-                    isTypeVisible.IconCompatParcelizer.MediaDescriptionCompat())
-                    || lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
-                            isTypeVisible.IconCompatParcelizer.AudioAttributesCompatParcelizer())
-                    || lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
-                            isTypeVisible.IconCompatParcelizer.read())) {
-                aligned = getChildAt.write(getChildAt.write());
-            } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
-                    isTypeVisible.IconCompatParcelizer.MediaMetadataCompat())
-                    || lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
-                            isTypeVisible.IconCompatParcelizer.write())
-                    || lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(transformValue,
-                            isTypeVisible.IconCompatParcelizer.IconCompatParcelizer())) {
-                aligned = getChildAt.write(getChildAt.read());
+            if (KotlinIntrinsics.IconCompatParcelizer(transformValue,
+                    LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver())
+                    || KotlinIntrinsics.IconCompatParcelizer(transformValue,
+                            LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatItemReceiver())
+                    || KotlinIntrinsics.IconCompatParcelizer(transformValue,
+                            LayoutAlignment.IconCompatParcelizer.RemoteActionCompatParcelizer())) {
+                aligned = ComposeTextAlign.write(ComposeTextAlign.MediaBrowserCompatCustomActionResultReceiver());
+            } else if (KotlinIntrinsics.IconCompatParcelizer(transformValue,
+                    LayoutAlignment.IconCompatParcelizer.MediaDescriptionCompat())
+                    || KotlinIntrinsics.IconCompatParcelizer(transformValue,
+                            LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer())
+                    || KotlinIntrinsics.IconCompatParcelizer(transformValue,
+                            LayoutAlignment.IconCompatParcelizer.read())) {
+                aligned = ComposeTextAlign.write(ComposeTextAlign.write());
+            } else if (KotlinIntrinsics.IconCompatParcelizer(transformValue,
+                    LayoutAlignment.IconCompatParcelizer.MediaMetadataCompat())
+                    || KotlinIntrinsics.IconCompatParcelizer(transformValue,
+                            LayoutAlignment.IconCompatParcelizer.write())
+                    || KotlinIntrinsics.IconCompatParcelizer(transformValue,
+                            LayoutAlignment.IconCompatParcelizer.IconCompatParcelizer())) {
+                aligned = ComposeTextAlign.write(ComposeTextAlign.read());
             } else {
                 aligned = null;
             }
             int alignedValue = aligned != null ? aligned.read
                     : this.layoutNode.RemoteActionCompatParcelizer.AudioAttributesImplApi21Parcelizer;
-            hasNestedScrollingParent mergedStyle = localStyle.write(hasNestedScrollingParent.AudioAttributesCompatParcelizer(this.layoutNode,
+            TextStyleHolder mergedStyle = localStyle.write(TextStyleHolder.AudioAttributesCompatParcelizer(this.layoutNode,
                     changedResolved, 0L, contentScaleValue, alignmentValue, null, densityValue, null, sizeResolved, null, null, null, 0L,
                     bottomValue, null, null, alignedValue, 0, 0L, null, null, null, 0, 0, null, 16740178));
-            getTransformedBoundingBox boundingBox = (getTransformedBoundingBox) composer.RemoteActionCompatParcelizer((setFuture) onSeekTargetStep.RemoteActionCompatParcelizer());
-            getPaddingBottom padding = (getPaddingBottom) composer.RemoteActionCompatParcelizer((setFuture) onSeekTargetStep.read());
-            setClipToPadding.RemoteActionCompatParcelizer resolver = (setClipToPadding.RemoteActionCompatParcelizer) composer.RemoteActionCompatParcelizer((setFuture) onSeekTargetStep.IconCompatParcelizer());
+            LayoutDirectionCompat boundingBox = (LayoutDirectionCompat) composer.RemoteActionCompatParcelizer((CompositionLocalHolder) CompositionLocals.RemoteActionCompatParcelizer());
+            ComposeDensity padding = (ComposeDensity) composer.RemoteActionCompatParcelizer((CompositionLocalHolder) CompositionLocals.read());
+            setClipToPadding.RemoteActionCompatParcelizer resolver = (setClipToPadding.RemoteActionCompatParcelizer) composer.RemoteActionCompatParcelizer((CompositionLocalHolder) CompositionLocals.IconCompatParcelizer());
             Number alphaValue = this.alpha;
             float alphaFloat = alphaValue.floatValue();
             // Only finite factors of at least 1 are used, anything else falls back to 1
@@ -164,7 +164,7 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
             // inner group, so only the other branch ends one before the two shared ends below.
             composer.IconCompatParcelizer(-727588556);
             WrapperStatus status = this.snapshotState;
-            ImmutableWrapper<List<isMeasurementCacheEnabled>> sizes = this.transitions;
+            ImmutableWrapper<List<PackedTextUnit>> sizes = this.transitions;
             composer.IconCompatParcelizer(-727587888);
             List list;
             // A VALID wrapper's list is used as given, without dropping unspecified entries or
@@ -177,10 +177,10 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
                 Object cached = composer.MediaSessionCompatQueueItem();
                 // The filtered, sorted list is rebuilt only when sizes differs from the last pass
                 // or nothing has been stored yet.
-                if (sizesChanged || cached == interruptTask.IconCompatParcelizer.write()) {
-                    Collection<isMeasurementCacheEnabled> collection = new ArrayList<>();
-                    for (isMeasurementCacheEnabled item : sizes.value) {
-                        if (isMeasurementCacheEnabled.AudioAttributesImplBaseParcelizer(item.read)) {
+                if (sizesChanged || cached == ComposerBridge.IconCompatParcelizer.write()) {
+                    Collection<PackedTextUnit> collection = new ArrayList<>();
+                    for (PackedTextUnit item : sizes.value) {
+                        if (PackedTextUnit.AudioAttributesImplBaseParcelizer(item.read)) {
                             collection.add(item);
                         }
                     }
@@ -191,7 +191,7 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
                         specified = null;
                     }
                     if (specified != null) {
-                        cached = getMediaTimeMsAtRealtimeMs.IconCompatParcelizer((Iterable) specified,
+                        cached = KotlinCollections.IconCompatParcelizer((Iterable) specified,
                                 (Comparator) new ComposeContentKt$write$4$SizeComparator());
                     } else {
                         cached = null;
@@ -203,13 +203,13 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
             }
             composer.AudioAttributesImplBaseParcelizer();
             composer.AudioAttributesImplBaseParcelizer();
-            isMeasurementCacheEnabled chosen;
+            PackedTextUnit chosen;
             if (list != null) {
                 Collection collection = (Collection) list;
                 // Indices 0..size-1 are read through ListItemAt and tested with fits, so which
                 // fitting entry comes back depends on the list order. A VALID empty list gives the
                 // range 0..-1.
-                chosen = (isMeasurementCacheEnabled) ComposeContentKt.findLast((defaultonOffloadBufferFull) new getTimestampPositionFrames(0,
+                chosen = (PackedTextUnit) ComposeContentKt.findLast((defaultonOffloadBufferFull) new getTimestampPositionFrames(0,
                         collection.size() - 1), (AudioAttributes) new ComposeContentKt$ListItemAt(list),
                         fits);
             } else {
@@ -240,7 +240,7 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
                 // The single | makes every change check run on each pass, so all keys stay
                 // recorded; with ||, a true result would stop the later checks from running. The
                 // stored value is rebuilt when any key changed or the slot holds the empty marker.
-                if (upperChanged | boundsChanged | paddingChanged || upperCached == interruptTask.IconCompatParcelizer.write()) {
+                if (upperChanged | boundsChanged | paddingChanged || upperCached == ComposerBridge.IconCompatParcelizer.write()) {
                     int highPart = padding.read(getRightDecorationWidth.AudioAttributesCompatParcelizer(bounds));
                     long pixelSize = getTopDecorationHeight.AudioAttributesCompatParcelizer(padding.read(getRightDecorationWidth.IconCompatParcelizer(bounds))
                             & 0xffffffffL | (long) highPart << 32);
@@ -248,8 +248,8 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
                     // 300 by 200 gives 200.
                     int limit = Math.min(getTopDecorationHeight.IconCompatParcelizer(pixelSize),
                             getTopDecorationHeight.RemoteActionCompatParcelizer(pixelSize));
-                    isMeasurementCacheEnabled upperSize = isMeasurementCacheEnabled.RemoteActionCompatParcelizer(upperValue);
-                    if (!isMeasurementCacheEnabled.AudioAttributesImplBaseParcelizer(upperSize.read)) {
+                    PackedTextUnit upperSize = PackedTextUnit.RemoteActionCompatParcelizer(upperValue);
+                    if (!PackedTextUnit.AudioAttributesImplBaseParcelizer(upperSize.read)) {
                         upperSize = null;
                     }
                     if (upperSize != null) {
@@ -268,9 +268,9 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
                 Object lowerCached = composer.MediaSessionCompatQueueItem();
                 // Lower is keyed on upper as well as its own input, so a new upper bound always
                 // recomputes it.
-                if (lowerChanged | upperBoundChanged | paddingChanged1 || lowerCached == interruptTask.IconCompatParcelizer.write()) {
-                    isMeasurementCacheEnabled lowerSize = isMeasurementCacheEnabled.RemoteActionCompatParcelizer(lowerValue);
-                    if (!isMeasurementCacheEnabled.AudioAttributesImplBaseParcelizer(lowerSize.read)) {
+                if (lowerChanged | upperBoundChanged | paddingChanged1 || lowerCached == ComposerBridge.IconCompatParcelizer.write()) {
+                    PackedTextUnit lowerSize = PackedTextUnit.RemoteActionCompatParcelizer(lowerValue);
+                    if (!PackedTextUnit.AudioAttributesImplBaseParcelizer(lowerSize.read)) {
                         lowerSize = null;
                     }
                     int lowerResult;
@@ -292,9 +292,9 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
                 boolean upperBoundChanged1 = composer.read(upper);
                 boolean paddingChanged2 = composer.AudioAttributesCompatParcelizer(padding);
                 Object stepCached = composer.MediaSessionCompatQueueItem();
-                if (stepChanged | lowerBoundChanged | upperBoundChanged1 | paddingChanged2 || stepCached == interruptTask.IconCompatParcelizer.write()) {
-                    isMeasurementCacheEnabled stepSize = isMeasurementCacheEnabled.RemoteActionCompatParcelizer(stepValue);
-                    if (!isMeasurementCacheEnabled.AudioAttributesImplBaseParcelizer(stepSize.read)) {
+                if (stepChanged | lowerBoundChanged | upperBoundChanged1 | paddingChanged2 || stepCached == ComposerBridge.IconCompatParcelizer.write()) {
+                    PackedTextUnit stepSize = PackedTextUnit.RemoteActionCompatParcelizer(stepValue);
+                    if (!PackedTextUnit.AudioAttributesImplBaseParcelizer(stepSize.read)) {
                         stepSize = null;
                     }
                     int stepResult;
@@ -315,7 +315,7 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
                 boolean upperBoundChanged2 = composer.read(upper);
                 boolean stepBoundChanged = composer.read(step);
                 Object rangeCached = composer.MediaSessionCompatQueueItem();
-                if (lowerBoundChanged1 | upperBoundChanged2 | stepBoundChanged || rangeCached == interruptTask.IconCompatParcelizer.write()) {
+                if (lowerBoundChanged1 | upperBoundChanged2 | stepBoundChanged || rangeCached == ComposerBridge.IconCompatParcelizer.write()) {
                     // With lower 0, upper 200 and step 1, the range holds 201 values, 0 through
                     // 200, each turned into a size by the mapper below.
                     rangeCached = updateState.write((defaultonOffloadBufferFull) new getTimestampPositionFrames(lower,
@@ -328,7 +328,7 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
                 composer.IconCompatParcelizer(-727559706);
                 boolean paddingChanged3 = composer.AudioAttributesCompatParcelizer(padding);
                 Object mapperCached = composer.MediaSessionCompatQueueItem();
-                if (paddingChanged3 || mapperCached == interruptTask.IconCompatParcelizer.write()) {
+                if (paddingChanged3 || mapperCached == ComposerBridge.IconCompatParcelizer.write()) {
                     // The mapper depends only on padding, so it is rebuilt only when padding
                     // changes.
                     mapperCached = (AudioAttributes) new ComposeContentKt$write$4$IndexToSize(padding);
@@ -336,26 +336,26 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
                 }
                 AudioAttributes mapper = (AudioAttributes) mapperCached;
                 composer.AudioAttributesImplBaseParcelizer();
-                size = ((isMeasurementCacheEnabled) ComposeContentKt.findLast(range, mapper, fits)).read;
+                size = ((PackedTextUnit) ComposeContentKt.findLast(range, mapper, fits)).read;
             } else {
                 size = chosen.read;
             }
             composer.AudioAttributesImplBaseParcelizer();
-            isMeasurementCacheEnabled.write(size,
-                    isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(0.0F) & 0xffffffffL
+            PackedTextUnit.write(size,
+                    PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(0.0F) & 0xffffffffL
                     | 0x100000000L));
-            isMeasurementCacheEnabled extra = this.transition;
-            isMeasurementCacheEnabled adjusted;
+            PackedTextUnit extra = this.transition;
+            PackedTextUnit adjusted;
             if (extra != null) {
-                if (!isMeasurementCacheEnabled.AudioAttributesImplBaseParcelizer(extra.read)) {
+                if (!PackedTextUnit.AudioAttributesImplBaseParcelizer(extra.read)) {
                     extra = null;
                 }
                 if (extra != null) {
-                    isMeasurementCacheEnabled offset = this.transition;
+                    PackedTextUnit offset = this.transition;
                     // The high word is set to 1 and the low word holds the float bits of size plus
                     // offset, e.g. 14 and 4 give 18. Size's own high word is not carried over.
-                    adjusted = isMeasurementCacheEnabled.RemoteActionCompatParcelizer(isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(isMeasurementCacheEnabled.write(size)
-                            + isMeasurementCacheEnabled.write(offset.read)) & 0xffffffffL | 0x100000000L));
+                    adjusted = PackedTextUnit.RemoteActionCompatParcelizer(PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(PackedTextUnit.write(size)
+                            + PackedTextUnit.write(offset.read)) & 0xffffffffL | 0x100000000L));
                 } else {
                     adjusted = null;
                 }
@@ -367,7 +367,7 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
             boolean visibleValue = this.isVisible;
             int targetValue = this.targetState;
             Map<String, showOverflowMenu> map = this.placeables.value;
-            AudioAttributes<getRecycledViewPool, getMeanPausedTimeMs> vector = this.animationVector;
+            AudioAttributes<getRecycledViewPool, KotlinUnit> vector = this.animationVector;
             long scaled;
             // When transition gives a specified offset, its sum replaces the scaled value and
             // factor is not applied.
@@ -377,15 +377,15 @@ final class ComposeContentKt$write$4 extends inputFormatChanged implements onCha
                 isItemPrefetchEnabled.read(size);
                 // Keeps size's high word and multiplies only its float part by factor, e.g. 16
                 // with factor 1.5 gives 24.
-                scaled = isMeasurementCacheEnabled.IconCompatParcelizer(isMeasurementCacheEnabled.AudioAttributesCompatParcelizer(size)
-                        | Float.floatToIntBits(isMeasurementCacheEnabled.write(size) * factor) & 0xffffffffL);
+                scaled = PackedTextUnit.IconCompatParcelizer(PackedTextUnit.AudioAttributesCompatParcelizer(size)
+                        | Float.floatToIntBits(PackedTextUnit.write(size) * factor) & 0xffffffffL);
             }
             setOnViewTreeOwnersAvailable.write(modifierValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, initialValue, visibleValue, targetValue, 0,
                     map, vector,
-                    hasNestedScrollingParent.AudioAttributesCompatParcelizer(mergedStyle, 0L, size, null, null, null, null,
+                    TextStyleHolder.AudioAttributesCompatParcelizer(mergedStyle, 0L, size, null, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, null, 0, 0, scaled, null, null, null, 0, 0, null,
                     16646141), composer, 0, 262144, 18430);
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

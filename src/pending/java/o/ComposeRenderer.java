@@ -1,5 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.telephony.cdma.CdmaCellLocation;
@@ -21,10 +29,10 @@ public final class ComposeRenderer {
    * filled here by asking the composer about the argument: 4 in one case, 2 in the other, shifted
    * for the second slot.
    */
-  public static final void render(WindowInsetsCompatImpl28 modifier, TextState state, interruptTask composer, int changed) {
+  public static final void render(WindowInsetsCompatImpl28 modifier, TextState state, ComposerBridge composer, int changed) {
     try {
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(modifier, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(state, "");
+      KotlinIntrinsics.IconCompatParcelizer(modifier, "");
+      KotlinIntrinsics.IconCompatParcelizer(state, "");
       composer = composer.RemoteActionCompatParcelizer(-1794935340);
       int flags;
       if ((changed & 0xE) == 0) {
@@ -42,21 +50,21 @@ public final class ComposeRenderer {
         composer.PlaybackStateCompatCustomAction();
       } else {
         // outer row
-        isTypeVisible.IconCompatParcelizer rowArrangementCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-        isTypeVisible.RemoteActionCompatParcelizer rowArrangement = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+        LayoutAlignment.IconCompatParcelizer rowArrangementCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+        LayoutAlignment.RemoteActionCompatParcelizer rowArrangement = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
         composer.IconCompatParcelizer(693286680);
-        setOnCloseListener rowAlignmentCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
-        onActivityPreDestroyed rowPolicy = getThumbPosition.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), rowArrangement, composer);
+        ComposeArrangements rowAlignmentCompanion = ComposeArrangements.AudioAttributesCompatParcelizer;
+        WrappedMeasurePolicy rowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(), rowArrangement, composer);
         composer.IconCompatParcelizer(-1323940314);
         int rowHash = composer.RatingCompat();
-        setProgress rowLocals = composer.MediaBrowserCompatSearchResultReceiver();
+        CompositionLocalMapAdapter rowLocals = composer.MediaBrowserCompatSearchResultReceiver();
         DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> rowFactory = DropDownPreference.read.write();
-        upTo$read rowMaterializer = new upTo$read(modifier);
-        onChange<Object, interruptTask, Integer, Object> rowContent = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396, true, rowMaterializer);
+        ModifierMaterializerOfBlock rowMaterializer = new ModifierMaterializerOfBlock(modifier);
+        onChange<Object, ComposerBridge, Integer, Object> rowContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, rowMaterializer);
         // Each layout block checks the applier type first and throws IllegalStateException on any
         // other type, before it creates or reuses a node.
-        if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+        if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
           throw new IllegalStateException("Invalid applier".toString());
         }
         composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -68,14 +76,14 @@ public final class ComposeRenderer {
           composer.PlaybackStateCompat();
         }
         nodeCompanion = DropDownPreference.write_3;
-        dispatchDependentViewsChanged.read(composer, rowPolicy, DropDownPreference.read.read());
+        ComposeNodeUpdater.read(composer, rowPolicy, DropDownPreference.read.read());
         nodeCompanion = DropDownPreference.write_3;
-        dispatchDependentViewsChanged.read(composer, rowLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+        ComposeNodeUpdater.read(composer, rowLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
         nodeCompanion = DropDownPreference.write_3;
-        AudioCapabilitiesReceiver rowSetHash = DropDownPreference.read.IconCompatParcelizer();
+        Function2 rowSetHash = DropDownPreference.read.IconCompatParcelizer();
         // The hash is written only when the node is new or the remembered value differs from
         // rowHash. This avoids a redundant set on every pass.
-        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(rowHash))) {
+        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(rowHash))) {
           composer.write(Integer.valueOf(rowHash));
           composer.AudioAttributesCompatParcelizer(Integer.valueOf(rowHash), rowSetHash);
         }
@@ -83,20 +91,20 @@ public final class ComposeRenderer {
         composer.IconCompatParcelizer(2058660585);
 
         // text column
-        WindowInsetsCompatImpl28 columnModifier = draw.RemoteActionCompatParcelizer(((getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer).AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, 1.0F, true), 0.0F, 0.0F, getPosition.read(14.0F), 0.0F, 11);
+        WindowInsetsCompatImpl28 columnModifier = draw.RemoteActionCompatParcelizer(((RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer).AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, 1.0F, true), 0.0F, 0.0F, ComposeDp.read(14.0F), 0.0F, 11);
         composer.IconCompatParcelizer(-483455358);
-        setOnCloseListener columnAlignmentCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
-        setOnCloseListener.RatingCompat columnAlignment = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
-        isTypeVisible.IconCompatParcelizer columnArrangementCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-        onActivityPreDestroyed columnPolicy = setSearchableInfo.IconCompatParcelizer(columnAlignment, isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
+        ComposeArrangements columnAlignmentCompanion = ComposeArrangements.AudioAttributesCompatParcelizer;
+        ComposeArrangements.RatingCompat columnAlignment = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
+        LayoutAlignment.IconCompatParcelizer columnArrangementCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+        WrappedMeasurePolicy columnPolicy = ColumnComposables.IconCompatParcelizer(columnAlignment, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer);
         composer.IconCompatParcelizer(-1323940314);
         int columnHash = composer.RatingCompat();
-        setProgress columnLocals = composer.MediaBrowserCompatSearchResultReceiver();
+        CompositionLocalMapAdapter columnLocals = composer.MediaBrowserCompatSearchResultReceiver();
         nodeCompanion = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> columnFactory = DropDownPreference.read.write();
-        upTo$read columnMaterializer = new upTo$read(columnModifier);
-        onChange<Object, interruptTask, Integer, Object> columnContent = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396, true, columnMaterializer);
-        if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+        ModifierMaterializerOfBlock columnMaterializer = new ModifierMaterializerOfBlock(columnModifier);
+        onChange<Object, ComposerBridge, Integer, Object> columnContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, columnMaterializer);
+        if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
           throw new IllegalStateException("Invalid applier".toString());
         }
         composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -106,12 +114,12 @@ public final class ComposeRenderer {
           composer.PlaybackStateCompat();
         }
         nodeCompanion = DropDownPreference.write_3;
-        dispatchDependentViewsChanged.read(composer, columnPolicy, DropDownPreference.read.read());
+        ComposeNodeUpdater.read(composer, columnPolicy, DropDownPreference.read.read());
         nodeCompanion = DropDownPreference.write_3;
-        dispatchDependentViewsChanged.read(composer, columnLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+        ComposeNodeUpdater.read(composer, columnLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
         nodeCompanion = DropDownPreference.write_3;
-        AudioCapabilitiesReceiver columnSetHash = DropDownPreference.read.IconCompatParcelizer();
-        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(columnHash))) {
+        Function2 columnSetHash = DropDownPreference.read.IconCompatParcelizer();
+        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(columnHash))) {
           composer.write(Integer.valueOf(columnHash));
           composer.AudioAttributesCompatParcelizer(Integer.valueOf(columnHash), columnSetHash);
         }
@@ -119,21 +127,21 @@ public final class ComposeRenderer {
         composer.IconCompatParcelizer(2058660585);
 
         // title row
-        constrain columnScope = (constrain) cancelSuperTouch.IconCompatParcelizer;
-        isTypeVisible.IconCompatParcelizer titleArrangementCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-        isTypeVisible.RemoteActionCompatParcelizer titleArrangement = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+        constrain columnScope = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
+        LayoutAlignment.IconCompatParcelizer titleArrangementCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+        LayoutAlignment.RemoteActionCompatParcelizer titleArrangement = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
         composer.IconCompatParcelizer(693286680);
         WindowInsetsCompatImpl28 titleRowModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
-        setOnCloseListener titleAlignmentCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
-        onActivityPreDestroyed titlePolicy = getThumbPosition.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(), titleArrangement, composer);
+        ComposeArrangements titleAlignmentCompanion = ComposeArrangements.AudioAttributesCompatParcelizer;
+        WrappedMeasurePolicy titlePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(), titleArrangement, composer);
         composer.IconCompatParcelizer(-1323940314);
         int titleHash = composer.RatingCompat();
-        setProgress titleLocals = composer.MediaBrowserCompatSearchResultReceiver();
+        CompositionLocalMapAdapter titleLocals = composer.MediaBrowserCompatSearchResultReceiver();
         nodeCompanion = DropDownPreference.write_3;
         AudioAttributesBuilder<DropDownPreference> titleFactory = DropDownPreference.read.write();
-        upTo$read titleMaterializer = new upTo$read(titleRowModifier);
-        onChange<Object, interruptTask, Integer, Object> titleContent = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396, true, titleMaterializer);
-        if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+        ModifierMaterializerOfBlock titleMaterializer = new ModifierMaterializerOfBlock(titleRowModifier);
+        onChange<Object, ComposerBridge, Integer, Object> titleContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, titleMaterializer);
+        if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
           throw new IllegalStateException("Invalid applier".toString());
         }
         composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -143,18 +151,18 @@ public final class ComposeRenderer {
           composer.PlaybackStateCompat();
         }
         nodeCompanion = DropDownPreference.write_3;
-        dispatchDependentViewsChanged.read(composer, titlePolicy, DropDownPreference.read.read());
+        ComposeNodeUpdater.read(composer, titlePolicy, DropDownPreference.read.read());
         nodeCompanion = DropDownPreference.write_3;
-        dispatchDependentViewsChanged.read(composer, titleLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+        ComposeNodeUpdater.read(composer, titleLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
         nodeCompanion = DropDownPreference.write_3;
-        AudioCapabilitiesReceiver titleSetHash = DropDownPreference.read.IconCompatParcelizer();
-        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(titleHash))) {
+        Function2 titleSetHash = DropDownPreference.read.IconCompatParcelizer();
+        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(titleHash))) {
           composer.write(Integer.valueOf(titleHash));
           composer.AudioAttributesCompatParcelizer(Integer.valueOf(titleHash), titleSetHash);
         }
         titleContent.write(new clamp<>(composer), composer, 0);
         composer.IconCompatParcelizer(2058660585);
-        getSwitchPadding rowScope = (getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer;
+        RowScopeWithWeight rowScope = (RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer;
 
         // integrity check; a mismatch ends in a division by zero
         int expectedHash = ((Class) ClassDecoder.decode(Color.argb(0, 0, 0, 0) + 13, (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 20530), 36 - TextUtils.indexOf("", "", 0, 0))).getField("AudioAttributesCompatParcelizer").getInt(null);
@@ -205,12 +213,12 @@ public final class ComposeRenderer {
 
         // Text sizes pack the float's bits into the low 32 bits, with 1 in bit 32. For example,
         // 15f has bits 0x41700000, so the packed value is 0x141700000.
-        setOnViewTreeOwnersAvailable.read(state.title, null, assertInLayoutOrScroll.AudioAttributesCompatParcelizer(state.titleColor, composer), isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(15.0F) & 0xFFFFFFFFL | 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        setOnViewTreeOwnersAvailable.read(state.title, null, ComposeColorResources.AudioAttributesCompatParcelizer(state.titleColor, composer), PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(15.0F) & 0xFFFFFFFFL | 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         if (state.showDot) {
           // The dot is a spacer of 8 followed by a shape of size 4 tinted with R.color.clr_main.
           // It is emitted only when showDot is set.
-          getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getPosition.read(8.0F)), composer);
-          setQuery.RemoteActionCompatParcelizer(setImageLevel.IconCompatParcelizer(getEnterAnim.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getPosition.read(4.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L, (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_main, composer), getRetainInstance.read()), composer, 0);
+          ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(8.0F)), composer);
+          BoxComposables.RemoteActionCompatParcelizer(BackgroundModifiers.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0L, (WrappedShape) RoundedCornerShapes.IconCompatParcelizer(), true, 0L, 0L, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_main, composer), ComposeRectangleShapes.read()), composer, 0);
         }
         // These four calls close the title row's scope, in step with the four opening calls above
         // it. As a result, the subtitle below belongs to the text column.
@@ -221,8 +229,8 @@ public final class ComposeRenderer {
         CharSequence subtitle = state.subtitle;
         // A null or zero-length subtitle emits nothing, including its 12 spacer.
         if (subtitle != null && subtitle.length() != 0) {
-          getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getPosition.read(12.0F)), composer);
-          setOnViewTreeOwnersAvailable.read(state.subtitle, null, assertInLayoutOrScroll.AudioAttributesCompatParcelizer(state.subtitleColor, composer), isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(11.0F) & 0xFFFFFFFFL | 0x100000000L), null, null, null, 0L, null, null, isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(14.0F) & 0xFFFFFFFFL | 0x100000000L), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+          ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(12.0F)), composer);
+          setOnViewTreeOwnersAvailable.read(state.subtitle, null, ComposeColorResources.AudioAttributesCompatParcelizer(state.subtitleColor, composer), PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(11.0F) & 0xFFFFFFFFL | 0x100000000L), null, null, null, 0L, null, null, PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(14.0F) & 0xFFFFFFFFL | 0x100000000L), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
         }
         // These calls close the text column. The value text and icon below therefore sit in the
         // outer row.
@@ -234,12 +242,12 @@ public final class ComposeRenderer {
         String str = state.value;
         if (str == null)
           str = "";
-        long valueColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(state.valueColor, composer);
-        long valueSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(12.0F) & 0xFFFFFFFFL | 0x100000000L);
-        getChildAt.IconCompatParcelizer textAlignCompanion = getChildAt.write;
-        setOnViewTreeOwnersAvailable.read(str, null, valueColor, valueSize, null, null, null, 0L, null, getChildAt.write(getChildAt.IconCompatParcelizer()), 0L, 0, false, 0, 0, null, new hasNestedScrollingParent(0L, 0L, null, 0L, 0L, 0, 0, 0L, new getItemDecorationCount(), 0, 0, 16252927), composer, 3072, 0, 65010);
-        getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getPosition.read(4.0F))), composer);
-        setLastBaselineToBottomHeight.IconCompatParcelizer(consumeFlingInVerticalStretch.IconCompatParcelizer(state.icon, composer, 0), consumeFlingInHorizontalStretch.read(R.string.photo, composer), null, null, null, 0.0F, null, composer, 8, 124);
+        long valueColor = ComposeColorResources.AudioAttributesCompatParcelizer(state.valueColor, composer);
+        long valueSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(12.0F) & 0xFFFFFFFFL | 0x100000000L);
+        ComposeTextAlign.IconCompatParcelizer textAlignCompanion = ComposeTextAlign.write;
+        setOnViewTreeOwnersAvailable.read(str, null, valueColor, valueSize, null, null, null, 0L, null, ComposeTextAlign.write(ComposeTextAlign.IconCompatParcelizer()), 0L, 0, false, 0, 0, null, new TextStyleHolder(0L, 0L, null, 0L, 0L, 0, 0, 0L, new NoFontPaddingTextStyle(), 0, 0, 16252927), composer, 3072, 0, 65010);
+        ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.RemoteActionCompatParcelizer(DpSizeModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, ComposeDp.read(4.0F))), composer);
+        ImageComposables.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(state.icon, composer, 0), ComposeStringResources.read(R.string.photo, composer), null, null, null, 0.0F, null, composer, 8, 124);
         composer.AudioAttributesImplBaseParcelizer();
         composer.IconCompatParcelizer();
         composer.AudioAttributesImplBaseParcelizer();
@@ -247,9 +255,9 @@ public final class ComposeRenderer {
       }
       // The restart scope is registered on both paths, skipped or not, so a later recomposition
       // can call render again with the same arguments.
-      setGuidelinePercent restartScope = composer.AudioAttributesImplApi21Parcelizer();
+      ScopeUpdateScopeAdapter restartScope = composer.AudioAttributesImplApi21Parcelizer();
       if (restartScope != null) {
-        final class RenderRestart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+        final class RenderRestart extends CompiledLambda implements Function2 {
           private WindowInsetsCompatImpl28 modifier;
           private TextState state;
           private int changed;
@@ -270,11 +278,11 @@ public final class ComposeRenderer {
             // the result is 0x13.
             int lowBits = 0x12492492 & restartFlags;
             int highBits = 0x24924924 & restartFlags;
-            ComposeRenderer.render(modifier, state, (interruptTask) restartComposer, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            ComposeRenderer.render(modifier, state, (ComposerBridge) restartComposer, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+            return KotlinUnit.AudioAttributesCompatParcelizer;
           }
         }
-        restartScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new RenderRestart(modifier, state, changed));
+        restartScope.AudioAttributesCompatParcelizer((Function2) new RenderRestart(modifier, state, changed));
       }
     } catch (Throwable thrown) {
       throw rethrow(thrown);
@@ -285,8 +293,8 @@ public final class ComposeRenderer {
    * The defaults bits mark omitted arguments. Bit 0 means modifier was omitted, and bit 1 marks
    * the state slot.
    */
-  public static final void render(WindowInsetsCompatImpl28 modifier, TextState state, interruptTask composer, int changed, int defaults) {
-    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(state, "");
+  public static final void render(WindowInsetsCompatImpl28 modifier, TextState state, ComposerBridge composer, int changed, int defaults) {
+    KotlinIntrinsics.IconCompatParcelizer(state, "");
     composer = composer.RemoteActionCompatParcelizer(-1361066739);
     int modifierDefault = defaults & 1;
     int flags;
@@ -311,7 +319,7 @@ public final class ComposeRenderer {
     } else {
       if (modifierDefault != 0)
         modifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
-      WindowInsetsCompatImpl28 filledModifier = getTextOn.read(modifier);
+      WindowInsetsCompatImpl28 filledModifier = DpSizeModifiers.read(modifier);
       boolean enabled = state.enabled;
       composer.IconCompatParcelizer(826771450);
       int stateFlags = flags & 0x70;
@@ -320,8 +328,8 @@ public final class ComposeRenderer {
       // instance it was created with.
       boolean stateChanged = stateFlags == 32;
       Object remembered = composer.MediaSessionCompatQueueItem();
-      if (stateChanged || remembered == interruptTask.IconCompatParcelizer.write()) {
-        final class ClickHandler extends inputFormatChanged implements AudioAttributesBuilder {
+      if (stateChanged || remembered == ComposerBridge.IconCompatParcelizer.write()) {
+        final class ClickHandler extends CompiledLambda implements AudioAttributesBuilder {
           private TextState state;
 
           ClickHandler(TextState clickState) {
@@ -332,7 +340,7 @@ public final class ComposeRenderer {
           @Override
           public final Object invoke() {
             state.onClick.invoke();
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
           }
         }
         remembered = (AudioAttributesBuilder) new ClickHandler(state);
@@ -340,16 +348,16 @@ public final class ComposeRenderer {
       }
       AudioAttributesBuilder clickAction = (AudioAttributesBuilder) remembered;
       composer.AudioAttributesImplBaseParcelizer();
-      WindowInsetsCompatImpl28 clickableModifier = setDropDownWidth.IconCompatParcelizer(filledModifier, enabled, clickAction, 6);
-      float start = getPosition.read(20.0F);
-      float end = getPosition.read(16.0F);
+      WindowInsetsCompatImpl28 clickableModifier = ClickableModifiers.IconCompatParcelizer(filledModifier, enabled, clickAction, 6);
+      float start = ComposeDp.read(20.0F);
+      float end = ComposeDp.read(16.0F);
       // Only the state slot is passed on, so the inner render asks the composer about the padded
       // modifier itself. The padding values are 20, 18, 16 and 18, in argument order.
-      render(draw.RemoteActionCompatParcelizer(clickableModifier, start, getPosition.read(18.0F), end, getPosition.read(18.0F)), state, composer, stateFlags);
+      render(draw.RemoteActionCompatParcelizer(clickableModifier, start, ComposeDp.read(18.0F), end, ComposeDp.read(18.0F)), state, composer, stateFlags);
     }
-    setGuidelinePercent restartScope = composer.AudioAttributesImplApi21Parcelizer();
+    ScopeUpdateScopeAdapter restartScope = composer.AudioAttributesImplApi21Parcelizer();
     if (restartScope != null) {
-      final class RenderDefaultsRestart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+      final class RenderDefaultsRestart extends CompiledLambda implements Function2 {
         private WindowInsetsCompatImpl28 modifier;
         private TextState state;
         private int changed;
@@ -371,11 +379,11 @@ public final class ComposeRenderer {
           // passed through unchanged.
           int lowBits = 0x12492492 & restartFlags;
           int highBits = 0x24924924 & restartFlags;
-          ComposeRenderer.render(modifier, state, (interruptTask) restartComposer, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-          return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+          ComposeRenderer.render(modifier, state, (ComposerBridge) restartComposer, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+          return KotlinUnit.AudioAttributesCompatParcelizer;
         }
       }
-      restartScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new RenderDefaultsRestart(modifier, state, changed, defaults));
+      restartScope.AudioAttributesCompatParcelizer((Function2) new RenderDefaultsRestart(modifier, state, changed, defaults));
     }
   }
   
@@ -383,8 +391,8 @@ public final class ComposeRenderer {
    * This is the same as the defaults overload, except that the clickable also gets an interaction
    * source. That source is created once and remembered for later passes.
    */
-  public static final void renderIcon(WindowInsetsCompatImpl28 modifier, TextState state, interruptTask composer, int changed, int defaults) {
-    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(state, "");
+  public static final void renderIcon(WindowInsetsCompatImpl28 modifier, TextState state, ComposerBridge composer, int changed, int defaults) {
+    KotlinIntrinsics.IconCompatParcelizer(state, "");
     composer = composer.RemoteActionCompatParcelizer(1317629182);
     int modifierDefault = defaults & 1;
     int flags;
@@ -405,24 +413,24 @@ public final class ComposeRenderer {
     } else {
       if (modifierDefault != 0)
         modifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
-      WindowInsetsCompatImpl28 filledModifier = getTextOn.read(modifier);
+      WindowInsetsCompatImpl28 filledModifier = DpSizeModifiers.read(modifier);
       boolean enabled = state.enabled;
       composer.IconCompatParcelizer(-1984192782);
       Object rememberedSource = composer.MediaSessionCompatQueueItem();
       // The source is created only when the slot is empty. Unlike the click handler, a change of
       // state never replaces it.
-      if (rememberedSource == interruptTask.IconCompatParcelizer.write()) {
-        rememberedSource = (setIconified) new setIconifiedByDefault();
+      if (rememberedSource == ComposerBridge.IconCompatParcelizer.write()) {
+        rememberedSource = (MutableInteractionSource) new MutableInteractionSourceImpl();
         composer.write(rememberedSource);
       }
-      setIconified interactionSource = (setIconified) rememberedSource;
+      MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
       composer.AudioAttributesImplBaseParcelizer();
       composer.IconCompatParcelizer(-1984191489);
       int stateFlags = flags & 0x70;
       boolean stateChanged = stateFlags == 32;
       Object rememberedClick = composer.MediaSessionCompatQueueItem();
-      if (stateChanged || rememberedClick == interruptTask.IconCompatParcelizer.write()) {
-        final class IconClickHandler extends inputFormatChanged implements AudioAttributesBuilder {
+      if (stateChanged || rememberedClick == ComposerBridge.IconCompatParcelizer.write()) {
+        final class IconClickHandler extends CompiledLambda implements AudioAttributesBuilder {
           private TextState state;
 
           IconClickHandler(TextState clickState) {
@@ -433,7 +441,7 @@ public final class ComposeRenderer {
           @Override
           public final Object invoke() {
             state.onClick.invoke();
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
           }
         }
         rememberedClick = (AudioAttributesBuilder) new IconClickHandler(state);
@@ -442,14 +450,14 @@ public final class ComposeRenderer {
       AudioAttributesBuilder clickAction = (AudioAttributesBuilder) rememberedClick;
       composer.AudioAttributesImplBaseParcelizer();
       // The click action is the remembered handler, and enabled is read from state on every pass.
-      WindowInsetsCompatImpl28 clickableModifier = setDropDownWidth.IconCompatParcelizer(filledModifier, interactionSource, null, enabled, null, null, clickAction);
-      float start = getPosition.read(20.0F);
-      float end = getPosition.read(16.0F);
-      render(draw.RemoteActionCompatParcelizer(clickableModifier, start, getPosition.read(18.0F), end, getPosition.read(18.0F)), state, composer, stateFlags);
+      WindowInsetsCompatImpl28 clickableModifier = ClickableModifiers.IconCompatParcelizer(filledModifier, interactionSource, null, enabled, null, null, clickAction);
+      float start = ComposeDp.read(20.0F);
+      float end = ComposeDp.read(16.0F);
+      render(draw.RemoteActionCompatParcelizer(clickableModifier, start, ComposeDp.read(18.0F), end, ComposeDp.read(18.0F)), state, composer, stateFlags);
     }
-    setGuidelinePercent restartScope = composer.AudioAttributesImplApi21Parcelizer();
+    ScopeUpdateScopeAdapter restartScope = composer.AudioAttributesImplApi21Parcelizer();
     if (restartScope != null) {
-      final class RenderIconRestart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+      final class RenderIconRestart extends CompiledLambda implements Function2 {
         private WindowInsetsCompatImpl28 modifier;
         private TextState state;
         private int changed;
@@ -471,11 +479,11 @@ public final class ComposeRenderer {
           // interaction-source path is kept.
           int lowBits = 0x12492492 & restartFlags;
           int highBits = 0x24924924 & restartFlags;
-          ComposeRenderer.renderIcon(modifier, state, (interruptTask) restartComposer, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-          return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+          ComposeRenderer.renderIcon(modifier, state, (ComposerBridge) restartComposer, restartFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
+          return KotlinUnit.AudioAttributesCompatParcelizer;
         }
       }
-      restartScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new RenderIconRestart(modifier, state, changed, defaults));
+      restartScope.AudioAttributesCompatParcelizer((Function2) new RenderIconRestart(modifier, state, changed, defaults));
     }
   }
 
@@ -484,9 +492,9 @@ public final class ComposeRenderer {
     throw (T) thrown;
   }
 
-    public static final void render(WindowInsetsCompatImpl28 impl, float f, interruptTask task, int i) {
+    public static final void render(WindowInsetsCompatImpl28 impl, float f, ComposerBridge task, int i) {
         ArgumentChecks.IconCompatParcelizer(impl, "");
-        interruptTask composer = task.RemoteActionCompatParcelizer(1348479223);
+        ComposerBridge composer = task.RemoteActionCompatParcelizer(1348479223);
         // Bits 1 to 3 of i describe impl. When the caller leaves them at zero, they become 4 if
         // the composer call returns true and 2 otherwise.
         int changed = (i & 14) == 0 ? (composer.AudioAttributesCompatParcelizer(impl) ? 4 : 2) | i : i;
@@ -498,21 +506,21 @@ public final class ComposeRenderer {
         // both slots hold 2/16 and bit 0 is clear. Any other value, or a false
         // ParcelableVolumeInfo() result, runs the body.
         if ((changed & 91) != 18 || !composer.ParcelableVolumeInfo()) {
-            WindowInsetsCompatImpl28 background = setImageLevel.IconCompatParcelizer(getEnterAnim.RemoteActionCompatParcelizer(impl, 0.0f, 0.0f, 0.0f, 0.0f, 0, (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(getPosition.read(16.0f)), true, 0, 0, 0, 124927), assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh_15, composer), getRetainInstance.read());
-            WindowInsetsCompatImpl28 bordered = setSupportImageTintMode.IconCompatParcelizer(background, new setPopupBackgroundDrawable(getPosition.read(0.5f), (restoreViewState) new getView(assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh_20, composer), (byte) 0), (byte) 0), getRetainInstance.read());
+            WindowInsetsCompatImpl28 background = BackgroundModifiers.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(impl, 0.0f, 0.0f, 0.0f, 0.0f, 0, (WrappedShape) RoundedCornerShapes.IconCompatParcelizer(ComposeDp.read(16.0f)), true, 0, 0, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh_15, composer), ComposeRectangleShapes.read());
+            WindowInsetsCompatImpl28 bordered = setSupportImageTintMode.IconCompatParcelizer(background, new setPopupBackgroundDrawable(ComposeDp.read(0.5f), (BrushHolder) new getView(ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh_20, composer), (byte) 0), (byte) 0), ComposeRectangleShapes.read());
             composer.IconCompatParcelizer(733328855);
-            isTypeVisible.IconCompatParcelizer parcelizer = isTypeVisible.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed destroyed = setQuery.IconCompatParcelizer(isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
+            LayoutAlignment.IconCompatParcelizer parcelizer = LayoutAlignment.RemoteActionCompatParcelizer;
+            WrappedMeasurePolicy destroyed = BoxComposables.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer);
             composer.IconCompatParcelizer(-1323940314);
             int compositeKey = composer.RatingCompat();
-            setProgress progress = composer.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter progress = composer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read companion = DropDownPreference.Companion;
             AudioAttributesBuilder<DropDownPreference> builder = DropDownPreference.read.write();
-            upTo$read content = new upTo$read(bordered);
-            onChange<Object, interruptTask, Integer, Object> change = (onChange) new getExternalFilesDirs(-1586257396, true, content);
-            // The node can only be emitted through a releaseWaiters applier, so anything else
+            ModifierMaterializerOfBlock content = new ModifierMaterializerOfBlock(bordered);
+            onChange<Object, ComposerBridge, Integer, Object> change = (onChange) new AppComposableLambda(-1586257396, true, content);
+            // The node can only be emitted through a WrappedApplier applier, so anything else
             // fails fast before the node is started.
-            if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
@@ -524,11 +532,11 @@ public final class ComposeRenderer {
                 composer.PlaybackStateCompat();
             }
             DropDownPreference.read companion2 = DropDownPreference.Companion;
-            dispatchDependentViewsChanged.read(composer, destroyed, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(composer, destroyed, DropDownPreference.read.read());
             DropDownPreference.read companion3 = DropDownPreference.Companion;
-            dispatchDependentViewsChanged.read(composer, progress, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(composer, progress, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read companion4 = DropDownPreference.Companion;
-            AudioCapabilitiesReceiver receiver = DropDownPreference.read.IconCompatParcelizer();
+            Function2 receiver = DropDownPreference.read.IconCompatParcelizer();
             // The composite key is written only on insertion or when the stored value differs, so
             // an unchanged key costs no update.
             if (composer.isInserting() || !ArgumentChecks.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKey))) {
@@ -537,26 +545,26 @@ public final class ComposeRenderer {
             }
             change.write(new clamp<>(composer), composer, 0);
             composer.IconCompatParcelizer(2058660585);
-            setQueryRefinementEnabled enabled = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
+            BoxScopeAdapter enabled = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
             WindowInsetsCompatImpl28 impl2 = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion;
-            float inset = getPosition.read(0.5f);
+            float inset = ComposeDp.read(0.5f);
             // f is divided by 100 before use, so a value of 50 is passed on as 0.5.
-            WindowInsetsCompatImpl28 impl3 = setImageLevel.IconCompatParcelizer(getEnterAnim.RemoteActionCompatParcelizer(getTextOn.RemoteActionCompatParcelizer(getTextOn.write(impl2.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) new androidx.compose.foundation.layout.PaddingElement(inset, inset, inset, inset, (AudioAttributes) new draw$RemoteActionCompatParcelizer(inset))), f / 100.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0, (getTargetRequestCode) setTitleMarginEnd.IconCompatParcelizer(getPosition.read(16.0f)), true, 0, 0, 0, 124927), assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh, composer), getRetainInstance.read());
+            WindowInsetsCompatImpl28 impl3 = BackgroundModifiers.IconCompatParcelizer(ComposeGraphicsLayers.RemoteActionCompatParcelizer(DpSizeModifiers.RemoteActionCompatParcelizer(DpSizeModifiers.write(impl2.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) new androidx.compose.foundation.layout.PaddingElement(inset, inset, inset, inset, (AudioAttributes) new draw$RemoteActionCompatParcelizer(inset))), f / 100.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0, (WrappedShape) RoundedCornerShapes.IconCompatParcelizer(ComposeDp.read(16.0f)), true, 0, 0, 0, 124927), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, composer), ComposeRectangleShapes.read());
             composer.IconCompatParcelizer(693286680);
-            setOnCloseListener listener = setOnCloseListener.AudioAttributesCompatParcelizer;
-            setOnCloseListener.IconCompatParcelizer parcelizer2 = setOnCloseListener.IconCompatParcelizer();
-            isTypeVisible.IconCompatParcelizer parcelizer3 = isTypeVisible.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed destroyed2 = getThumbPosition.RemoteActionCompatParcelizer(parcelizer2, isTypeVisible.IconCompatParcelizer.MediaBrowserCompatMediaItem(), composer);
+            ComposeArrangements listener = ComposeArrangements.AudioAttributesCompatParcelizer;
+            ComposeArrangements.IconCompatParcelizer parcelizer2 = ComposeArrangements.IconCompatParcelizer();
+            LayoutAlignment.IconCompatParcelizer parcelizer3 = LayoutAlignment.RemoteActionCompatParcelizer;
+            WrappedMeasurePolicy destroyed2 = RowMeasurePolicies.RemoteActionCompatParcelizer(parcelizer2, LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatMediaItem(), composer);
             composer.IconCompatParcelizer(-1323940314);
             int compositeKey2 = composer.RatingCompat();
-            setProgress progress2 = composer.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter progress2 = composer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read companion5 = DropDownPreference.Companion;
             AudioAttributesBuilder<DropDownPreference> builder2 = DropDownPreference.read.write();
-            upTo$read content2 = new upTo$read(impl3);
-            onChange<Object, interruptTask, Integer, Object> change2 = (onChange) new getExternalFilesDirs(-1586257396, true, content2);
+            ModifierMaterializerOfBlock content2 = new ModifierMaterializerOfBlock(impl3);
+            onChange<Object, ComposerBridge, Integer, Object> change2 = (onChange) new AppComposableLambda(-1586257396, true, content2);
             // This block repeats the emit sequence above for the inner node, with the same applier
             // check, key handling and content call.
-            if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
@@ -566,18 +574,18 @@ public final class ComposeRenderer {
                 composer.PlaybackStateCompat();
             }
             DropDownPreference.read companion6 = DropDownPreference.Companion;
-            dispatchDependentViewsChanged.read(composer, destroyed2, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(composer, destroyed2, DropDownPreference.read.read());
             DropDownPreference.read companion7 = DropDownPreference.Companion;
-            dispatchDependentViewsChanged.read(composer, progress2, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(composer, progress2, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read companion8 = DropDownPreference.Companion;
-            AudioCapabilitiesReceiver receiver2 = DropDownPreference.read.IconCompatParcelizer();
+            Function2 receiver2 = DropDownPreference.read.IconCompatParcelizer();
             if (composer.isInserting() || !ArgumentChecks.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKey2))) {
                 composer.write(Integer.valueOf(compositeKey2));
                 composer.AudioAttributesCompatParcelizer(Integer.valueOf(compositeKey2), receiver2);
             }
             change2.write(new clamp<>(composer), composer, 0);
             composer.IconCompatParcelizer(2058660585);
-            getSwitchPadding padding = (getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer;
+            RowScopeWithWeight padding = (RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer;
             // These closing calls must mirror, in reverse nesting order, the six keyed
             // IconCompatParcelizer(int) calls and the two startReusableNode calls above. Adding or
             // removing an opening call needs a matching close here.
@@ -591,17 +599,17 @@ public final class ComposeRenderer {
             composer.AudioAttributesImplBaseParcelizer();
         }
         // A null scope means nothing can trigger a rerun, so no callback is registered.
-        setGuidelinePercent scope = composer.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scope = composer.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
             // Calls render again with the same arguments when the scope is restarted.
-            final class RestartCallback extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class RestartCallback extends CompiledLambda implements Function2 {
                 private WindowInsetsCompatImpl28 modifier;
                 private float percent;
                 private int flags;
 
-                @Override // o.AudioCapabilitiesReceiver
+                @Override // Function2
                 public final Object invoke(Object obj, Object obj2) {
-                    interruptTask task = (interruptTask) obj;
+                    ComposerBridge task = (ComposerBridge) obj;
                     Number number = (Number) obj2;
                     WindowInsetsCompatImpl28 modifier2 = this.modifier;
                     float f3 = this.percent;
@@ -613,7 +621,7 @@ public final class ComposeRenderer {
                     // stays, and 6 stays 6. For example, flags 4 become i2 = 5, and the result is
                     // 1 | 2 = 3.
                     ComposeRenderer.render(modifier2, f3, task, (i2 & -920350135) | (i4 >> 1) | i3 | ((i3 << 1) & i4));
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 RestartCallback(WindowInsetsCompatImpl28 impl4, float f4, int i2) {
@@ -625,7 +633,7 @@ public final class ComposeRenderer {
             }
             // The callback captures the original impl, f and i, so the rerun sees the same
             // arguments this call received.
-            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new RestartCallback(impl, f, i));
+            scope.AudioAttributesCompatParcelizer((Function2) new RestartCallback(impl, f, i));
         }
     }
 
@@ -707,7 +715,7 @@ public final class ComposeRenderer {
         RestartScope restartScope = host.endRestartGroup();
         if (restartScope != null) {
             // Re-runs render with the recorded change flags when the scope restarts
-            final class ComposeLambda extends LambdaBase implements Func2 {
+            final class ComposeLambda extends Lambda implements Func2 {
                 private Composer savedComposer;
                 private ScopeInfo savedScopeInfo;
                 private int savedFlags;

@@ -1,25 +1,27 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.concurrent.CancellationException;
 
-public final class ConfigHolder implements AutoCloseable, setVolumeInternalV3 {
-    private final buildAudioSpecificConfig config;
+public final class ConfigHolder implements AutoCloseable, CoroutineScope {
+    private final AppCoroutineContext config;
 
     @Override
-    public final buildAudioSpecificConfig getConfig() {
+    public final AppCoroutineContext getConfig() {
         return this.config;
     }
 
-    public ConfigHolder(buildAudioSpecificConfig buildaudiospecificconfig) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(buildaudiospecificconfig, "");
+    public ConfigHolder(AppCoroutineContext buildaudiospecificconfig) {
+        KotlinIntrinsics.IconCompatParcelizer(buildaudiospecificconfig, "");
         this.config = buildaudiospecificconfig;
     }
 
     @Override
     public final void close() {
-        // close() acts only when the config holds a getNormalizedFrameHeader element; otherwise it
+        // close() acts only when the config holds a CoroutineJob element; otherwise it
         // does nothing.
-        getNormalizedFrameHeader getnormalizedframeheader = (getNormalizedFrameHeader) this.config.get((buildAudioSpecificConfig.IconCompatParcelizer) getNormalizedFrameHeader.RemoteActionCompatParcelizer);
+        CoroutineJob getnormalizedframeheader = (CoroutineJob) this.config.get((AppCoroutineContext.IconCompatParcelizer) CoroutineJob.RemoteActionCompatParcelizer);
         if (getnormalizedframeheader != null) {
             // The cast selects the CancellationException overload of write.
             getnormalizedframeheader.write((CancellationException) null);

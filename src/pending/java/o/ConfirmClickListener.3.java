@@ -28,11 +28,11 @@ public final class ConfirmClickListener implements getBroadcasterdefault.IconCom
         dialog.dismiss();
         // If this check fails, only MediaMetadataCompat is called, and the images and index are
         // never delivered.
-        if (!setStarTalkList.MediaBrowserCompatSearchResultReceiver(owner.this$0.read_4)) {
-            setStarTalkList.MediaMetadataCompat(owner.this$0.read_4);
+        if (!UiHelper.MediaBrowserCompatSearchResultReceiver(owner.this$0.read_4)) {
+            UiHelper.MediaMetadataCompat(owner.this$0.read_4);
             return;
         }
-        getEnableCompression supportFragmentManager = owner.this$0.read_4.getSupportFragmentManager();
+        AppFragmentManager supportFragmentManager = owner.this$0.read_4.getSupportFragmentManager();
         // Runs this fragment-manager operation before the callback below sees the images.
         supportFragmentManager.read(supportFragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
         // The callback is optional; when it is null nothing receives the images.

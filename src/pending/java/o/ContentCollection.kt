@@ -7,14 +7,14 @@ import android.content.Context
  * and a full-width footer is appended while the collection is still loading.
  */
 internal fun collectionGridContent(
-    sections: setupForInsets<Map<CollectionSection, List<CollectionTile>>>,
+    sections: ComposeStateAdapter<Map<CollectionSection, List<CollectionTile>>>,
     columns: Int,
-    loadState: setupForInsets<CollectionLoadState>
+    loadState: ComposeStateAdapter<CollectionLoadState>
 ): (getCollapseContentDescription) -> Unit = { scope ->
     sections.IconCompatParcelizer().entries.forEachIndexed { sectionIndex, (section, tiles) ->
         val headerKey = section.title.hashCode()
         val headerSpan = { _: shouldCollapse -> ensureLogoView(columns) }
-        val header: (onCreateMenu, interruptTask, Int) -> Unit = { _, composer, changed ->
+        val header: (onCreateMenu, ComposerBridge, Int) -> Unit = { _, composer, changed ->
             if ((changed and 0x51) == 16 && composer.ParcelableVolumeInfo()) {
                 composer.PlaybackStateCompatCustomAction()
             } else {
@@ -23,9 +23,9 @@ internal fun collectionGridContent(
                     draw.RemoteActionCompatParcelizer(
                         WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                         0.0f,
-                        getPosition.read(if (sectionIndex == 0) 20 else 30),
+                        ComposeDp.read(if (sectionIndex == 0) 20 else 30),
                         0.0f,
-                        getPosition.read(12.0f),
+                        ComposeDp.read(12.0f),
                         5
                     ),
                     section.title,
@@ -36,11 +36,11 @@ internal fun collectionGridContent(
             }
         }
         // Sections with equal titles produce equal header keys.
-        scope.RemoteActionCompatParcelizer(headerKey, headerSpan, null, getExternalFilesDirs(612096424, true, header))
+        scope.RemoteActionCompatParcelizer(headerKey, headerSpan, null, AppComposableLambda(612096424, true, header))
 
         // Keys combine the section, the position and the tile, so equal tiles get distinct keys.
         val tileKey: (Int, CollectionTile) -> Any = { index, tile -> "$sectionIndex:$index:${tile.hashCode()}" }
-        val tileContent: (onCreateMenu, Int, interruptTask, Int) -> Unit = { itemScope, index, composer, changed ->
+        val tileContent: (onCreateMenu, Int, ComposerBridge, Int) -> Unit = { itemScope, index, composer, changed ->
             var dirty = changed
             if ((changed and 0xe) == 0) {
                 dirty = dirty or if (composer.AudioAttributesCompatParcelizer(itemScope)) 4 else 2
@@ -61,8 +61,8 @@ internal fun collectionGridContent(
                 // type.
                 composer.IconCompatParcelizer(-1665361025)
                 val size = tiles.size
-                val defaultRadius = considerReleasingGlowsOnScroll.write(R.dimen.content_collection_default_radius, composer)
-                val wholeRadius = considerReleasingGlowsOnScroll.write(R.dimen.content_collection_whole_radius, composer)
+                val defaultRadius = ComposeDimensionResources.write(R.dimen.content_collection_default_radius, composer)
+                val wholeRadius = ComposeDimensionResources.write(R.dimen.content_collection_whole_radius, composer)
                 composer.IconCompatParcelizer(1899803724)
                 composer.IconCompatParcelizer(883279162)
                 val columnsChanged = composer.read(columns)
@@ -71,15 +71,15 @@ internal fun collectionGridContent(
                 var shape = composer.MediaSessionCompatQueueItem()
                 // The shape is cached in the composer and rebuilt only when columns, size or index
                 // changed, or when the stored value is the marker from
-                // interruptTask.IconCompatParcelizer.write(). The non-short-circuit or makes all
+                // ComposerBridge.IconCompatParcelizer.write(). The non-short-circuit or makes all
                 // read calls run, so all new values are recorded every time.
-                if (columnsChanged or sizeChanged or indexChanged || shape === interruptTask.IconCompatParcelizer.write()) {
+                if (columnsChanged or sizeChanged or indexChanged || shape === ComposerBridge.IconCompatParcelizer.write()) {
                     // Only the outer corners of the whole block get the larger radius.
                     shape = if (size == 1) {
                         // A lone tile uses the larger radius on its whole shape.
-                        setTitleMarginEnd.IconCompatParcelizer(wholeRadius)
+                        RoundedCornerShapes.IconCompatParcelizer(wholeRadius)
                     } else {
-                        val base = setTitleMarginEnd.IconCompatParcelizer(defaultRadius)
+                        val base = RoundedCornerShapes.IconCompatParcelizer(defaultRadius)
                         val corner: setTitleMarginBottom = setSubtitleTextColor(wholeRadius)
                         // All tiles fit in one row here: the first and last tiles each swap two
                         // corners of base for the larger one, and the tiles between keep base.
@@ -149,7 +149,7 @@ internal fun collectionGridContent(
             tiles.size,
             { index: Int -> tileKey(index, tiles[index]) },
             { index: Int -> tiles[index].contentType.read() },
-            getExternalFilesDirs(1229287273, true, tileContent)
+            AppComposableLambda(1229287273, true, tileContent)
         )
     }
     if (loadState.IconCompatParcelizer() == CollectionLoadState.Loading) {
@@ -174,7 +174,7 @@ internal fun collectionEventHandler(
     if (event is CollectionEvent.WithContext) {
         // WithContext is tested first, so an event that also matches a later type goes only here;
         // events matching no branch are ignored.
-        setStarTalkList.read(context, event.value)
+        UiHelper.read(context, event.value)
     } else if (event is CollectionEvent.Simple) {
         onSimple()
     } else if (event is CollectionEvent.Primary) {

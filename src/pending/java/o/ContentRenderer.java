@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import android.content.ContentResolver;
 import android.net.Uri;
 
@@ -61,11 +67,11 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
      * depend on enabled and checked. The changed and defaults arguments are bit masks.
      */
     public static final void sentContentsCheckbox(WindowInsetsCompatImpl28 modifier, boolean enabled, boolean checked,
-                                 AudioAttributesBuilder<getMeanPausedTimeMs> content, interruptTask composer,
+                                 AudioAttributesBuilder<KotlinUnit> content, ComposerBridge composer,
                                  int changed, int defaults) {
         WindowInsetsCompatImpl28 modifier1;
         AudioAttributesBuilder content1;
-        interruptTask composer1 = composer.RemoteActionCompatParcelizer(-583774128);
+        ComposerBridge composer1 = composer.RemoteActionCompatParcelizer(-583774128);
         int dirty = changed;
         // Bit 0 of defaults means modifier was omitted, so its slot is marked 6 and is not
         // compared.
@@ -113,24 +119,24 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             if ((defaults & 8) != 0) {
                 content1 = (AudioAttributesBuilder) ContentRenderer$Empty.INSTANCE;
             }
-            float roundToPx = getPosition.read(17.5f);
+            float roundToPx = ComposeDp.read(17.5f);
             // The content action is passed together with enabled into the wrapped modifier.
-            WindowInsetsCompatImpl28 modifier3 = draw.write(setDropDownWidth.IconCompatParcelizer(getTextOn.read(modifier1), (setIconified) new setIconifiedByDefault(), null, enabled, null, null, content1), getPosition.read(0.0f), roundToPx);
-            setOnCloseListener listener = setOnCloseListener.AudioAttributesCompatParcelizer;
-            float spacing = getPosition.read(4.5f);
-            isTypeVisible.IconCompatParcelizer parcelizer = isTypeVisible.RemoteActionCompatParcelizer;
-            setOnCloseListener.IconCompatParcelizer arrangement = setOnCloseListener.write(spacing, isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer());
+            WindowInsetsCompatImpl28 modifier3 = draw.write(ClickableModifiers.IconCompatParcelizer(DpSizeModifiers.read(modifier1), (MutableInteractionSource) new MutableInteractionSourceImpl(), null, enabled, null, null, content1), ComposeDp.read(0.0f), roundToPx);
+            ComposeArrangements listener = ComposeArrangements.AudioAttributesCompatParcelizer;
+            float spacing = ComposeDp.read(4.5f);
+            LayoutAlignment.IconCompatParcelizer parcelizer = LayoutAlignment.RemoteActionCompatParcelizer;
+            ComposeArrangements.IconCompatParcelizer arrangement = ComposeArrangements.write(spacing, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer());
             // Each start call here is matched in reverse order by the end calls at the bottom of
             // this block. Keep the start and end calls paired.
             composer1.IconCompatParcelizer(693286680);
-            onActivityPreDestroyed policy = getThumbPosition.RemoteActionCompatParcelizer(arrangement, isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer1);
+            WrappedMeasurePolicy policy = RowMeasurePolicies.RemoteActionCompatParcelizer(arrangement, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer(), composer1);
             composer1.IconCompatParcelizer(-1323940314);
             int hash = composer1.RatingCompat();
-            setProgress locals = composer1.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter locals = composer1.MediaBrowserCompatSearchResultReceiver();
             AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
-            onChange<Object, interruptTask, Integer, Object> change = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396, true, new upTo$read(modifier3));
-            // The node can only be built under a releaseWaiters applier.
-            if (!(composer1.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            onChange<Object, ComposerBridge, Integer, Object> change = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, new ModifierMaterializerOfBlock(modifier3));
+            // The node can only be built under a WrappedApplier applier.
+            if (!(composer1.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier");
             }
             composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -141,28 +147,28 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             } else {
                 composer1.PlaybackStateCompat();
             }
-            dispatchDependentViewsChanged.read(composer1, policy, DropDownPreference.read.read());
-            dispatchDependentViewsChanged.read(composer1, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
-            AudioCapabilitiesReceiver receiver = DropDownPreference.read.IconCompatParcelizer();
+            ComposeNodeUpdater.read(composer1, policy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(composer1, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
+            Function2 receiver = DropDownPreference.read.IconCompatParcelizer();
             // The hash is stored only on insert or when it differs from the remembered one.
-            if (composer1.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer1.MediaSessionCompatQueueItem(), Integer.valueOf(hash))) {
+            if (composer1.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !KotlinIntrinsics.IconCompatParcelizer(composer1.MediaSessionCompatQueueItem(), Integer.valueOf(hash))) {
                 composer1.write(Integer.valueOf(hash));
                 composer1.AudioAttributesCompatParcelizer(Integer.valueOf(hash), receiver);
             }
             change.write(new clamp(composer1), composer1, 0);
             composer1.IconCompatParcelizer(2058660585);
             // Disabled states use the _d drawables, so there are four variants.
-            setLastBaselineToBottomHeight.IconCompatParcelizer(consumeFlingInVerticalStretch.IconCompatParcelizer(enabled ? checked ? getNameCHash.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on : getNameCHash.RemoteActionCompatParcelizer.tm_ic_checkbox_01_off : checked ? getNameCHash.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on_d : getNameCHash.RemoteActionCompatParcelizer.tm_ic_checkbox_01_off_d, composer1, 0), null, null, null, null, 0.0f, null, composer1, 56, 124);
-            String title = consumeFlingInHorizontalStretch.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.my_sent_contents_title, composer1);
+            ImageComposables.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(enabled ? checked ? AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on : AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_off : checked ? AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_on_d : AppResourceIds.RemoteActionCompatParcelizer.tm_ic_checkbox_01_off_d, composer1, 0), null, null, null, null, 0.0f, null, composer1, 56, 124);
+            String title = ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.my_sent_contents_title, composer1);
             // packs the 14f value together with its unit type bit
-            long textSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(14.0f) & 4294967295L | 4294967296L);
-            shouldDeferAccessibilityEvent weight = shouldDeferAccessibilityEvent.write();
+            long textSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(14.0f) & 4294967295L | 4294967296L);
+            FontWeightHolder weight = FontWeightHolder.write();
             // 16777209 is 0xFFFFF9. Bits 1 and 2 are clear, so only textSize and weight are
             // supplied and every other field takes its default.
-            hasNestedScrollingParent style = new hasNestedScrollingParent(0L, textSize, weight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777209);
+            TextStyleHolder style = new TextStyleHolder(0L, textSize, weight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777209);
             // 65530 is 0xFFFA, so only title and colour are supplied. The title is dimmed with
             // clr_bk_30 when disabled.
-            setOnViewTreeOwnersAvailable.read(title, null, assertInLayoutOrScroll.AudioAttributesCompatParcelizer(enabled ? getNameCHash.write.clr_bk : getNameCHash.write.clr_bk_30, composer1), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer1, 0, 1572864, 65530);
+            setOnViewTreeOwnersAvailable.read(title, null, ComposeColorResources.AudioAttributesCompatParcelizer(enabled ? AppResourceIds.write.clr_bk : AppResourceIds.write.clr_bk_30, composer1), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer1, 0, 1572864, 65530);
             composer1.AudioAttributesImplBaseParcelizer();
             composer1.IconCompatParcelizer();
             composer1.AudioAttributesImplBaseParcelizer();
@@ -170,31 +176,31 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
         }
         // The scope is null when nothing needs to re-run. Otherwise it stores a restart with the
         // same arguments.
-        setGuidelinePercent scope = composer1.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scope = composer1.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
-            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new WriteAction(modifier1, enabled, checked, content1, changed, defaults));
+            scope.AudioAttributesCompatParcelizer((Function2) new WriteAction(modifier1, enabled, checked, content1, changed, defaults));
         }
     }
 
     /**
      * Holds one call's arguments so it can be replayed.
      */
-    private static final class WriteAction extends inputFormatChanged implements AudioCapabilitiesReceiver {
+    private static final class WriteAction extends CompiledLambda implements Function2 {
         private WindowInsetsCompatImpl28 modifier;
         private boolean enabled;
         private boolean checked;
-        private AudioAttributesBuilder<getMeanPausedTimeMs> content;
+        private AudioAttributesBuilder<KotlinUnit> content;
         private int changed;
         private int defaults;
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-            interruptTask composer = (interruptTask) p1;
+            ComposerBridge composer = (ComposerBridge) p1;
 
             WindowInsetsCompatImpl28 modifier2 = this.modifier;
             boolean enabled = this.enabled;
             boolean checked = this.checked;
-            AudioAttributesBuilder<getMeanPausedTimeMs> content = this.content;
+            AudioAttributesBuilder<KotlinUnit> content = this.content;
             int changed = this.changed;
             // recomputes the change flags for the restarted call
             int flags = changed | 1;
@@ -203,7 +209,7 @@ public abstract class ContentRenderer<T> implements DataFetcher<T> {
             // A slot marked "differs" becomes "same": 4 becomes 2, and 32 becomes 16. A slot with
             // both bits set keeps them.
             ContentRenderer.sentContentsCheckbox(modifier2, enabled, checked, content, composer, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
 
         WriteAction(WindowInsetsCompatImpl28 modifier, boolean enabled, boolean checked, AudioAttributesBuilder content, int changed, int defaults) {

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
 public final class ContentView extends findFirstVisibleChildClosestToEnd {
     private boolean contentSet;
-    private final getViewById<AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs>> contentHolder;
+    private final MutableStateHolder<Function2<ComposerBridge, Integer, KotlinUnit>> contentHolder;
 
     public ContentView(Context context, AttributeSet attributeSet, int mask, byte marker) {
         // Bit 2 of mask drops attributeSet and uses null; defStyleAttr is always 0 here.
@@ -17,7 +19,7 @@ public final class ContentView extends findFirstVisibleChildClosestToEnd {
         return getClass().getName();
     }
 
-    public final void setContent(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> content) {
+    public final void setContent(Function2<? super ComposerBridge, ? super Integer, KotlinUnit> content) {
         // The flag is what RemoteActionCompatParcelizer reports, and it stays true once set.
         this.contentSet = true;
         this.contentHolder.IconCompatParcelizer(content);
@@ -33,11 +35,11 @@ public final class ContentView extends findFirstVisibleChildClosestToEnd {
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer(interruptTask composer, int flags) {
-        final class ContentInvoker extends inputFormatChanged implements AudioCapabilitiesReceiver {
+    public final void AudioAttributesCompatParcelizer(ComposerBridge composer, int flags) {
+        final class ContentInvoker extends CompiledLambda implements Function2 {
             @Override
             public final Object invoke(Object composerValue, Object flagsValue) {
-                interruptTask target = (interruptTask) composerValue;
+                ComposerBridge target = (ComposerBridge) composerValue;
                 Number changed = (Number) flagsValue;
                 findFirstVisibleChildClosestToEnd view = ContentView.this;
                 // Recompute the bit flags passed back into this method.
@@ -45,7 +47,7 @@ public final class ContentView extends findFirstVisibleChildClosestToEnd {
                 int lowBits = 0x12492492 & updated;
                 int highBits = 0x24924924 & updated;
                 view.AudioAttributesCompatParcelizer(target, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             ContentInvoker() {
@@ -53,17 +55,17 @@ public final class ContentView extends findFirstVisibleChildClosestToEnd {
             }
         }
 
-        interruptTask groupComposer = composer.RemoteActionCompatParcelizer(420213850);
-        AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> content = this.contentHolder.IconCompatParcelizer();
+        ComposerBridge groupComposer = composer.RemoteActionCompatParcelizer(420213850);
+        Function2<ComposerBridge, Integer, KotlinUnit> content = this.contentHolder.IconCompatParcelizer();
         // Nothing is invoked until content has been set.
         if (content != null) {
             content.invoke(groupComposer, 0);
         }
-        setGuidelinePercent scope = groupComposer.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scope = groupComposer.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
             // The invoker calls this method again with the composer it receives and the flags
             // recomputed from this call's flags.
-            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new ContentInvoker());
+            scope.AudioAttributesCompatParcelizer((Function2) new ContentInvoker());
         }
     }
 
@@ -74,9 +76,9 @@ public final class ContentView extends findFirstVisibleChildClosestToEnd {
 
     public ContentView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy, "");
-        this.contentHolder = (getViewById) cancellationExceptionWithCause.IconCompatParcelizer(null, (performIntercept) policy);
+        StructuralEqualityPolicy policy = StructuralEqualityPolicy.IconCompatParcelizer;
+        KotlinIntrinsics.AudioAttributesCompatParcelizer(policy, "");
+        this.contentHolder = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(null, (StateMutationPolicy) policy);
     }
 
     public ContentView(Context context, AttributeSet attributeSet) {

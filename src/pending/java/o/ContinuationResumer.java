@@ -15,7 +15,7 @@ final class ContinuationResumer<T> extends parseDtsAudioSampleCount {
     public final void AudioAttributesCompatParcelizer(Throwable cause) {
         writePcm32BitFloat owner = this.AudioAttributesCompatParcelizer;
         if (owner == null) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+            KotlinIntrinsics.IconCompatParcelizer("");
             owner = null;
         }
         // Each pass hands owner to a SimpleOutputBuffer state and reads the state again. The loop
@@ -27,16 +27,16 @@ final class ContinuationResumer<T> extends parseDtsAudioSampleCount {
                 // An isOffloadedPlaybackSupported state carries a Throwable and resumes the
                 // delegate with a failure. Any other state is resumed as a normal value.
                 if (!(state instanceof isOffloadedPlaybackSupported)) {
-                    getEncodingForAudioObjectType<T> continuation = (getEncodingForAudioObjectType) this.delegate;
-                    getMeanElapsedTimeMs.RemoteActionCompatParcelizer companion = getMeanElapsedTimeMs.read;
-                    continuation.resumeWith(getMeanElapsedTimeMs.write(FloatResamplingAudioProcessor.AudioAttributesCompatParcelizer(state)));
+                    AppContinuation<T> continuation = (AppContinuation) this.delegate;
+                    KotlinResults.RemoteActionCompatParcelizer companion = KotlinResults.read;
+                    continuation.resumeWith(KotlinResults.write(FloatResamplingAudioProcessor.AudioAttributesCompatParcelizer(state)));
                     return;
                 }
-                getEncodingForAudioObjectType<T> failedContinuation = (getEncodingForAudioObjectType) this.delegate;
-                getMeanElapsedTimeMs.RemoteActionCompatParcelizer failureCompanion = getMeanElapsedTimeMs.read;
+                AppContinuation<T> failedContinuation = (AppContinuation) this.delegate;
+                KotlinResults.RemoteActionCompatParcelizer failureCompanion = KotlinResults.read;
                 Throwable failure = ((isOffloadedPlaybackSupported) state).RemoteActionCompatParcelizer;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(failure, "");
-                failedContinuation.resumeWith(getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(failure)));
+                KotlinIntrinsics.IconCompatParcelizer(failure, "");
+                failedContinuation.resumeWith(KotlinResults.write(new KotlinResults.IconCompatParcelizer(failure)));
                 return;
             } else {
                 ((SimpleOutputBuffer) state).IconCompatParcelizer(owner);
@@ -49,6 +49,6 @@ final class ContinuationResumer<T> extends parseDtsAudioSampleCount {
         // value is cast to Throwable, so a non-null value of another type throws
         // ClassCastException.
         AudioAttributesCompatParcelizer((Throwable) value);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -1,16 +1,18 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CoroutineStarter {
     // Starts the block with the given receiver; on failure the continuation is resumed with the error, which is then rethrown.
-    public static final <R, T> void startCoroutine(AudioCapabilitiesReceiver<? super R, ? super getEncodingForAudioObjectType<? super T>, ? extends Object> suspendBlock, R r, getEncodingForAudioObjectType<? super T> continuation, AudioAttributes<? super Throwable, getMeanPausedTimeMs> errorHandler) {
+    public static final <R, T> void startCoroutine(Function2<? super R, ? super AppContinuation<? super T>, ? extends Object> suspendBlock, R r, AppContinuation<? super T> continuation, AudioAttributes<? super Throwable, KotlinUnit> errorHandler) {
         try {
-            getEncodingForAudioObjectType intercepted = parseAudioSpecificConfig.IconCompatParcelizer(parseAudioSpecificConfig.write(suspendBlock, r, continuation));
-            getMeanElapsedTimeMs.RemoteActionCompatParcelizer companion = getMeanElapsedTimeMs.read;
-            releaseOutputBuffer.write(intercepted, getMeanElapsedTimeMs.write(getMeanPausedTimeMs.AudioAttributesCompatParcelizer), null);
+            AppContinuation intercepted = parseAudioSpecificConfig.IconCompatParcelizer(parseAudioSpecificConfig.write(suspendBlock, r, continuation));
+            KotlinResults.RemoteActionCompatParcelizer companion = KotlinResults.read;
+            releaseOutputBuffer.write(intercepted, KotlinResults.write(KotlinUnit.AudioAttributesCompatParcelizer), null);
         } catch (Throwable e) {
-            getMeanElapsedTimeMs.RemoteActionCompatParcelizer companion = getMeanElapsedTimeMs.read;
+            KotlinResults.RemoteActionCompatParcelizer companion = KotlinResults.read;
             ExceptionRecorder.record(e, "");
-            continuation.resumeWith(getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(e)));
+            continuation.resumeWith(KotlinResults.write(new KotlinResults.IconCompatParcelizer(e)));
             throw e;
         }
     }

@@ -1,16 +1,22 @@
 package o;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-public final class CreationExtrasSupplier extends LambdaBase implements NoArgFunction, Function0, AudioAttributesBuilder {
-    private ViewModelHost host;
-    private NoArgFunction extrasProducer;
+public final class CreationExtrasSupplier extends Lambda implements Function0, AudioAttributesBuilder {
+    private ComponentActivity host;
+    private Function0 extrasProducer;
 
     private Lazy presenterProvider;
 
     private AudioAttributesBuilder RemoteActionCompatParcelizer;
     private merge IconCompatParcelizer;
 
-    @Override // app.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         if (presenterProvider != null) {
             return extrasOfLazyOwner();
@@ -21,7 +27,7 @@ public final class CreationExtrasSupplier extends LambdaBase implements NoArgFun
         return this.host.getDefaultViewModelCreationExtras();
     }
 
-    public CreationExtrasSupplier(ViewModelHost viewModelHost) {
+    public CreationExtrasSupplier(ComponentActivity viewModelHost) {
         super(0);
         // extrasProducer stays null, so invoke always asks the host for its default extras.
         this.extrasProducer = null;
@@ -53,14 +59,14 @@ public final class CreationExtrasSupplier extends LambdaBase implements NoArgFun
     }
 
     private Object extrasOfParent() {
-        setUseBFrames frames;
+        ViewModelFactoryOwner frames;
         cancelImpl cancelimpl = (cancelImpl) this.IconCompatParcelizer.read();
-        if (cancelimpl instanceof setUseBFrames) {
-            frames = (setUseBFrames) cancelimpl;
+        if (cancelimpl instanceof ViewModelFactoryOwner) {
+            frames = (ViewModelFactoryOwner) cancelimpl;
         } else {
             frames = null;
         }
-        // A setUseBFrames parent supplies its own creation extras, returned as is even when null.
+        // A ViewModelFactoryOwner parent supplies its own creation extras, returned as is even when null.
         // Any other parent gets the shared attachListener.write.read value.
         if (frames != null) {
             return frames.getDefaultViewModelCreationExtras();

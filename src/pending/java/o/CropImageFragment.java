@@ -25,7 +25,7 @@ import java.nio.charset.StandardCharsets;
  * Fragment that shows an image in a CropImageView and hands the cropped result to a CropListener.
  * If no sourceBitmap is given beforehand, it decodes one from imageUri when the view is created.
  */
-public class CropImageFragment extends teardownScoConnection implements View.OnClickListener {
+public class CropImageFragment extends ViewModelOwnerFragment implements View.OnClickListener {
     public static int defaultState = 1;
     private static byte xorKey = 111;
     private static int branchCounter = 0;
@@ -251,8 +251,8 @@ public class CropImageFragment extends teardownScoConnection implements View.OnC
                                 }
                             };
                             previewFragment.callback = previewCallback;
-                            getEnableCompression fragmentManager = CropImageFragment.this.getFragmentManager();
-                            BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(fragmentManager);
+                            AppFragmentManager fragmentManager = CropImageFragment.this.getFragmentManager();
+                            BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(fragmentManager);
                             // 16908290 is android.R.id.content, so the preview covers the whole
                             // activity content.
                             transaction.IconCompatParcelizer(16908290, previewFragment, (String) null, 1);
@@ -312,9 +312,9 @@ public class CropImageFragment extends teardownScoConnection implements View.OnC
                 view.setClickable(false);
                 saveCroppedImage();
             } else if (view.getId() == this.backButton.getId()) {
-                getEnableCompression fragmentManager = getFragmentManager();
+                AppFragmentManager fragmentManager = getFragmentManager();
                 if (fragmentManager != null) {
-                    BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(fragmentManager);
+                    BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(fragmentManager);
                     // Pops the top back stack entry immediately before the listener is told the
                     // crop was closed.
                     fragmentManager.read(fragmentManager.new MediaBrowserCompatItemReceiver(null, -1, 0), false);
@@ -375,8 +375,8 @@ public class CropImageFragment extends teardownScoConnection implements View.OnC
                         filterFragment.loadingListener = loadingListener;
                         filterFragment.resultListener = resultListener;
                         if (CropImageFragment.this.getActivity() != null) {
-                            getEnableCompression supportFragmentManager = CropImageFragment.this.getActivity().getSupportFragmentManager();
-                            BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(supportFragmentManager);
+                            AppFragmentManager supportFragmentManager = CropImageFragment.this.getActivity().getSupportFragmentManager();
+                            BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(supportFragmentManager);
                             transaction.IconCompatParcelizer(16908290, filterFragment, (String) null, 1);
                             if (!transaction.AudioAttributesImplApi26Parcelizer) {
                                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");

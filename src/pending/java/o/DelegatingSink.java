@@ -6,10 +6,10 @@ import java.util.concurrent.CancellationException;
  * Forwards every channel operation to delegate. Cancel and close also finish this object with the
  * same cause that the delegate received.
  */
-public class DelegatingSink<E> extends sinkSupportsFormat<getMeanPausedTimeMs> implements getSeekPreRollSamples<E> {
+public class DelegatingSink<E> extends sinkSupportsFormat<KotlinUnit> implements getSeekPreRollSamples<E> {
     private final getSeekPreRollSamples<E> delegate;
 
-    public DelegatingSink(buildAudioSpecificConfig config, getSeekPreRollSamples<E> delegate) {
+    public DelegatingSink(AppCoroutineContext config, getSeekPreRollSamples<E> delegate) {
         super(config, true, true);
         this.delegate = delegate;
     }
@@ -27,7 +27,7 @@ public class DelegatingSink<E> extends sinkSupportsFormat<getMeanPausedTimeMs> i
         }
         // A null cause is replaced with a getDtsFrameSize built from this object.
         if (th == null) {
-            th = (CancellationException) new getDtsFrameSize(writePcm32BitFloat.IconCompatParcelizer((writePcm32BitFloat) this), null, (getNormalizedFrameHeader) this);
+            th = (CancellationException) new getDtsFrameSize(writePcm32BitFloat.IconCompatParcelizer((writePcm32BitFloat) this), null, (CoroutineJob) this);
         }
         CancellationException cause = writePcm32BitFloat.write((writePcm32BitFloat) this, (Throwable) th);
         // The delegate receives the cause before this object finishes with it.
@@ -55,17 +55,17 @@ public class DelegatingSink<E> extends sinkSupportsFormat<getMeanPausedTimeMs> i
     }
 
     @Override
-    public final Object read(E e, getEncodingForAudioObjectType<? super getMeanPausedTimeMs> callback) {
+    public final Object read(E e, AppContinuation<? super KotlinUnit> callback) {
         return this.delegate.read(e, callback);
     }
 
     @Override
-    public final Object IconCompatParcelizer(getEncodingForAudioObjectType<? super output<? extends E>> callback) {
+    public final Object IconCompatParcelizer(AppContinuation<? super output<? extends E>> callback) {
         return this.delegate.IconCompatParcelizer(callback);
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(getEncodingForAudioObjectType<? super E> callback) {
+    public final Object RemoteActionCompatParcelizer(AppContinuation<? super E> callback) {
         return this.delegate.RemoteActionCompatParcelizer(callback);
     }
 
@@ -80,7 +80,7 @@ public class DelegatingSink<E> extends sinkSupportsFormat<getMeanPausedTimeMs> i
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer(AudioAttributes<? super Throwable, getMeanPausedTimeMs> handler) {
+    public final void AudioAttributesCompatParcelizer(AudioAttributes<? super Throwable, KotlinUnit> handler) {
         this.delegate.AudioAttributesCompatParcelizer(handler);
     }
 

@@ -1,31 +1,35 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Same shape as ResetSuspendLambda, but it reports false with no response to a ResponseListener.
  */
-public final class DismissSuspendLambda extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver<Object, Object, Object> {
+public final class DismissSuspendLambda extends AppSuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResponseListener callback;
 
-    public DismissSuspendLambda(MoimManager.ResponseListener callback, getEncodingForAudioObjectType<? super DismissSuspendLambda> completion) {
-        super(2, (getEncodingForAudioObjectType) completion);
+    public DismissSuspendLambda(MoimManager.ResponseListener callback, AppContinuation<? super DismissSuspendLambda> completion) {
+        super(2, (AppContinuation) completion);
         this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DismissSuspendLambda) (Object) create((setVolumeInternalV3) p1, (getEncodingForAudioObjectType) p2)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((DismissSuspendLambda) (Object) create((CoroutineScope) p1, (AppContinuation) p2)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     @Override
-    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object value, getEncodingForAudioObjectType<?> completion) {
-        return (getEncodingForAudioObjectType) new DismissSuspendLambda(this.callback, (getEncodingForAudioObjectType) completion);
+    public final AppContinuation<KotlinUnit> create(Object value, AppContinuation<?> completion) {
+        return (AppContinuation) new DismissSuspendLambda(this.callback, (AppContinuation) completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            if (!(result instanceof getMeanElapsedTimeMs.IconCompatParcelizer)) {
+            if (!(result instanceof KotlinResults.IconCompatParcelizer)) {
                 // The listener may be null. It is read once into a local and checked before use.
                 MoimManager.ResponseListener listener = this.callback;
                 if (listener != null) {
@@ -33,11 +37,11 @@ public final class DismissSuspendLambda extends parseEAc3AnnexFFormat implements
                     // anything.
                     listener.onResponseResult(false, null);
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
             // A failure result is rethrown unchanged through rethrow and is never turned into a
             // false callback.
-            throw ((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
+            throw ((KotlinResults.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 public final class DividerSpacer {
     /**
      * Draws an 18dp-high, full-width box with a 0.5dp gray line centred in it. Bit 1 of defaults
@@ -31,7 +37,7 @@ public final class DividerSpacer {
             composer.beginReplaceableGroup(-1323940314);
             int keyHash = composer.currentKeyHash();
             LocalValues localValues = composer.currentLocalValues();
-            Producer<UiNode> factory = UiNode.Ops.factory();
+            Function0<UiNode> factory = UiNode.Ops.factory();
             ModifierMaterializer materializer = new ModifierMaterializer(boxModifier);
             TernaryFunction<Object, UiComposer, Integer, Object> content = (TernaryFunction) (ContentFunction) new ContentLambda(-1586257396, true, materializer);
             // Only a NodeApplier can hold this node. Any other applier throws.
@@ -44,7 +50,7 @@ public final class DividerSpacer {
                 }
                 NodeUpdater.set(composer, measureRule, UiNode.Ops.setMeasureRule());
                 NodeUpdater.set(composer, localValues, UiNode.Ops.setLocalValues());
-                BinaryFunction setKeyHash = UiNode.Ops.setKeyHash();
+                Function2 setKeyHash = UiNode.Ops.setKeyHash();
                 // The key hash is written only on insert or when it differs from the remembered
                 // value, so an unchanged hash causes no node update.
                 if (composer.isInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -68,7 +74,7 @@ public final class DividerSpacer {
         // A null scope means no restart is registered. Otherwise the same modifier, changed and
         // defaults are captured for re-rendering.
         if (restartScope != null) {
-            final class Restarter extends LambdaBase implements BinaryFunction {
+            final class Restarter extends Lambda implements Function2 {
                 private UiModifier modifier;
                 private int changed;
                 private int defaults;
@@ -92,7 +98,7 @@ public final class DividerSpacer {
                     return UnitValue.INSTANCE;
                 }
             }
-            restartScope.updateWith((BinaryFunction) new Restarter(modifier, changed, defaults));
+            restartScope.updateWith((Function2) new Restarter(modifier, changed, defaults));
         }
     }
 }

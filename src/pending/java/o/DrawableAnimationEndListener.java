@@ -9,10 +9,10 @@ import java.util.List;
  * callback.
  */
 public final class DrawableAnimationEndListener extends registerStageObject.AudioAttributesCompatParcelizer {
-    private AudioAttributesBuilder<getMeanPausedTimeMs> callback;
+    private AudioAttributesBuilder<KotlinUnit> callback;
     private Drawable target;
 
-    DrawableAnimationEndListener(Drawable drawable, AudioAttributesBuilder<getMeanPausedTimeMs> audioAttributesBuilder) {
+    DrawableAnimationEndListener(Drawable drawable, AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder) {
         super();
         this.target = drawable;
         this.callback = audioAttributesBuilder;
@@ -20,7 +20,7 @@ public final class DrawableAnimationEndListener extends registerStageObject.Audi
 
     @Override
     public final void onAnimationEnd(Drawable drawable) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) drawable, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) drawable, "");
         super.onAnimationEnd(drawable);
         // The cast holds because DrawableTransferListener only attaches this hook to
         // handleRebuffering drawables.

@@ -3,8 +3,8 @@
 package o
 
 internal class EmptyMapStartAction(
-    completion: getEncodingForAudioObjectType<in EmptyMapStartAction>?,
-) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver {
+    completion: AppContinuation<in EmptyMapStartAction>?,
+) : AppSuspendLambda(2, completion), Function2 {
 
     /**
      * Set only in create, and invoke always builds a fresh instance, so each collection gets its
@@ -15,37 +15,37 @@ internal class EmptyMapStartAction(
 
     // Emits an empty map before the upstream produces its first value.
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = AacUtil1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
-                    throw (result as getMeanElapsedTimeMs.IconCompatParcelizer).RemoteActionCompatParcelizer
+                if (result is KotlinResults.IconCompatParcelizer) {
+                    throw (result as KotlinResults.IconCompatParcelizer).RemoteActionCompatParcelizer
                 }
-                val flowCollector = collector as overlapAdd<Any?>
+                val flowCollector = collector as ContinuationFlowCollector<Any?>
                 // The label advances before emitting so that, if emission suspends, resumption
                 // lands in branch 1 and never emits a second time.
                 this.label = 1
-                if (flowCollector.RemoteActionCompatParcelizer(getTotalRebufferTimeMs.read, this) === suspended) {
+                if (flowCollector.RemoteActionCompatParcelizer(SharedEmptyMap.read, this) === suspended) {
                     return suspended
                 }
             }
             1 -> {
                 // Resumed after the emission: only a carried failure needs handling here.
-                if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
-                    throw (result as getMeanElapsedTimeMs.IconCompatParcelizer).RemoteActionCompatParcelizer
+                if (result is KotlinResults.IconCompatParcelizer) {
+                    throw (result as KotlinResults.IconCompatParcelizer).RemoteActionCompatParcelizer
                 }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value as overlapAdd<Any?>, completion as getEncodingForAudioObjectType<*>) as EmptyMapStartAction)
-            .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+        (create(value as ContinuationFlowCollector<Any?>, completion as AppContinuation<*>) as EmptyMapStartAction)
+            .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
 
-    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> =
-        EmptyMapStartAction(completion as getEncodingForAudioObjectType<in EmptyMapStartAction>).apply {
+    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<KotlinUnit> =
+        EmptyMapStartAction(completion as AppContinuation<in EmptyMapStartAction>).apply {
             collector = value
         }
 }

@@ -1,6 +1,10 @@
 package o;
 
-final class EvictionDefaultsProvider extends ArityLambda implements Producer {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+final class EvictionDefaultsProvider extends Lambda implements Function0 {
     public static final EvictionDefaultsProvider INSTANCE = new EvictionDefaultsProvider();
 
     EvictionDefaultsProvider() {

@@ -195,7 +195,7 @@ public final class ExpandableRowBindingImpl extends ExpandableRowBinding impleme
             arrowRes = R.drawable.ic_arrow_01_up;
          }
 
-         arrowDrawable = onPictureInPictureModeChanged.ds_(context, arrowRes);
+         arrowDrawable = CompatResources.ds_(context, arrowRes);
          subtitleVisibility = showSubtitle ? 0 : 8;
          if (showIcon) {
             iconVisibility = 0;
@@ -263,7 +263,7 @@ public final class ExpandableRowBindingImpl extends ExpandableRowBinding impleme
       if (currentItem != null) {
          AudioAttributesBuilder action = currentItem.clickAction;
          if (action != null) {
-            getMeanPausedTimeMs result = (getMeanPausedTimeMs) action.invoke();
+            KotlinUnit result = (KotlinUnit) action.invoke();
          }
       }
    }

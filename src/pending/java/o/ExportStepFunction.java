@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Combines the captured state with the incoming one and passes the result to the holder's writer;
  * apply always returns the same constant.
  */
-final class ExportStepFunction extends LambdaBase implements ResultMapper {
+final class ExportStepFunction extends Lambda implements ResultMapper {
     final ExportHolder val$exportHolder;
     final ExportState val$state;
 
@@ -15,7 +17,7 @@ final class ExportStepFunction extends LambdaBase implements ResultMapper {
         ExportState state1 = val$state;
         ExportState state2 = new ExportStateCopy(state1, state);
         holder.write.accept(state2);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
 	}
 
     ExportStepFunction(ExportHolder exportHolder, ExportState state) {

@@ -2,6 +2,8 @@
 
 package o
 
+
+import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
 
 internal class FieldNamesCoroutine(
@@ -9,18 +11,18 @@ internal class FieldNamesCoroutine(
     private var string: String?,
     private val repository: ItemRepository,
     private val depth: Int,
-    completion: getEncodingForAudioObjectType<in FieldNamesCoroutine>?,
-) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver {
+    completion: AppContinuation<in FieldNamesCoroutine>?,
+) : AppSuspendLambda(2, completion), Function2 {
 
     // Splits each condition's dotted path, drops the query and excluded names, and collects the distinct names.
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
-            throw (result as getMeanElapsedTimeMs.IconCompatParcelizer).RemoteActionCompatParcelizer
+        if (result is KotlinResults.IconCompatParcelizer) {
+            throw (result as KotlinResults.IconCompatParcelizer).RemoteActionCompatParcelizer
         }
         val conditions = list
         // Null or empty conditions return early, so the query is not appended in that case.
         if (conditions == null || conditions.isEmpty()) {
-            return getWaitTimeRatio.read
+            return SharedEmptyList.read
         }
         val iterable = conditions
         val query = string
@@ -43,28 +45,28 @@ internal class FieldNamesCoroutine(
                 segments.remove(query)
                 condition.excludedNames()?.let { segments.removeAll(it) }
                 condition.ignoredNames()?.let { segments.removeAll(it) }
-                names = getMediaTimeMsAtRealtimeMs.IconCompatParcelizer(segments, depth)
+                names = KotlinCollections.IconCompatParcelizer(segments, depth)
             }
             val subList = names ?: ArrayList<Any?>()
-            getMediaTimeMsAtRealtimeMs.RemoteActionCompatParcelizer(destination, subList)
+            KotlinCollections.RemoteActionCompatParcelizer(destination, subList)
         }
         val allNames = ArrayList(destination)
         // The query is appended after every condition's names, even when it is null.
         allNames.add(query)
-        return getMediaTimeMsAtRealtimeMs.AudioAttributesCompatParcelizer(
-            getMediaTimeMsAtRealtimeMs.AudioAttributesImplApi21Parcelizer(
-                getMediaTimeMsAtRealtimeMs.MediaBrowserCompatCustomActionResultReceiver(allNames),
+        return KotlinCollections.AudioAttributesCompatParcelizer(
+            KotlinCollections.AudioAttributesImplApi21Parcelizer(
+                KotlinCollections.MediaBrowserCompatCustomActionResultReceiver(allNames),
             ),
         )
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as setVolumeInternalV3, completion as getEncodingForAudioObjectType<*>) as FieldNamesCoroutine)
-            .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+        (create(scope as CoroutineScope, completion as AppContinuation<*>) as FieldNamesCoroutine)
+            .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
 
-    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> =
+    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<KotlinUnit> =
         FieldNamesCoroutine(
             list, string, repository, depth,
-            completion as getEncodingForAudioObjectType<in FieldNamesCoroutine>,
+            completion as AppContinuation<in FieldNamesCoroutine>,
         )
 }

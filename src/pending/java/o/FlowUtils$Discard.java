@@ -1,6 +1,6 @@
 package o;
 
-final class FlowUtils$Discard extends inputFormatChanged implements AudioAttributes {
+final class FlowUtils$Discard extends CompiledLambda implements AudioAttributes {
     public static final FlowUtils$Discard INSTANCE = new FlowUtils$Discard();
 
     /**
@@ -9,7 +9,7 @@ final class FlowUtils$Discard extends inputFormatChanged implements AudioAttribu
     @Override
     public final Object IconCompatParcelizer(Object value) {
         Change change = (Change) value;
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     FlowUtils$Discard() {

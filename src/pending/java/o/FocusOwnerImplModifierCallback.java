@@ -3,7 +3,7 @@ package o;
 /**
  * A single shared instance with arity 1, set through super(1).
  */
-final class FocusOwnerImplModifierCallback extends inputFormatChanged implements AudioAttributes {
+final class FocusOwnerImplModifierCallback extends CompiledLambda implements AudioAttributes {
     public static final FocusOwnerImplModifierCallback INSTANCE = new FocusOwnerImplModifierCallback();
 
     @Override
@@ -12,7 +12,7 @@ final class FocusOwnerImplModifierCallback extends inputFormatChanged implements
         fling fling1 = (fling) fling;
         dispatchPendingImportantForAccessibilityChanges.RemoteActionCompatParcelizer parcelizer = dispatchPendingImportantForAccessibilityChanges.AudioAttributesCompatParcelizer;
         findViewHolderForPosition.IconCompatParcelizer(fling1, dispatchPendingImportantForAccessibilityChanges.IconCompatParcelizer());
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     FocusOwnerImplModifierCallback() {

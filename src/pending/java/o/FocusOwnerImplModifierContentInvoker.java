@@ -1,20 +1,22 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps content in FocusOwnerImplModifierNestedContentInvoker under key -1567914264 and passes it
  * to setOnViewTreeOwnersAvailable.write with flags 48.
  */
-final class FocusOwnerImplModifierContentInvoker extends inputFormatChanged
-        implements AudioCapabilitiesReceiver {
+final class FocusOwnerImplModifierContentInvoker extends CompiledLambda
+        implements Function2 {
 
-    FocusOwnerImplModifierContentInvoker(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> composable) {
+    FocusOwnerImplModifierContentInvoker(Function2<? super ComposerBridge, ? super Integer, KotlinUnit> composable) {
         super(2);
-        content = (AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs>) composable;
+        content = (Function2<ComposerBridge, Integer, KotlinUnit>) composable;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        interruptTask composer = (interruptTask) composerObject;
+        ComposerBridge composer = (ComposerBridge) composerObject;
         // Skipped when the call is unforced, unchanged, and ParcelableVolumeInfo() allows it.
         if ((((Number) changedObject).intValue() & 11) == 2
                 && composer.ParcelableVolumeInfo()) {
@@ -24,13 +26,13 @@ final class FocusOwnerImplModifierContentInvoker extends inputFormatChanged
             setOnViewTreeOwnersAvailable.write(
                     BlockGraphicsLayerElement.AudioAttributesCompatParcelizer(composer).RemoteActionCompatParcelizer,
 
-                    (AudioCapabilitiesReceiver) getExternalCacheDirs.RemoteActionCompatParcelizer(composer, -1567914264, new FocusOwnerImplModifierNestedContentInvoker(content)),
+                    (Function2) ComposableLambdaFactory.RemoteActionCompatParcelizer(composer, -1567914264, new FocusOwnerImplModifierNestedContentInvoker(content)),
                     composer, 48);
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
-    final AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> content;
+    final Function2<ComposerBridge, Integer, KotlinUnit> content;
 
 
 }

@@ -1,44 +1,48 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Runs content inside a LARGE_SIZE by LARGE_SIZE box, using the same group sequence as the row in
  * contentWithFallback.
  */
-final class FocusOwnerImplModifierNestedContentInvoker extends inputFormatChanged
-        implements AudioCapabilitiesReceiver {
+final class FocusOwnerImplModifierNestedContentInvoker extends CompiledLambda
+        implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        interruptTask composer = (interruptTask) composerObject;
+        ComposerBridge composer = (ComposerBridge) composerObject;
         // The body is skipped when the flags read not forced and unchanged (2 under mask 11) and
         // ParcelableVolumeInfo() allows it.
         if ((((Number) changedObject).intValue() & 11) == 2
                 && composer.ParcelableVolumeInfo()) {
             composer.PlaybackStateCompatCustomAction();
         } else {
-            WindowInsetsCompatImpl28 sizedModifier = getTextOn.RemoteActionCompatParcelizer(
+            WindowInsetsCompatImpl28 sizedModifier = DpSizeModifiers.RemoteActionCompatParcelizer(
                     (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, RoundButton.getLargeSize(),
                     RoundButton.getLargeSize());
-            isTypeVisible.IconCompatParcelizer typeVisibleCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible visible = isTypeVisible.IconCompatParcelizer.AudioAttributesCompatParcelizer();
-            AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> inner = content;
+            LayoutAlignment.IconCompatParcelizer typeVisibleCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment visible = LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer();
+            Function2<ComposerBridge, Integer, KotlinUnit> inner = content;
             composer.IconCompatParcelizer(733328855);
 
-            onActivityPreDestroyed destroyed = setQuery.IconCompatParcelizer(visible, false,
+            WrappedMeasurePolicy destroyed = BoxComposables.IconCompatParcelizer(visible, false,
                     composer);
 
             composer.IconCompatParcelizer(-1323940314);
             int currentKey = composer.RatingCompat();
-            setProgress progress = composer.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter progress = composer.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read preferenceCompanion = DropDownPreference.write_3;
             AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
-            onChange<Object, interruptTask, Integer, Object> composableLambda = (onChange)
-                    (getCodeCacheDir) new getExternalFilesDirs(-1586257396, true, new upTo$read(
+            onChange<Object, ComposerBridge, Integer, Object> composableLambda = (onChange)
+                    (ComposableLambda) new AppComposableLambda(-1586257396, true, new ModifierMaterializerOfBlock(
                             sizedModifier));
 
-            // Precondition: the applier must be a releaseWaiters, otherwise an
+            // Precondition: the applier must be a WrappedApplier, otherwise an
             // IllegalStateException is thrown.
-            if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters))
+            if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier))
                 throw new IllegalStateException("Invalid applier".toString());
 
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -48,13 +52,13 @@ final class FocusOwnerImplModifierNestedContentInvoker extends inputFormatChange
             else composer.PlaybackStateCompat();
 
 
-            dispatchDependentViewsChanged.read(composer, destroyed, DropDownPreference.read.read());
-            dispatchDependentViewsChanged.read(composer, progress, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(composer, destroyed, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(composer, progress, DropDownPreference.read.RemoteActionCompatParcelizer());
 
-            AudioCapabilitiesReceiver VerticalSpacing_Large = DropDownPreference.read.IconCompatParcelizer();
+            Function2 VerticalSpacing_Large = DropDownPreference.read.IconCompatParcelizer();
             // currentKey is written only on the first path or when the stored value differs.
             if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(),
                     Integer.valueOf(currentKey))) {
                 composer.write(Integer.valueOf(currentKey));
                 composer.AudioAttributesCompatParcelizer(Integer.valueOf(currentKey), VerticalSpacing_Large);
@@ -62,7 +66,7 @@ final class FocusOwnerImplModifierNestedContentInvoker extends inputFormatChange
 
             composableLambda.write(new clamp<>(composer), composer, 0);
             composer.IconCompatParcelizer(2058660585);
-            setQueryRefinementEnabled enabled = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
+            BoxScopeAdapter enabled = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
 
             // Flags 0 mean none of content's arguments are reported as unchanged.
             inner.invoke(composer, 0);
@@ -72,16 +76,16 @@ final class FocusOwnerImplModifierNestedContentInvoker extends inputFormatChange
             composer.AudioAttributesImplBaseParcelizer();
             composer.AudioAttributesImplBaseParcelizer();
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
 
-    final AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> content;
+    final Function2<ComposerBridge, Integer, KotlinUnit> content;
 
-    FocusOwnerImplModifierNestedContentInvoker(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> composable) {
+    FocusOwnerImplModifierNestedContentInvoker(Function2<? super ComposerBridge, ? super Integer, KotlinUnit> composable) {
         super(2);
         // The cast only narrows the generic type; because of erasure nothing is checked at
         // runtime.
-        content = (AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs>) composable;
+        content = (Function2<ComposerBridge, Integer, KotlinUnit>) composable;
     }
 }

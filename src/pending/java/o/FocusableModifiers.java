@@ -8,11 +8,9 @@ import o.addAnimatingView;
 import o.animateChange;
 import o.consumeFlingInStretch;
 import o.consumeTextFutureAndSetBlocking;
-import o.getMeanPausedTimeMs;
-import o.inputFormatChanged;
 import o.isPreferredNextFocus;
 import o.recoverFocusFromState;
-import o.setIconified;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import o.updateLayoutState;
 
 /**
@@ -23,7 +21,7 @@ public final class FocusableModifiers {
 
     static {
         addAnimatingView.read();
-        AudioAttributes<animateChange, getMeanPausedTimeMs> inspectorInfo = addAnimatingView.write();
+        AudioAttributes<animateChange, KotlinUnit> inspectorInfo = addAnimatingView.write();
         new consumeFlingInStretch(inspectorInfo);
         // Stateless element: every instance is compared by identity only.
         baseElement = new updateLayoutState() {
@@ -57,9 +55,9 @@ public final class FocusableModifiers {
      * Chains baseElement onto modifier, then the focusable and focus target elements only when
      * enabled; otherwise AudioAttributesCompatParcelizer_3 takes their place.
      */
-    public static final WindowInsetsCompatImpl28 focusable(WindowInsetsCompatImpl28 modifier, boolean enabled, setIconified interactionSource) {
+    public static final WindowInsetsCompatImpl28 focusable(WindowInsetsCompatImpl28 modifier, boolean enabled, MutableInteractionSource interactionSource) {
         // Records the "enabled" and "interactionSource" values as inspectable properties.
-        final class FocusableInspector extends inputFormatChanged implements AudioAttributes {
+        final class FocusableInspector extends CompiledLambda implements AudioAttributes {
             @Override
             public final Object IconCompatParcelizer(Object obj) {
                 animateChange info = (animateChange) obj;
@@ -68,16 +66,16 @@ public final class FocusableModifiers {
                 Boolean enabledValue = enabled;
                 properties.RemoteActionCompatParcelizer.add(new isPreferredNextFocus("enabled", enabledValue));
                 recoverFocusFromState properties2 = info.AudioAttributesCompatParcelizer;
-                setIconified source = interactionSource;
+                MutableInteractionSource source = interactionSource;
                 properties2.RemoteActionCompatParcelizer.add(new isPreferredNextFocus("interactionSource", source));
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             FocusableInspector() {
                 super(1);
             }
         }
-        AudioAttributes<animateChange, getMeanPausedTimeMs> inspectorInfo = (AudioAttributes) new FocusableInspector();
+        AudioAttributes<animateChange, KotlinUnit> inspectorInfo = (AudioAttributes) new FocusableInspector();
         WindowInsetsCompatImpl28 empty = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
         WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer companion = WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
         // The inspector is passed alongside the chain, so both arguments describe the same enabled

@@ -12,10 +12,10 @@ import java.util.Map;
  * Lazily builds its component manager, wraps the host context once, and injects at most once per
  * instance, whichever onAttach overload runs first.
  */
-public abstract class GeneratedComponentFragment extends teardownScoConnection implements showDeviceChangedDialoglambda4 {
+public abstract class GeneratedComponentFragment extends ViewModelOwnerFragment implements GeneratedComponentManager {
   private boolean disableGetContextFallback;
   
-  private volatile r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager;
+  private volatile FragmentComponentManager componentManager;
   
   private ContextWrapper contextWrapper;
   
@@ -75,8 +75,8 @@ public abstract class GeneratedComponentFragment extends teardownScoConnection i
     // The wrapper and the fallback flag are set only on the first call and kept for every later
     // attach.
     if (this.contextWrapper == null) {
-      this.contextWrapper = (ContextWrapper)new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(super.getContext(), this);
-      this.disableGetContextFallback = LysnContentsJS21.IconCompatParcelizer(super.getContext());
+      this.contextWrapper = (ContextWrapper)new HiltViewComponentManager.AudioAttributesCompatParcelizer(super.getContext(), this);
+      this.disableGetContextFallback = HiltFragmentGetContextFix.IconCompatParcelizer(super.getContext());
     } 
   }
   
@@ -95,7 +95,7 @@ public abstract class GeneratedComponentFragment extends teardownScoConnection i
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
     // The inflater is cloned so views it inflates get the wrapped context instead of the plain
     // one.
-    return layoutInflater.cloneInContext((Context)new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(layoutInflater, this));
+    return layoutInflater.cloneInContext((Context)new HiltViewComponentManager.AudioAttributesCompatParcelizer(layoutInflater, this));
   }
   
   @Override
@@ -103,13 +103,13 @@ public abstract class GeneratedComponentFragment extends teardownScoConnection i
     return componentManager().AudioAttributesImplApi26Parcelizer();
   }
   
-  private r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager() {
+  private FragmentComponentManager componentManager() {
     // Double-checked locking. The field is volatile, so the unlocked read never sees a half-built
     // manager, and the lock allows only one instance.
     if (this.componentManager == null)
       synchronized (this.componentManagerLock) {
         if (this.componentManager == null)
-          this.componentManager = new r8lambdanbPrPUxDdbYsia_djOM898gtwic(this); 
+          this.componentManager = new FragmentComponentManager(this); 
       }  
     return this.componentManager;
   }
@@ -117,9 +117,9 @@ public abstract class GeneratedComponentFragment extends teardownScoConnection i
   @Override
   public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
     BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultFactory = super.getDefaultViewModelProviderFactory();
-    LysnContentsJS41.RemoteActionCompatParcelizer entryPoint = onImagesPrepared.AudioAttributesCompatParcelizer(this, LysnContentsJS41.IconCompatParcelizer.class).write();
+    HiltViewModelFactories.RemoteActionCompatParcelizer entryPoint = HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.IconCompatParcelizer.class).write();
     Map map = entryPoint.AudioAttributesCompatParcelizer;
-    LysnContentsJS311 read = entryPoint.read;
+    HiltViewModelComponentBuilder read = entryPoint.read;
     // Wraps the default factory so the entry point's map and value are consulted alongside it.
     return (BroadcastSessionRetryState.AudioAttributesCompatParcelizer)new ComponentFactory(map, defaultFactory, read);
   }

@@ -2,7 +2,7 @@ package o;
 
 public final class GridLayoutManager {
     private final logChildren children;
-    public final getViewById instance;
+    public final MutableStateHolder instance;
 
     static {
         // This Companion instance is created once at class load and never kept.
@@ -20,10 +20,10 @@ public final class GridLayoutManager {
 
     public GridLayoutManager(logChildren logchildren) {
         children = logchildren;
-        resolveKeylineGravity resolvekeylinegravity = resolveKeylineGravity.IconCompatParcelizer;
+        StructuralEqualityPolicy resolvekeylinegravity = StructuralEqualityPolicy.IconCompatParcelizer;
         // resolvekeylinegravity is checked before instance is built from it with a null first
         // argument.
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(resolvekeylinegravity, "");
-        instance = (getViewById) cancellationExceptionWithCause.IconCompatParcelizer(null, (performIntercept) resolvekeylinegravity);
+        KotlinIntrinsics.AudioAttributesCompatParcelizer(resolvekeylinegravity, "");
+        instance = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(null, (StateMutationPolicy) resolvekeylinegravity);
     }
 }

@@ -2,23 +2,16 @@
 
 package o
 
-import o.AacUtil1
-import o.AudioCapabilitiesReceiver
-import o.getEncodingForAudioObjectType
-import o.getMeanElapsedTimeMs
-import o.getMeanPausedTimeMs
 import o.interpolate
-import o.overlapAdd
-import o.parseEAc3AnnexFFormat
 
 /** Collects the source flow into the received collector through a BubbleReplyContinuation. */
 @Suppress("UNCHECKED_CAST")
 class GuardedCollect(
     private val write: interpolate<Any?>,
-    type: getEncodingForAudioObjectType<*>?,
+    type: AppContinuation<*>?,
     private val viewModel: ChatInputViewModel
-) : parseEAc3AnnexFFormat(2, type as getEncodingForAudioObjectType<Any?>?),
-    AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+) : AppSuspendLambda(2, type as AppContinuation<Any?>?),
+    Function2<Any?, Any?, Any?> {
 
     /**
      * Holds the value passed to invoke and is set in create. Label 0 casts it to the downstream
@@ -29,13 +22,13 @@ class GuardedCollect(
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = AacUtil1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                if (result is KotlinResults.IconCompatParcelizer) {
                     throw result.RemoteActionCompatParcelizer
                 }
-                val downstream = read as overlapAdd<Any?>
+                val downstream = read as ContinuationFlowCollector<Any?>
                 val source = write
                 // The source is read into a BubbleReplyContinuation that wraps downstream and
                 // viewModel, not into downstream directly.
@@ -47,22 +40,22 @@ class GuardedCollect(
                     return suspended
                 }
             }
-            1 -> if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            1 -> if (result is KotlinResults.IconCompatParcelizer) {
                 throw result.RemoteActionCompatParcelizer
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as getEncodingForAudioObjectType<*>) as GuardedCollect)
-            .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+        (create(p1, p2 as AppContinuation<*>) as GuardedCollect)
+            .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
 
-    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>):
-            getEncodingForAudioObjectType<getMeanPausedTimeMs> {
+    override fun create(value: Any?, completion: AppContinuation<*>):
+            AppContinuation<KotlinUnit> {
         val collect = GuardedCollect(write, completion, viewModel)
         collect.read = value
-        return collect as getEncodingForAudioObjectType<getMeanPausedTimeMs>
+        return collect as AppContinuation<KotlinUnit>
     }
 }

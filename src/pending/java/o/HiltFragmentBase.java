@@ -10,10 +10,10 @@ import android.view.LayoutInflater;
  * Fragment base that wraps its Context once and injects at most once per instance, shared by both
  * onAttach overloads.
  */
-public abstract class HiltFragmentBase extends ResponseGetServerTime implements showDeviceChangedDialoglambda4 {
+public abstract class HiltFragmentBase extends ResponseGetServerTime implements GeneratedComponentManager {
     private ContextWrapper baseContext;
     private boolean contextReady;
-    private volatile r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -65,8 +65,8 @@ public abstract class HiltFragmentBase extends ResponseGetServerTime implements 
 
     private void ensureContext() {
         if (this.baseContext == null) {
-            this.baseContext = new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(super.getContext(), this);
-            this.contextReady = LysnContentsJS21.IconCompatParcelizer(super.getContext());
+            this.baseContext = new HiltViewComponentManager.AudioAttributesCompatParcelizer(super.getContext(), this);
+            this.contextReady = HiltFragmentGetContextFix.IconCompatParcelizer(super.getContext());
         }
     }
 
@@ -84,21 +84,21 @@ public abstract class HiltFragmentBase extends ResponseGetServerTime implements 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltViewComponentManager.AudioAttributesCompatParcelizer(onGetLayoutInflater, this));
     }
 
-    @Override // o.showDeviceChangedDialoglambda4
+    @Override // o.GeneratedComponentManager
     public final Object AudioAttributesImplApi26Parcelizer() {
         return getComponentManager().AudioAttributesImplApi26Parcelizer();
     }
 
-    private r8lambdanbPrPUxDdbYsia_djOM898gtwic getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         // Double-checked under the lock; the volatile field makes the unlocked read see a fully
         // constructed instance.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new r8lambdanbPrPUxDdbYsia_djOM898gtwic(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -108,7 +108,7 @@ public abstract class HiltFragmentBase extends ResponseGetServerTime implements 
     @Override
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer factories = onImagesPrepared.AudioAttributesCompatParcelizer(this, LysnContentsJS41.IconCompatParcelizer.class).write();
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(factories.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory, factories.read);
+        HiltViewModelFactories.RemoteActionCompatParcelizer factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.IconCompatParcelizer.class).write();
+        return new HiltViewModelFactory(factories.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory, factories.read);
     }
 }

@@ -10,10 +10,10 @@ import android.view.LayoutInflater;
  * Fragment base that wraps its context and injects itself once, on whichever onAttach overload
  * runs first.
  */
-public abstract class HiltInjectedFragment<T extends AmazonHttpClient> extends BaseBindingFragment<T> implements showDeviceChangedDialoglambda4 {
+public abstract class HiltInjectedFragment<T extends AmazonHttpClient> extends BaseBindingFragment<T> implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean contextReady;
-    private volatile r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -70,8 +70,8 @@ public abstract class HiltInjectedFragment<T extends AmazonHttpClient> extends B
         // The wrapper is built once; later attaches reuse it.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(context, this);
-            this.contextReady = LysnContentsJS21.IconCompatParcelizer(super.getContext());
+            this.contextWrapper = new HiltViewComponentManager.AudioAttributesCompatParcelizer(context, this);
+            this.contextReady = HiltFragmentGetContextFix.IconCompatParcelizer(super.getContext());
         }
     }
 
@@ -89,10 +89,10 @@ public abstract class HiltInjectedFragment<T extends AmazonHttpClient> extends B
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so inflated views get the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltViewComponentManager.AudioAttributesCompatParcelizer(onGetLayoutInflater, this));
     }
 
-    @Override // o.showDeviceChangedDialoglambda4
+    @Override // o.GeneratedComponentManager
     public final Object AudioAttributesImplApi26Parcelizer() {
         return componentManager().AudioAttributesImplApi26Parcelizer();
     }
@@ -101,11 +101,11 @@ public abstract class HiltInjectedFragment<T extends AmazonHttpClient> extends B
      * Double-checked locking; the volatile field lets other threads see the finished instance, and
      * it is built at most once.
      */
-    private r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new r8lambdanbPrPUxDdbYsia_djOM898gtwic(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -115,7 +115,7 @@ public abstract class HiltInjectedFragment<T extends AmazonHttpClient> extends B
     @Override
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer factories = onImagesPrepared.AudioAttributesCompatParcelizer(this, LysnContentsJS41.IconCompatParcelizer.class).write();
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(factories.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory, factories.read);
+        HiltViewModelFactories.RemoteActionCompatParcelizer factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.IconCompatParcelizer.class).write();
+        return new HiltViewModelFactory(factories.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory, factories.read);
     }
 }

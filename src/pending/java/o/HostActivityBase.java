@@ -4,23 +4,17 @@ import android.content.Context;
 import android.os.Bundle;
 
 import o.BroadcastSessionRetryState;
-import o.LysnContentsJS41;
 import o.accessrequestPostSignInWithOAuth;
 import o.gotoOAuthFinishlambda2;
 import o.menuHostHelperlambda0;
-import o.oAuthFinish;
-import o.onImagesPrepared;
-import o.r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3;
-import o.setLogLevel;
-import o.showDeviceChangedDialoglambda4;
 
 /**
  * Base activity that creates its component manager lazily. A context-available listener runs its
  * injection body once per instance.
  */
-abstract class HostActivityBase extends BaseActivity implements showDeviceChangedDialoglambda4 {
+abstract class HostActivityBase extends BaseActivity implements GeneratedComponentManager {
 
    private gotoOAuthFinishlambda2 stateHolder;
 
@@ -49,15 +43,15 @@ abstract class HostActivityBase extends BaseActivity implements showDeviceChange
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The state holder exists only for oAuthFinish applications. Elsewhere stateHolder remains
+        // The state holder exists only for GeneratedComponentOwner applications. Elsewhere stateHolder remains
         // null, and onDestroy checks for that.
-        if (getApplication() instanceof oAuthFinish) {
+        if (getApplication() instanceof GeneratedComponentOwner) {
             r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg retained = (r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg) manager().AudioAttributesCompatParcelizer;
             this.stateHolder = new BroadcastSessionRetryState(retained.read, new r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3(retained, retained.write)).AudioAttributesCompatParcelizer(r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg.IconCompatParcelizer.class).RemoteActionCompatParcelizer;
-            setLogLevel state = this.stateHolder.RemoteActionCompatParcelizer;
+            SavedStateHandleHolder state = this.stateHolder.RemoteActionCompatParcelizer;
             // Extras are stored only when none are present, so a value already held is kept.
             if (this.stateHolder.read == null) {
-                setLogLevel currentState = this.stateHolder.RemoteActionCompatParcelizer;
+                SavedStateHandleHolder currentState = this.stateHolder.RemoteActionCompatParcelizer;
                 this.stateHolder.read = getDefaultViewModelCreationExtras();
             }
         }
@@ -92,10 +86,10 @@ abstract class HostActivityBase extends BaseActivity implements showDeviceChange
 
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         // Combines the superclass default factory with the factory parts obtained through
-        // onImagesPrepared, instead of discarding it.
+        // HiltEntryPoints, instead of discarding it.
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer factories = onImagesPrepared.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class).RemoteActionCompatParcelizer();
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(factories.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory, factories.read);
+        HiltViewModelFactories.RemoteActionCompatParcelizer factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.read.class).RemoteActionCompatParcelizer();
+        return new HiltViewModelFactory(factories.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory, factories.read);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.Map;
  * Base activity that creates its component manager lazily and runs injection once, as soon as a
  * context is available.
  */
-public abstract class InjectableActivity extends access4500 implements showDeviceChangedDialoglambda4 {
+public abstract class InjectableActivity extends access4500 implements GeneratedComponentManager {
     private gotoOAuthFinishlambda2 componentHolder;
     private volatile accessrequestPostSignInWithOAuth componentManager;
     private final Object componentLock = new Object();
@@ -57,9 +57,9 @@ public abstract class InjectableActivity extends access4500 implements showDevic
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // If the application is not an oAuthFinish, no holder is set up and componentHolder stays
+        // If the application is not a GeneratedComponentOwner, no holder is set up and componentHolder stays
         // null.
-        if (!(getApplication() instanceof oAuthFinish))
+        if (!(getApplication() instanceof GeneratedComponentOwner))
             return;
         r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg retainedManager = (r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg) getComponentManager().AudioAttributesCompatParcelizer;
         cancelImpl owner = retainedManager.read;
@@ -67,12 +67,12 @@ public abstract class InjectableActivity extends access4500 implements showDevic
         gotoOAuthFinishlambda2 holder = new BroadcastSessionRetryState(owner, new r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3(retainedManager, context))
                 .AudioAttributesCompatParcelizer(r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg.IconCompatParcelizer.class).RemoteActionCompatParcelizer;
         this.componentHolder = holder;
-        setLogLevel handle = holder.RemoteActionCompatParcelizer;
+        SavedStateHandleHolder handle = holder.RemoteActionCompatParcelizer;
         // Extras are filled in only when the holder has none yet, so an existing value is kept.
         if (holder.read == null) {
             gotoOAuthFinishlambda2 current = this.componentHolder;
             attachListener extras = getDefaultViewModelCreationExtras();
-            setLogLevel currentHandle = current.RemoteActionCompatParcelizer;
+            SavedStateHandleHolder currentHandle = current.RemoteActionCompatParcelizer;
             current.read = extras;
         }
     }
@@ -89,10 +89,10 @@ public abstract class InjectableActivity extends access4500 implements showDevic
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         // Wraps the default factory together with the keys and builder taken from internalFactory.
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer parcelizer = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer internalFactory = onImagesPrepared.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class).RemoteActionCompatParcelizer();
+        HiltViewModelFactories.RemoteActionCompatParcelizer internalFactory = HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.read.class).RemoteActionCompatParcelizer();
         Map keys = internalFactory.AudioAttributesCompatParcelizer;
-        LysnContentsJS311 builder = internalFactory.read;
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(keys, parcelizer, builder);
+        HiltViewModelComponentBuilder builder = internalFactory.read;
+        return new HiltViewModelFactory(keys, parcelizer, builder);
     }
 
     @Override

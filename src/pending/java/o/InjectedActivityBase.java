@@ -4,23 +4,17 @@ import android.content.Context;
 import android.os.Bundle;
 
 import o.BroadcastSessionRetryState;
-import o.LysnContentsJS41;
 import o.accessrequestPostSignInWithOAuth;
 import o.gotoOAuthFinishlambda2;
 import o.menuHostHelperlambda0;
-import o.oAuthFinish;
-import o.onImagesPrepared;
-import o.r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg;
 import o.r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3;
-import o.setLogLevel;
-import o.showDeviceChangedDialoglambda4;
 
 /**
  * Base activity that creates its component manager on first use. It registers a context-available
  * listener whose body runs once per instance.
  */
-abstract class InjectedActivityBase extends BaseActivity implements showDeviceChangedDialoglambda4 {
+abstract class InjectedActivityBase extends BaseActivity implements GeneratedComponentManager {
 
     private gotoOAuthFinishlambda2 stateHolder;
 
@@ -54,16 +48,16 @@ abstract class InjectedActivityBase extends BaseActivity implements showDeviceCh
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A state holder is set up only when the application is an oAuthFinish. Otherwise
+        // A state holder is set up only when the application is a GeneratedComponentOwner. Otherwise
         // stateHolder stays null, which onDestroy allows for.
-        if (getApplication() instanceof oAuthFinish) {
+        if (getApplication() instanceof GeneratedComponentOwner) {
             r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg retained = (r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg) manager().AudioAttributesCompatParcelizer;
             this.stateHolder = new BroadcastSessionRetryState(retained.read, new r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3(retained, retained.write)).AudioAttributesCompatParcelizer(r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg.IconCompatParcelizer.class).RemoteActionCompatParcelizer;
-            setLogLevel state = this.stateHolder.RemoteActionCompatParcelizer;
+            SavedStateHandleHolder state = this.stateHolder.RemoteActionCompatParcelizer;
             // Creation extras are stored only while the holder has none, so an existing value is
             // never replaced.
             if (this.stateHolder.read == null) {
-                setLogLevel currentState = this.stateHolder.RemoteActionCompatParcelizer;
+                SavedStateHandleHolder currentState = this.stateHolder.RemoteActionCompatParcelizer;
                 this.stateHolder.read = getDefaultViewModelCreationExtras();
             }
         }
@@ -98,10 +92,10 @@ abstract class InjectedActivityBase extends BaseActivity implements showDeviceCh
 
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         // The default factory is not replaced. It is passed, together with the two factory parts
-        // obtained through onImagesPrepared, into the combined factory that is returned.
+        // obtained through HiltEntryPoints, into the combined factory that is returned.
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer factories = onImagesPrepared.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class).RemoteActionCompatParcelizer();
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(factories.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory, factories.read);
+        HiltViewModelFactories.RemoteActionCompatParcelizer factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.read.class).RemoteActionCompatParcelizer();
+        return new HiltViewModelFactory(factories.AudioAttributesCompatParcelizer, defaultViewModelProviderFactory, factories.read);
     }
 
     @Override

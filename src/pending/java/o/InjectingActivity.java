@@ -9,7 +9,7 @@ import java.util.Map;
  * Activity base that creates its component manager lazily and supplies a view-model factory built
  * from it.
  */
-public abstract class InjectingActivity extends access4500 implements showDeviceChangedDialoglambda4
+public abstract class InjectingActivity extends access4500 implements GeneratedComponentManager
 {
     private volatile accessrequestPostSignInWithOAuth componentManager;
     private gotoOAuthFinishlambda2 savedStateHandleHolder;
@@ -38,21 +38,21 @@ public abstract class InjectingActivity extends access4500 implements showDevice
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // A holder is created only when the application is an oAuthFinish. Otherwise
+        // A holder is created only when the application is a GeneratedComponentOwner. Otherwise
         // savedStateHandleHolder stays null, which onDestroy tolerates.
-        if (this.getApplication() instanceof oAuthFinish) {
+        if (this.getApplication() instanceof GeneratedComponentOwner) {
             final r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg retainedManager = (r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg) this.getComponentManager().AudioAttributesCompatParcelizer;
             final cancelImpl storeOwner = retainedManager.read;
             final Context context = retainedManager.write;
             final gotoOAuthFinishlambda2 holder = new BroadcastSessionRetryState(storeOwner, new r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3(retainedManager, context)).AudioAttributesCompatParcelizer(r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg.IconCompatParcelizer.class).RemoteActionCompatParcelizer;
             this.savedStateHandleHolder = holder;
-            final setLogLevel handle = holder.RemoteActionCompatParcelizer;
+            final SavedStateHandleHolder handle = holder.RemoteActionCompatParcelizer;
             // Creation extras are set only when the holder has none, so extras already set are
             // kept.
             if (holder.read == null) {
                 final gotoOAuthFinishlambda2 currentHolder = this.savedStateHandleHolder;
                 final attachListener creationExtras = this.getDefaultViewModelCreationExtras();
-                final setLogLevel currentHandle = currentHolder.RemoteActionCompatParcelizer;
+                final SavedStateHandleHolder currentHandle = currentHolder.RemoteActionCompatParcelizer;
                 currentHolder.read = creationExtras;
             }
         }
@@ -111,9 +111,9 @@ public abstract class InjectingActivity extends access4500 implements showDevice
     @Override
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         final BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final LysnContentsJS41.RemoteActionCompatParcelizer factoryFactory = onImagesPrepared.AudioAttributesCompatParcelizer(this, LysnContentsJS41.read.class).RemoteActionCompatParcelizer();
+        final HiltViewModelFactories.RemoteActionCompatParcelizer factoryFactory = HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.read.class).RemoteActionCompatParcelizer();
         final Map viewModelKeys = factoryFactory.AudioAttributesCompatParcelizer;
-        final LysnContentsJS311 componentBuilder = factoryFactory.read;
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(viewModelKeys, defaultViewModelProviderFactory, componentBuilder);
+        final HiltViewModelComponentBuilder componentBuilder = factoryFactory.read;
+        return new HiltViewModelFactory(viewModelKeys, defaultViewModelProviderFactory, componentBuilder);
     }
 }

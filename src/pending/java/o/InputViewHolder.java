@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
@@ -74,7 +78,7 @@ public final class InputViewHolder extends RecyclerView.ViewHolder {
             item.answer = answer;
             this.stateSink.read(answer);
             return;
-        } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(answer, Answer.Empty.INSTANCE)) {
+        } else if (KotlinIntrinsics.IconCompatParcelizer(answer, Answer.Empty.INSTANCE)) {
             updateEnabled(item, false);
             item.answer = answer;
             this.stateSink.read(answer);
@@ -95,10 +99,10 @@ public final class InputViewHolder extends RecyclerView.ViewHolder {
      * to GONE (8); otherwise it is set to VISIBLE (0).
      */
     final void bind(Questionnaire.Question item, calculateSpeedPerPixel view, int index) {
-        String option = (String) getMediaTimeMsAtRealtimeMs.AudioAttributesCompatParcelizer(item.options, index);
+        String option = (String) KotlinCollections.AudioAttributesCompatParcelizer(item.options, index);
         if (option != null) {
             view.setVisibility(0);
-            final class ItemBinder extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class ItemBinder extends CompiledLambda implements Function2 {
                 private Questionnaire.Question item;
                 private InputViewHolder holder;
                 private int index;
@@ -112,7 +116,7 @@ public final class InputViewHolder extends RecyclerView.ViewHolder {
 
                 @Override
                 public final Object invoke(Object obj, Object changed) {
-                    interruptTask composer = (interruptTask) obj;
+                    ComposerBridge composer = (ComposerBridge) obj;
                     int changedFlags = ((Number) changed).intValue();
                     // Nothing changed and the composer allows skipping
                     if ((changedFlags & 11) == 2 && composer.ParcelableVolumeInfo()) {
@@ -120,15 +124,15 @@ public final class InputViewHolder extends RecyclerView.ViewHolder {
                     } else {
                         // The state comes from stateSink, so selection follows every updateState
                         // call.
-                        setupForInsets state = layoutChildWithKeyline.write((getReadableDatabase) InputViewHolder.getStateSink(this.holder), composer);
+                        ComposeStateAdapter state = StateFlowComposeState.write((AppStateFlow) InputViewHolder.getStateSink(this.holder), composer);
                         // A row is selected only when the answer is an Option whose index equals
                         // this row's index.
-                        OptionRowKt.OptionRow(getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3), this.item.options.get(this.index), state.IconCompatParcelizer() instanceof Answer.Option && ((Answer.Option) state.IconCompatParcelizer()).index == this.index, (AudioAttributesBuilder) new RetryCallback(this.item, this.index, this.holder), composer, 6);
+                        OptionRowKt.OptionRow(DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3), this.item.options.get(this.index), state.IconCompatParcelizer() instanceof Answer.Option && ((Answer.Option) state.IconCompatParcelizer()).index == this.index, (AudioAttributesBuilder) new RetryCallback(this.item, this.index, this.holder), composer, 6);
                     }
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
-            view.setContent((AudioCapabilitiesReceiver) (getCodeCacheDir) new getExternalFilesDirs(42115769, true, new ItemBinder(this, item, index)));
+            view.setContent((Function2) (ComposableLambda) new AppComposableLambda(42115769, true, new ItemBinder(this, item, index)));
         } else {
             view.setVisibility(8);
         }

@@ -5,13 +5,13 @@ class ItemListFlow(
     private val repository: ItemRepository,
 ) : interpolate<List<ReplicationDestination>> {
 
-    override fun read(collector: overlapAdd<in List<ReplicationDestination>>, continuation: getEncodingForAudioObjectType<*>): Any? {
+    override fun read(collector: ContinuationFlowCollector<in List<ReplicationDestination>>, continuation: AppContinuation<*>): Any? {
         // Upstream values pass through ItemListCollector; a suspension is returned unchanged so
         // the caller can resume later.
         val result = upstream.read(ItemListCollector(collector, repository), continuation)
-        if (result === AacUtil1.COROUTINE_SUSPENDED) {
+        if (result === CoroutineSuspendedMarker.COROUTINE_SUSPENDED) {
             return result
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 }

@@ -1,7 +1,7 @@
 package o;
 
-final class LazyDisposable$Initializer extends inputFormatChanged implements AudioAttributesBuilder {
-    final AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<dataToString> holder;
+final class LazyDisposable$Initializer extends CompiledLambda implements AudioAttributesBuilder {
+    final KotlinRef.AudioAttributesCompatParcelizer<dataToString> holder;
     final LazyDisposable owner;
 
     /**
@@ -10,11 +10,11 @@ final class LazyDisposable$Initializer extends inputFormatChanged implements Aud
      */
     @Override
     public final Object invoke() {
-        this.holder.write = DialogPreference.write((MultiSelectListPreference) this.owner, (setFuture) deliverCancellation.RemoteActionCompatParcelizer());
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        this.holder.write = DialogPreference.write((MultiSelectListPreference) this.owner, (CompositionLocalHolder) deliverCancellation.RemoteActionCompatParcelizer());
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
-    LazyDisposable$Initializer(AudioRendererEventListenerEventDispatcherExternalSyntheticLambda1.AudioAttributesCompatParcelizer<dataToString> holder, LazyDisposable owner) {
+    LazyDisposable$Initializer(KotlinRef.AudioAttributesCompatParcelizer<dataToString> holder, LazyDisposable owner) {
         // Only this constructor fills both fields, and both are final.
         super(0);
         this.holder = holder;

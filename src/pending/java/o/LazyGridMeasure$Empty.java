@@ -4,13 +4,13 @@ package o;
  * Placement step that places nothing and returns the shared result; one INSTANCE serves all
  * callers.
  */
-final class LazyGridMeasure$Empty extends inputFormatChanged implements AudioAttributes {
+final class LazyGridMeasure$Empty extends CompiledLambda implements AudioAttributes {
     public static final LazyGridMeasure$Empty INSTANCE = new LazyGridMeasure$Empty();
 
     @Override
     public final Object IconCompatParcelizer(Object value) {
         LazyGridItem.Placement placement = (LazyGridItem.Placement) value;
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     LazyGridMeasure$Empty() {

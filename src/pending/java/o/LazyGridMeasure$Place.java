@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * Places each item of each measured line in list order, then calls the callback.
  */
-final class LazyGridMeasure$Place extends inputFormatChanged implements AudioAttributes {
+final class LazyGridMeasure$Place extends CompiledLambda implements AudioAttributes {
 
     final List<MeasuredLine> groups;
-    final getViewById<getMeanPausedTimeMs> callback;
+    final MutableStateHolder<KotlinUnit> callback;
 
     @Override
     public final Object IconCompatParcelizer(Object value) {
@@ -45,7 +47,7 @@ final class LazyGridMeasure$Place extends inputFormatChanged implements AudioAtt
                 MeasuredItem measuredItem = measuredLine.itemProvider.getItem(measuredLine.startIndex, item);
 
                 if (measuredItem != null) {
-                    long delta = ((getWidthMode) ((setupForInsets) measuredItem.size).IconCompatParcelizer())
+                    long delta = ((getWidthMode) ((ComposeStateAdapter) measuredItem.size).IconCompatParcelizer())
                             .AudioAttributesCompatParcelizer;
                     // Adds the shift to the group offset part by part: the
                     // RemoteActionCompatParcelizer parts sum into the upper 32 bits, the
@@ -76,9 +78,9 @@ final class LazyGridMeasure$Place extends inputFormatChanged implements AudioAtt
                     if ((currentMainAxisOffset <= lastItemOffset && newMainAxisOffset <= lastItemOffset
                             || currentMainAxisOffset >= mainAxisAvailableSize
                             && newMainAxisOffset >= mainAxisAvailableSize)
-                            && ((Boolean) ((setupForInsets) measuredItem.canAnimate).IconCompatParcelizer()).booleanValue()) {
-                        getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(measuredItem.animationKey, null, null,
-                                (AudioCapabilitiesReceiver) new MeasuredItem$Animation(measuredItem, null), 3);
+                            && ((Boolean) ((ComposeStateAdapter) measuredItem.canAnimate).IconCompatParcelizer()).booleanValue()) {
+                        AppCoroutineBuilders.RemoteActionCompatParcelizer(measuredItem.animationKey, null, null,
+                                (Function2) new MeasuredItem$Animation(measuredItem, null), 3);
                     }
                     groupOffset = targetOffset;
                 }
@@ -138,10 +140,10 @@ final class LazyGridMeasure$Place extends inputFormatChanged implements AudioAtt
 
         // Runs once after all lines, also when there are none.
         this.callback.IconCompatParcelizer();
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
-    LazyGridMeasure$Place(List<MeasuredLine> list, getViewById<getMeanPausedTimeMs> callback) {
+    LazyGridMeasure$Place(List<MeasuredLine> list, MutableStateHolder<KotlinUnit> callback) {
         super(1);
         this.groups = list;
         this.callback = callback;

@@ -34,7 +34,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class LiveItemAuthority extends teardownScoConnection {
+public class LiveItemAuthority extends ViewModelOwnerFragment {
 	private Gson gson = new Gson();
 	private LinearLayout itemContainer;
 	private List<PackageInfo> packages;
@@ -594,8 +594,8 @@ public class LiveItemAuthority extends teardownScoConnection {
 		};
 
 		if (getFragmentManager() != null) {
-			getEnableCompression fragmentManager = getFragmentManager();
-			BroadcastConfigurationAutoReconnect fragmentPageTransaction = new errorRetryCheck(fragmentManager);
+			AppFragmentManager fragmentManager = getFragmentManager();
+			BroadcastConfigurationAutoReconnect fragmentPageTransaction = new ForwardingFragmentTransaction(fragmentManager);
 			fragmentPageTransaction.IconCompatParcelizer(R.id.ll_dontalk_chatting_room_recommend_sticon_layout, page, null, 1);
 			fragmentPageTransaction.AudioAttributesCompatParcelizer();
 		}
@@ -759,8 +759,8 @@ public class LiveItemAuthority extends teardownScoConnection {
 					};
 
 					if (getActivity() != null) {
-						getEnableCompression fragmentManager = getActivity().getSupportFragmentManager();
-						BroadcastConfigurationAutoReconnect fragmentPageTransaction = new errorRetryCheck(fragmentManager);
+						AppFragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+						BroadcastConfigurationAutoReconnect fragmentPageTransaction = new ForwardingFragmentTransaction(fragmentManager);
 						fragmentPageTransaction.IconCompatParcelizer(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, page, null, 1);
 						fragmentPageTransaction.AudioAttributesCompatParcelizer();
 					}
@@ -826,8 +826,8 @@ public class LiveItemAuthority extends teardownScoConnection {
 						}
 					};
 
-					getEnableCompression fragmentManager = getActivity().getSupportFragmentManager();
-					BroadcastConfigurationAutoReconnect fragmentPageTransaction = new errorRetryCheck(fragmentManager);
+					AppFragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+					BroadcastConfigurationAutoReconnect fragmentPageTransaction = new ForwardingFragmentTransaction(fragmentManager);
 					fragmentPageTransaction.IconCompatParcelizer(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout, page, null, 1);
 					fragmentPageTransaction.AudioAttributesCompatParcelizer();
 				}

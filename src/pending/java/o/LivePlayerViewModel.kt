@@ -4,26 +4,26 @@ import android.os.Bundle
 import com.soldeno.lysn.live.player.model.PlayRepository
 import com.soldeno.lysn.live.player.model.PlayerLive
 
-class LivePlayerViewModel : onDeviceRemoved(), LivePlayerListener {
+class LivePlayerViewModel : ClearableViewModel(), LivePlayerListener {
     private var isLoading: Boolean = false
-    private var headerJob: getNormalizedFrameHeader? = null
+    private var headerJob: CoroutineJob? = null
     private var isInitialized: Boolean = false
-    private var savedJob: getNormalizedFrameHeader? = null
+    private var savedJob: CoroutineJob? = null
     private val playRepositoryProvider: merge<*>
     private val userProvider: merge<*>
-    private val inPipMode: exchangeDevices<Boolean>
+    private val inPipMode: AppMutableLiveData<Boolean>
     private val playerProvider: merge<*>
     private val userId: String
-    private val liveSource: createSystemAudioSource<PlayerLive>
-    private val playCountSource: createSystemAudioSource<Int>
-    private val viewerCountSource: createSystemAudioSource<Int>
+    private val liveSource: AppLiveData<PlayerLive>
+    private val playCountSource: AppLiveData<Int>
+    private val viewerCountSource: AppLiveData<Int>
     private val eventSink: SingleLiveEvent<PopupData>
-    private val isVisibleState: createImageInputSource<Boolean>
-    private val timeSource: createImageInputSource<Long>
-    private val stateSource: createImageInputSource<PlayerState>
-    private val messageSource: createImageInputSource<String>
-    private val chatEnabled: createImageInputSource<Boolean>
-    private val itemsSource: createImageInputSource<List<ListItem>>
+    private val isVisibleState: AppMediatorLiveData<Boolean>
+    private val timeSource: AppMediatorLiveData<Long>
+    private val stateSource: AppMediatorLiveData<PlayerState>
+    private val messageSource: AppMediatorLiveData<String>
+    private val chatEnabled: AppMediatorLiveData<Boolean>
+    private val itemsSource: AppMediatorLiveData<List<ListItem>>
     private var currentState: PlayerErrorType? = null
 
     companion object {
@@ -56,7 +56,7 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerListener {
 
         @JvmStatic
         fun addObserverAction(viewModel: LivePlayerViewModel, eventName: String) {
-            getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(
                 onStateChanged.read(viewModel),
                 null,
                 null,
@@ -67,7 +67,7 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerListener {
 
         @JvmStatic
         fun addOnPictureInPictureModeChangedListener(viewModel: LivePlayerViewModel, eventName: String) {
-            getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(
                 onStateChanged.read(viewModel),
                 null,
                 null,
@@ -99,7 +99,7 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerListener {
 
         @JvmStatic
         fun addLiveStatusChangedListener(
-            itemText: createImageInputSource<Boolean>,
+            itemText: AppMediatorLiveData<Boolean>,
             statusFlg: Boolean?,
             playerLive: PlayerLive?
         ) {
@@ -188,7 +188,7 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerListener {
 
         @JvmStatic
         fun addSubscriptionLiveStatus(
-            itemText: createImageInputSource<Boolean>,
+            itemText: AppMediatorLiveData<Boolean>,
             statusFlg: Boolean?,
             liveStatus: String?,
             adult: Boolean?
@@ -230,7 +230,7 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerListener {
         currentState = errorType
         when (errorType) {
             PlayerErrorType.URL_EXPIRE -> {
-                getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+                AppCoroutineBuilders.RemoteActionCompatParcelizer(
                     onStateChanged.read(this),
                     null,
                     null,
@@ -269,7 +269,7 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerListener {
         // The previous headerJob gets write(null) before the reference is replaced, so only the
         // latest StartTask is tracked.
         headerJob?.write(null)
-        headerJob = getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+        headerJob = AppCoroutineBuilders.RemoteActionCompatParcelizer(
             onStateChanged.read(this),
             null,
             null,
@@ -283,7 +283,7 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerListener {
         // ConditionalStopTask is launched only while isLoading is false. StopTask below is
         // launched in every case.
         if (!isLoading) {
-            getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(
                 onStateChanged.read(this),
                 null,
                 null,
@@ -291,7 +291,7 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerListener {
                 3
             )
         }
-        getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+        AppCoroutineBuilders.RemoteActionCompatParcelizer(
             onStateChanged.read(this),
             null,
             null,
@@ -301,7 +301,7 @@ class LivePlayerViewModel : onDeviceRemoved(), LivePlayerListener {
     }
 
     override fun requestUpdate() {
-        getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+        AppCoroutineBuilders.RemoteActionCompatParcelizer(
             onStateChanged.read(this),
             null,
             null,

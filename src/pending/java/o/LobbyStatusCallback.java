@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Callback;
+
 import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetLobbyStatus;
 
@@ -7,7 +9,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetLobbyStatus;
  * Turns a lobby status call's outcome into one listener call. Success passes (true, body); failure
  * logs the call and error, then passes (false, null).
  */
-public final class LobbyStatusCallback implements parseMoof<ResponseGetLobbyStatus> {
+public final class LobbyStatusCallback implements Callback<ResponseGetLobbyStatus> {
     private IOnLobbyRequestListener<ResponseGetLobbyStatus> listener;
 
     LobbyStatusCallback(IOnLobbyRequestListener<ResponseGetLobbyStatus> onLobbyRequestListener) {
@@ -15,9 +17,9 @@ public final class LobbyStatusCallback implements parseMoof<ResponseGetLobbyStat
     }
 
     @Override
-    public final void IconCompatParcelizer(outputPendingMetadataSamples<ResponseGetLobbyStatus> apiCall, FragmentedMp4ExtractorExternalSyntheticLambda0<ResponseGetLobbyStatus> apiResponse) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(apiCall, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(apiResponse, "");
+    public final void IconCompatParcelizer(outputPendingMetadataSamples<ResponseGetLobbyStatus> apiCall, RetrofitResponse<ResponseGetLobbyStatus> apiResponse) {
+        KotlinIntrinsics.IconCompatParcelizer(apiCall, "");
+        KotlinIntrinsics.IconCompatParcelizer(apiResponse, "");
         // body is passed on without a null check, so the listener may get true together with a
         // null body.
         this.listener.onResult(true, apiResponse.body);
@@ -25,8 +27,8 @@ public final class LobbyStatusCallback implements parseMoof<ResponseGetLobbyStat
 
     @Override
     public final void read(outputPendingMetadataSamples<ResponseGetLobbyStatus> apiCall, Throwable th) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(apiCall, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(th, "");
+        KotlinIntrinsics.IconCompatParcelizer(apiCall, "");
+        KotlinIntrinsics.IconCompatParcelizer(th, "");
         // Logging comes before the listener, so the error is recorded even if onResult throws.
         CallErrorLogger.log(apiCall, th);
         this.listener.onResult(false, null);

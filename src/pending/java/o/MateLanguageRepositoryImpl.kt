@@ -1,9 +1,7 @@
 package o
 
 import o.DefaultPlaybackSessionManager
-import o.getPreSkipSamples
 import o.interpolate
-import o.previousPeriodBetter
 
 class MateLanguageRepositoryImpl @DefaultPlaybackSessionManager constructor(
     private val mateSource: MateDataSource,
@@ -14,6 +12,6 @@ class MateLanguageRepositoryImpl @DefaultPlaybackSessionManager constructor(
      * is missing.
      */
     override fun observeLanguage(str: String): interpolate<String> {
-        return previousPeriodBetter.read(MateLanguageFlow(this.mateSource.observeMate(str)), -1, getPreSkipSamples.SUSPEND)
+        return FlowBuffer.read(MateLanguageFlow(this.mateSource.observeMate(str)), -1, BufferOverflowModes.SUSPEND)
     }
 }

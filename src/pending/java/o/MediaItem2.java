@@ -6,8 +6,8 @@ package o;
  */
 public abstract class MediaItem2 {
   private final long id;
-  private final AudioAttributesBuilder<getMeanPausedTimeMs> click;
-  private final AudioAttributesBuilder<getMeanPausedTimeMs> longClick;
+  private final AudioAttributesBuilder<KotlinUnit> click;
+  private final AudioAttributesBuilder<KotlinUnit> longClick;
   private final Integer selectedIndex;
   // Lazily tells whether a selection index is set
   private final merge hasSelectedIndex;
@@ -19,8 +19,8 @@ public abstract class MediaItem2 {
    * subtype passes its own id, click, longClick and selectedIndex here and also keeps its own
    * copies.
    */
-  private MediaItem2(long id, AudioAttributesBuilder<getMeanPausedTimeMs> click,
-      AudioAttributesBuilder<getMeanPausedTimeMs> longClick, Integer selectedIndex) {
+  private MediaItem2(long id, AudioAttributesBuilder<KotlinUnit> click,
+      AudioAttributesBuilder<KotlinUnit> longClick, Integer selectedIndex) {
     this.id = id;
     this.click = click;
     this.longClick = longClick;
@@ -28,7 +28,7 @@ public abstract class MediaItem2 {
 
     // Supplier behind hasSelectedIndex. It is true for any non-null index, including 0, and false
     // only for null.
-    final class SelectedIndexCheck extends inputFormatChanged implements AudioAttributesBuilder {
+    final class SelectedIndexCheck extends CompiledLambda implements AudioAttributesBuilder {
       private final MediaItem2 item;
 
       SelectedIndexCheck(MediaItem2 item) {
@@ -47,11 +47,11 @@ public abstract class MediaItem2 {
     // Only the provider is built here. Its invoke() runs later, through the wrapper, once the
     // subtype has set its fields.
     AudioAttributesBuilder selectedIndexCheck = new SelectedIndexCheck(this);
-    this.hasSelectedIndex = (merge) new getMeanInitialAudioFormatBitrate<>(selectedIndexCheck);
+    this.hasSelectedIndex = (merge) new SynchronizedLazyValue<>(selectedIndexCheck);
 
     // Supplier behind typeHash. The result depends only on which subtype this is, never on url, id
     // or index, so every Image shares one value, every Gif another, and so on.
-    final class TypeHash extends inputFormatChanged implements AudioAttributesBuilder {
+    final class TypeHash extends CompiledLambda implements AudioAttributesBuilder {
       private final MediaItem2 item;
 
       TypeHash(MediaItem2 item) {
@@ -66,13 +66,13 @@ public abstract class MediaItem2 {
         // The subtypes are final and unrelated, so at most one branch matches and the order of
         // these checks does not change the result.
         if (mediaItem instanceof MediaItem2.Image) {
-          hashCode = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(Image.class).hashCode();
+          hashCode = KotlinReflection.IconCompatParcelizer(Image.class).hashCode();
         } else if (mediaItem instanceof MediaItem2.Gif) {
-          hashCode = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(Gif.class).hashCode();
+          hashCode = KotlinReflection.IconCompatParcelizer(Gif.class).hashCode();
         } else if (mediaItem instanceof MediaItem2.Audio) {
-          hashCode = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(Audio.class).hashCode();
+          hashCode = KotlinReflection.IconCompatParcelizer(Audio.class).hashCode();
         } else if (mediaItem instanceof MediaItem2.Video) {
-          hashCode = AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(Video.class).hashCode();
+          hashCode = KotlinReflection.IconCompatParcelizer(Video.class).hashCode();
         } else {
           // Reached only by a subclass outside the four handled here. A new subtype needs a branch
           // in this method and in withSelectedIndex.
@@ -82,7 +82,7 @@ public abstract class MediaItem2 {
       }
     }
     AudioAttributesBuilder typeHashProvider = new TypeHash(this);
-    this.typeHash = (merge) new getMeanInitialAudioFormatBitrate<>(typeHashProvider);
+    this.typeHash = (merge) new SynchronizedLazyValue<>(typeHashProvider);
   }
 
   /**
@@ -97,11 +97,11 @@ public abstract class MediaItem2 {
     return this.id;
   }
 
-  public AudioAttributesBuilder<getMeanPausedTimeMs> getClick() {
+  public AudioAttributesBuilder<KotlinUnit> getClick() {
     return this.click;
   }
 
-  public AudioAttributesBuilder<getMeanPausedTimeMs> getLongClick() {
+  public AudioAttributesBuilder<KotlinUnit> getLongClick() {
     return this.longClick;
   }
 
@@ -132,18 +132,18 @@ public abstract class MediaItem2 {
   public static final class Gif extends MediaItem2 {
     public final String url;
     private final long id;
-    private final AudioAttributesBuilder<getMeanPausedTimeMs> click;
-    private final AudioAttributesBuilder<getMeanPausedTimeMs> longClick;
+    private final AudioAttributesBuilder<KotlinUnit> click;
+    private final AudioAttributesBuilder<KotlinUnit> longClick;
     private final Integer selectedIndex;
 
-    public Gif(String url, long id, AudioAttributesBuilder<getMeanPausedTimeMs> click,
-        AudioAttributesBuilder<getMeanPausedTimeMs> longClick, Integer selectedIndex) {
+    public Gif(String url, long id, AudioAttributesBuilder<KotlinUnit> click,
+        AudioAttributesBuilder<KotlinUnit> longClick, Integer selectedIndex) {
       // The base constructor runs first. At that point this subtype's own fields are still null or
       // 0, and they are assigned only after the calls below.
       super(id, click, longClick, selectedIndex, (byte) 0);
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) url, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object) url, "");
+      KotlinIntrinsics.IconCompatParcelizer(click, "");
+      KotlinIntrinsics.IconCompatParcelizer(longClick, "");
       this.url = url;
       this.id = id;
       this.click = click;
@@ -161,12 +161,12 @@ public abstract class MediaItem2 {
     }
 
     @Override // o.MediaItem2
-    public final AudioAttributesBuilder<getMeanPausedTimeMs> getClick() {
+    public final AudioAttributesBuilder<KotlinUnit> getClick() {
       return this.click;
     }
 
     @Override // o.MediaItem2
-    public final AudioAttributesBuilder<getMeanPausedTimeMs> getLongClick() {
+    public final AudioAttributesBuilder<KotlinUnit> getLongClick() {
       return this.longClick;
     }
 
@@ -182,11 +182,11 @@ public abstract class MediaItem2 {
     public static MediaItem2.Gif copy(MediaItem2.Gif gif, Integer selectedIndex) {
       String url = gif.url;
       long id = gif.id;
-      AudioAttributesBuilder<getMeanPausedTimeMs> click = gif.click;
-      AudioAttributesBuilder<getMeanPausedTimeMs> longClick = gif.longClick;
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) url, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, "");
+      AudioAttributesBuilder<KotlinUnit> click = gif.click;
+      AudioAttributesBuilder<KotlinUnit> longClick = gif.longClick;
+      KotlinIntrinsics.IconCompatParcelizer((Object) url, "");
+      KotlinIntrinsics.IconCompatParcelizer(click, "");
+      KotlinIntrinsics.IconCompatParcelizer(longClick, "");
       return new MediaItem2.Gif(url, id, click, longClick, selectedIndex);
     }
 
@@ -228,10 +228,10 @@ public abstract class MediaItem2 {
 
     @Override
     public final boolean equals(Object obj) {
-      AudioAttributesBuilder<getMeanPausedTimeMs> click;
-      AudioAttributesBuilder<getMeanPausedTimeMs> otherClick;
-      AudioAttributesBuilder<getMeanPausedTimeMs> longClick;
-      AudioAttributesBuilder<getMeanPausedTimeMs> otherLongClick;
+      AudioAttributesBuilder<KotlinUnit> click;
+      AudioAttributesBuilder<KotlinUnit> otherClick;
+      AudioAttributesBuilder<KotlinUnit> longClick;
+      AudioAttributesBuilder<KotlinUnit> otherLongClick;
       long id;
       long otherId;
       String url;
@@ -247,7 +247,7 @@ public abstract class MediaItem2 {
       Gif gif = (Gif) obj;
       url = this.url;
       otherUrl = gif.url;
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) url, (Object) otherUrl)) {
+      if (!KotlinIntrinsics.IconCompatParcelizer((Object) url, (Object) otherUrl)) {
         return false;
       }
       id = this.getId();
@@ -258,13 +258,13 @@ public abstract class MediaItem2 {
       }
       click = this.getClick();
       otherClick = gif.getClick();
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, otherClick)) {
+      if (!KotlinIntrinsics.IconCompatParcelizer(click, otherClick)) {
         return false;
       }
       longClick = this.getLongClick();
       otherLongClick = gif.getLongClick();
-      return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, otherLongClick)
-          && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.getSelectedIndex(), gif.getSelectedIndex());
+      return KotlinIntrinsics.IconCompatParcelizer(longClick, otherLongClick)
+          && KotlinIntrinsics.IconCompatParcelizer(this.getSelectedIndex(), gif.getSelectedIndex());
     }
   }
 
@@ -274,16 +274,16 @@ public abstract class MediaItem2 {
   public static final class Image extends MediaItem2 {
     public final String url;
     private final long id;
-    private final AudioAttributesBuilder<getMeanPausedTimeMs> click;
-    private final AudioAttributesBuilder<getMeanPausedTimeMs> longClick;
+    private final AudioAttributesBuilder<KotlinUnit> click;
+    private final AudioAttributesBuilder<KotlinUnit> longClick;
     private final Integer selectedIndex;
 
-    public Image(String url, long id, AudioAttributesBuilder<getMeanPausedTimeMs> click,
-        AudioAttributesBuilder<getMeanPausedTimeMs> longClick, Integer selectedIndex) {
+    public Image(String url, long id, AudioAttributesBuilder<KotlinUnit> click,
+        AudioAttributesBuilder<KotlinUnit> longClick, Integer selectedIndex) {
       super(id, click, longClick, selectedIndex, (byte) 0);
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) url, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object) url, "");
+      KotlinIntrinsics.IconCompatParcelizer(click, "");
+      KotlinIntrinsics.IconCompatParcelizer(longClick, "");
       this.url = url;
       this.id = id;
       this.click = click;
@@ -297,12 +297,12 @@ public abstract class MediaItem2 {
     }
 
     @Override // o.MediaItem2
-    public final AudioAttributesBuilder<getMeanPausedTimeMs> getClick() {
+    public final AudioAttributesBuilder<KotlinUnit> getClick() {
       return this.click;
     }
 
     @Override // o.MediaItem2
-    public final AudioAttributesBuilder<getMeanPausedTimeMs> getLongClick() {
+    public final AudioAttributesBuilder<KotlinUnit> getLongClick() {
       return this.longClick;
     }
 
@@ -317,11 +317,11 @@ public abstract class MediaItem2 {
     public static MediaItem2.Image copy(MediaItem2.Image image, Integer selectedIndex) {
       String url = image.url;
       long id = image.id;
-      AudioAttributesBuilder<getMeanPausedTimeMs> click = image.click;
-      AudioAttributesBuilder<getMeanPausedTimeMs> longClick = image.longClick;
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) url, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, "");
+      AudioAttributesBuilder<KotlinUnit> click = image.click;
+      AudioAttributesBuilder<KotlinUnit> longClick = image.longClick;
+      KotlinIntrinsics.IconCompatParcelizer((Object) url, "");
+      KotlinIntrinsics.IconCompatParcelizer(click, "");
+      KotlinIntrinsics.IconCompatParcelizer(longClick, "");
       return new MediaItem2.Image(url, id, click, longClick, selectedIndex);
     }
 
@@ -355,10 +355,10 @@ public abstract class MediaItem2 {
 
     @Override
     public final boolean equals(Object obj) {
-      AudioAttributesBuilder<getMeanPausedTimeMs> click;
-      AudioAttributesBuilder<getMeanPausedTimeMs> otherClick;
-      AudioAttributesBuilder<getMeanPausedTimeMs> longClick;
-      AudioAttributesBuilder<getMeanPausedTimeMs> otherLongClick;
+      AudioAttributesBuilder<KotlinUnit> click;
+      AudioAttributesBuilder<KotlinUnit> otherClick;
+      AudioAttributesBuilder<KotlinUnit> longClick;
+      AudioAttributesBuilder<KotlinUnit> otherLongClick;
       long id;
       long otherId;
       String url;
@@ -373,7 +373,7 @@ public abstract class MediaItem2 {
       Image image = (Image) obj;
       url = this.url;
       otherUrl = image.url;
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) url, (Object) otherUrl)) {
+      if (!KotlinIntrinsics.IconCompatParcelizer((Object) url, (Object) otherUrl)) {
         return false;
       }
       id = this.getId();
@@ -383,13 +383,13 @@ public abstract class MediaItem2 {
       }
       click = this.getClick();
       otherClick = image.getClick();
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, otherClick)) {
+      if (!KotlinIntrinsics.IconCompatParcelizer(click, otherClick)) {
         return false;
       }
       longClick = this.getLongClick();
       otherLongClick = image.getLongClick();
-      return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, otherLongClick)
-          && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.getSelectedIndex(), image.getSelectedIndex());
+      return KotlinIntrinsics.IconCompatParcelizer(longClick, otherLongClick)
+          && KotlinIntrinsics.IconCompatParcelizer(this.getSelectedIndex(), image.getSelectedIndex());
     }
   }
 
@@ -401,17 +401,17 @@ public abstract class MediaItem2 {
     public final String url;
     public final String timeText;
     private final long id;
-    private final AudioAttributesBuilder<getMeanPausedTimeMs> click;
-    private final AudioAttributesBuilder<getMeanPausedTimeMs> longClick;
+    private final AudioAttributesBuilder<KotlinUnit> click;
+    private final AudioAttributesBuilder<KotlinUnit> longClick;
     private final Integer selectedIndex;
 
-    public Video(String url, String timeText, long id, AudioAttributesBuilder<getMeanPausedTimeMs> click,
-        AudioAttributesBuilder<getMeanPausedTimeMs> longClick, Integer selectedIndex) {
+    public Video(String url, String timeText, long id, AudioAttributesBuilder<KotlinUnit> click,
+        AudioAttributesBuilder<KotlinUnit> longClick, Integer selectedIndex) {
       super(id, click, longClick, selectedIndex, (byte) 0);
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) url, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) timeText, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object) url, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object) timeText, "");
+      KotlinIntrinsics.IconCompatParcelizer(click, "");
+      KotlinIntrinsics.IconCompatParcelizer(longClick, "");
       this.url = url;
       this.timeText = timeText;
       this.id = id;
@@ -426,12 +426,12 @@ public abstract class MediaItem2 {
     }
 
     @Override // o.MediaItem2
-    public final AudioAttributesBuilder<getMeanPausedTimeMs> getClick() {
+    public final AudioAttributesBuilder<KotlinUnit> getClick() {
       return this.click;
     }
 
     @Override // o.MediaItem2
-    public final AudioAttributesBuilder<getMeanPausedTimeMs> getLongClick() {
+    public final AudioAttributesBuilder<KotlinUnit> getLongClick() {
       return this.longClick;
     }
 
@@ -448,12 +448,12 @@ public abstract class MediaItem2 {
       String url = video.url;
       String timeText = video.timeText;
       long id = video.id;
-      AudioAttributesBuilder<getMeanPausedTimeMs> click = video.click;
-      AudioAttributesBuilder<getMeanPausedTimeMs> longClick = video.longClick;
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) url, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) timeText, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, "");
+      AudioAttributesBuilder<KotlinUnit> click = video.click;
+      AudioAttributesBuilder<KotlinUnit> longClick = video.longClick;
+      KotlinIntrinsics.IconCompatParcelizer((Object) url, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object) timeText, "");
+      KotlinIntrinsics.IconCompatParcelizer(click, "");
+      KotlinIntrinsics.IconCompatParcelizer(longClick, "");
       return new MediaItem2.Video(url, timeText, id, click, longClick, selectedIndex);
     }
 
@@ -490,10 +490,10 @@ public abstract class MediaItem2 {
 
     @Override
     public final boolean equals(Object obj) {
-      AudioAttributesBuilder<getMeanPausedTimeMs> click;
-      AudioAttributesBuilder<getMeanPausedTimeMs> otherClick;
-      AudioAttributesBuilder<getMeanPausedTimeMs> longClick;
-      AudioAttributesBuilder<getMeanPausedTimeMs> otherLongClick;
+      AudioAttributesBuilder<KotlinUnit> click;
+      AudioAttributesBuilder<KotlinUnit> otherClick;
+      AudioAttributesBuilder<KotlinUnit> longClick;
+      AudioAttributesBuilder<KotlinUnit> otherLongClick;
       long id;
       long otherId;
       String url;
@@ -509,13 +509,13 @@ public abstract class MediaItem2 {
       Video video = (Video) obj;
       url = this.url;
       otherUrl = video.url;
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) url, (Object) otherUrl)) {
+      if (!KotlinIntrinsics.IconCompatParcelizer((Object) url, (Object) otherUrl)) {
         return false;
       }
       // The timeText is compared after url and before id, as in hashCode.
       timeText = this.timeText;
       otherTimeText = video.timeText;
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) timeText, (Object) otherTimeText)) {
+      if (!KotlinIntrinsics.IconCompatParcelizer((Object) timeText, (Object) otherTimeText)) {
         return false;
       }
       id = this.getId();
@@ -525,13 +525,13 @@ public abstract class MediaItem2 {
       }
       click = this.getClick();
       otherClick = video.getClick();
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, otherClick)) {
+      if (!KotlinIntrinsics.IconCompatParcelizer(click, otherClick)) {
         return false;
       }
       longClick = this.getLongClick();
       otherLongClick = video.getLongClick();
-      return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, otherLongClick)
-          && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.getSelectedIndex(), video.getSelectedIndex());
+      return KotlinIntrinsics.IconCompatParcelizer(longClick, otherLongClick)
+          && KotlinIntrinsics.IconCompatParcelizer(this.getSelectedIndex(), video.getSelectedIndex());
     }
   }
 
@@ -544,19 +544,19 @@ public abstract class MediaItem2 {
     public final String name;
     public final String timeText;
     private final long id;
-    private final AudioAttributesBuilder<getMeanPausedTimeMs> click;
-    private final AudioAttributesBuilder<getMeanPausedTimeMs> longClick;
+    private final AudioAttributesBuilder<KotlinUnit> click;
+    private final AudioAttributesBuilder<KotlinUnit> longClick;
     private final Integer selectedIndex;
 
     public Audio(String profileImageUrl, String name, String timeText, long id,
-        AudioAttributesBuilder<getMeanPausedTimeMs> click,
-        AudioAttributesBuilder<getMeanPausedTimeMs> longClick, Integer selectedIndex) {
+        AudioAttributesBuilder<KotlinUnit> click,
+        AudioAttributesBuilder<KotlinUnit> longClick, Integer selectedIndex) {
       super(id, click, longClick, selectedIndex, (byte) 0);
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) profileImageUrl, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) name, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) timeText, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object) profileImageUrl, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object) name, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object) timeText, "");
+      KotlinIntrinsics.IconCompatParcelizer(click, "");
+      KotlinIntrinsics.IconCompatParcelizer(longClick, "");
       this.profileImageUrl = profileImageUrl;
       this.name = name;
       this.timeText = timeText;
@@ -572,12 +572,12 @@ public abstract class MediaItem2 {
     }
 
     @Override // o.MediaItem2
-    public final AudioAttributesBuilder<getMeanPausedTimeMs> getClick() {
+    public final AudioAttributesBuilder<KotlinUnit> getClick() {
       return this.click;
     }
 
     @Override // o.MediaItem2
-    public final AudioAttributesBuilder<getMeanPausedTimeMs> getLongClick() {
+    public final AudioAttributesBuilder<KotlinUnit> getLongClick() {
       return this.longClick;
     }
 
@@ -595,13 +595,13 @@ public abstract class MediaItem2 {
       String name = audio.name;
       String timeText = audio.timeText;
       long id = audio.id;
-      AudioAttributesBuilder<getMeanPausedTimeMs> click = audio.click;
-      AudioAttributesBuilder<getMeanPausedTimeMs> longClick = audio.longClick;
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) profileImageUrl, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) name, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) timeText, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, "");
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, "");
+      AudioAttributesBuilder<KotlinUnit> click = audio.click;
+      AudioAttributesBuilder<KotlinUnit> longClick = audio.longClick;
+      KotlinIntrinsics.IconCompatParcelizer((Object) profileImageUrl, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object) name, "");
+      KotlinIntrinsics.IconCompatParcelizer((Object) timeText, "");
+      KotlinIntrinsics.IconCompatParcelizer(click, "");
+      KotlinIntrinsics.IconCompatParcelizer(longClick, "");
       return new MediaItem2.Audio(profileImageUrl, name, timeText, id, click, longClick, selectedIndex);
     }
 
@@ -641,10 +641,10 @@ public abstract class MediaItem2 {
 
     @Override
     public final boolean equals(Object obj) {
-      AudioAttributesBuilder<getMeanPausedTimeMs> click;
-      AudioAttributesBuilder<getMeanPausedTimeMs> otherClick;
-      AudioAttributesBuilder<getMeanPausedTimeMs> longClick;
-      AudioAttributesBuilder<getMeanPausedTimeMs> otherLongClick;
+      AudioAttributesBuilder<KotlinUnit> click;
+      AudioAttributesBuilder<KotlinUnit> otherClick;
+      AudioAttributesBuilder<KotlinUnit> longClick;
+      AudioAttributesBuilder<KotlinUnit> otherLongClick;
       long id;
       long otherId;
       String profileImageUrl;
@@ -663,17 +663,17 @@ public abstract class MediaItem2 {
       Audio audio = (Audio) obj;
       profileImageUrl = this.profileImageUrl;
       otherProfileImageUrl = audio.profileImageUrl;
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) profileImageUrl, (Object) otherProfileImageUrl)) {
+      if (!KotlinIntrinsics.IconCompatParcelizer((Object) profileImageUrl, (Object) otherProfileImageUrl)) {
         return false;
       }
       name = this.name;
       otherName = audio.name;
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) name, (Object) otherName)) {
+      if (!KotlinIntrinsics.IconCompatParcelizer((Object) name, (Object) otherName)) {
         return false;
       }
       timeText = this.timeText;
       otherTimeText = audio.timeText;
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) timeText, (Object) otherTimeText)) {
+      if (!KotlinIntrinsics.IconCompatParcelizer((Object) timeText, (Object) otherTimeText)) {
         return false;
       }
       id = this.getId();
@@ -685,13 +685,13 @@ public abstract class MediaItem2 {
       }
       click = this.getClick();
       otherClick = audio.getClick();
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(click, otherClick)) {
+      if (!KotlinIntrinsics.IconCompatParcelizer(click, otherClick)) {
         return false;
       }
       longClick = this.getLongClick();
       otherLongClick = audio.getLongClick();
-      return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(longClick, otherLongClick)
-          && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.getSelectedIndex(), audio.getSelectedIndex());
+      return KotlinIntrinsics.IconCompatParcelizer(longClick, otherLongClick)
+          && KotlinIntrinsics.IconCompatParcelizer(this.getSelectedIndex(), audio.getSelectedIndex());
     }
   }
 }

@@ -24,9 +24,9 @@ import java.nio.ByteBuffer
 import java.nio.LongBuffer
 import java.util.Locale
 
-class MediaSessionResultWrapper<T>(private val add: overlapAdd<Any?>) : overlapAdd<Any?> {
+class MediaSessionResultWrapper<T>(private val add: ContinuationFlowCollector<Any?>) : ContinuationFlowCollector<Any?> {
 
-    override fun RemoteActionCompatParcelizer(o1: Any?, type: getEncodingForAudioObjectType<in getMeanPausedTimeMs>?): Any? {
+    override fun RemoteActionCompatParcelizer(o1: Any?, type: AppContinuation<in KotlinUnit>?): Any? {
         val b = stringTableA[30]
         val result = arrayOfNulls<Any>(1)
         decodeString(b, b.toInt(), b, result)
@@ -41,17 +41,17 @@ class MediaSessionResultWrapper<T>(private val add: overlapAdd<Any?>) : overlapA
         }
 
         val read = continuation.read
-        val suspended = AacUtil1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         val state = continuation.write
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            if (read is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            if (read is KotlinResults.IconCompatParcelizer) {
                 throw read.RemoteActionCompatParcelizer
             }
         } else {
-            if (read is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            if (read is KotlinResults.IconCompatParcelizer) {
                 throw read.RemoteActionCompatParcelizer
             }
             val value = (o1 as onBillingConfigResponse).write
@@ -60,13 +60,13 @@ class MediaSessionResultWrapper<T>(private val add: overlapAdd<Any?>) : overlapA
                 return suspended
             }
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
     class EmitContinuation(
         private val collector: MediaSessionResultWrapper<*>,
-        completion: getEncodingForAudioObjectType<in getMeanPausedTimeMs>?
-    ) : parseAc3AnnexFFormat(completion) {
+        completion: AppContinuation<in KotlinUnit>?
+    ) : AppContinuationImpl(completion) {
 
         @JvmField
         var read: Any? = null

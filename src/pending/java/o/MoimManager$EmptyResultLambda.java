@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend block whose only effect, once resumed, is to report null and 0 to the callback.
  */
-final class MoimManager$EmptyResultLambda extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver<Object, Object, Object> {
+final class MoimManager$EmptyResultLambda extends AppSuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResultCallback callback;
 
@@ -11,28 +15,28 @@ final class MoimManager$EmptyResultLambda extends parseEAc3AnnexFFormat implemen
     public final Object invokeSuspend(Object result) {
         // A result of this type carries a throwable from the previous step. It is rethrown, so the
         // callback is not reached.
-        if (result instanceof getMeanElapsedTimeMs.IconCompatParcelizer) {
+        if (result instanceof KotlinResults.IconCompatParcelizer) {
             // sneakyThrow never returns. The throw keyword only lets the compiler see that the
             // branch ends.
-            throw sneakyThrow(((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer);
+            throw sneakyThrow(((KotlinResults.IconCompatParcelizer) result).RemoteActionCompatParcelizer);
         }
         callback.onResult(null, 0);
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // create builds a fresh instance bound to the same callback. The scope value is not used.
-        return ((MoimManager$EmptyResultLambda) (Object) create((setVolumeInternalV3) scope, (getEncodingForAudioObjectType) continuation)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((MoimManager$EmptyResultLambda) (Object) create((CoroutineScope) scope, (AppContinuation) continuation)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     @Override
-    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object value, getEncodingForAudioObjectType<?> continuation) {
-        return (getEncodingForAudioObjectType) new MoimManager$EmptyResultLambda(callback, (getEncodingForAudioObjectType) continuation);
+    public final AppContinuation<KotlinUnit> create(Object value, AppContinuation<?> continuation) {
+        return (AppContinuation) new MoimManager$EmptyResultLambda(callback, (AppContinuation) continuation);
     }
 
-    MoimManager$EmptyResultLambda(MoimManager.ResultCallback callback, getEncodingForAudioObjectType<? super MoimManager$EmptyResultLambda> continuation) {
-        super(2, (getEncodingForAudioObjectType) continuation);
+    MoimManager$EmptyResultLambda(MoimManager.ResultCallback callback, AppContinuation<? super MoimManager$EmptyResultLambda> continuation) {
+        super(2, (AppContinuation) continuation);
         this.callback = callback;
     }
 

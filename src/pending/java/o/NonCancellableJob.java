@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Singleton, since the constructor is private. Every query returns a fixed answer and no state is
  * ever kept.
  */
-public final class NonCancellableJob extends onInterruptedByAd implements getNormalizedFrameHeader {
+public final class NonCancellableJob extends onInterruptedByAd implements CoroutineJob {
     public static final NonCancellableJob INSTANCE = new NonCancellableJob();
 
     @Override
@@ -15,7 +15,7 @@ public final class NonCancellableJob extends onInterruptedByAd implements getNor
     }
 
     @Override
-    public final Object a_(getEncodingForAudioObjectType<? super getMeanPausedTimeMs> completion) {
+    public final Object a_(AppContinuation<? super KotlinUnit> completion) {
         // Waiting on this job is not supported. The call throws instead of suspending.
         throw new UnsupportedOperationException("This job is always active");
     }
@@ -46,23 +46,23 @@ public final class NonCancellableJob extends onInterruptedByAd implements getNor
     }
 
     @Override
-    public final getNormalizedFrameHeader P_() {
+    public final CoroutineJob P_() {
         return null;
     }
 
     private NonCancellableJob() {
-        super((buildAudioSpecificConfig.IconCompatParcelizer) getNormalizedFrameHeader.RemoteActionCompatParcelizer);
+        super((AppCoroutineContext.IconCompatParcelizer) CoroutineJob.RemoteActionCompatParcelizer);
     }
 
     @Override
-    public final createAudioTrackV29 IconCompatParcelizer(AudioAttributes<? super Throwable, getMeanPausedTimeMs> handler) {
+    public final createAudioTrackV29 IconCompatParcelizer(AudioAttributes<? super Throwable, KotlinUnit> handler) {
         // The handler is dropped, not stored. Every registration gets the same shared
         // getMediaFormat.AudioAttributesCompatParcelizer.
         return (createAudioTrackV29) getMediaFormat.AudioAttributesCompatParcelizer;
     }
 
     @Override
-    public final createAudioTrackV29 IconCompatParcelizer(boolean firstFlag, boolean secondFlag, AudioAttributes<? super Throwable, getMeanPausedTimeMs> handler) {
+    public final createAudioTrackV29 IconCompatParcelizer(boolean firstFlag, boolean secondFlag, AudioAttributes<? super Throwable, KotlinUnit> handler) {
         return (createAudioTrackV29) getMediaFormat.AudioAttributesCompatParcelizer;
     }
 

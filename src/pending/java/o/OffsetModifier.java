@@ -7,10 +7,10 @@ import java.util.Map;
  * can change between passes.
  */
 public final class OffsetModifier extends WindowInsetsCompatImpl28.write implements findFirstPartiallyOrCompletelyInvisibleChild {
-    public AudioAttributes<? super getPaddingBottom, getWidthMode> offsetProvider;
+    public AudioAttributes<? super ComposeDensity, getWidthMode> offsetProvider;
     public boolean isReversed;
 
-    public OffsetModifier(AudioAttributes<? super getPaddingBottom, getWidthMode> offsetProvider, boolean isReversed) {
+    public OffsetModifier(AudioAttributes<? super ComposeDensity, getWidthMode> offsetProvider, boolean isReversed) {
         this.offsetProvider = offsetProvider;
         this.isReversed = isReversed;
     }
@@ -22,7 +22,7 @@ public final class OffsetModifier extends WindowInsetsCompatImpl28.write impleme
         final int i = measured.write_3;
         final int i2 = measured.read_4;
         // Places the measured content at the offset computed from the outer scope.
-        final class PlaceAtOffset extends inputFormatChanged implements AudioAttributes {
+        final class PlaceAtOffset extends CompiledLambda implements AudioAttributes {
             @Override
             public final Object IconCompatParcelizer(Object obj) {
                 commitContentChanged.read placementScope = (commitContentChanged.read) obj;
@@ -36,15 +36,15 @@ public final class OffsetModifier extends WindowInsetsCompatImpl28.write impleme
                 } else {
                     commitContentChanged.read.RemoteActionCompatParcelizer(measured, getWidthMode.RemoteActionCompatParcelizer(offset), getWidthMode.AudioAttributesImplApi21Parcelizer(offset), 0.0f, cancelLoad.write());
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             PlaceAtOffset() {
                 super(1);
             }
         }
-        AudioAttributes<commitContentChanged.read, getMeanPausedTimeMs> placement = (AudioAttributes) new PlaceAtOffset();
+        AudioAttributes<commitContentChanged.read, KotlinUnit> placement = (AudioAttributes) new PlaceAtOffset();
         // The reported size is the measured size, whatever the offset.
-        return receiver.write(i, i2, (Map) getTotalRebufferTimeMs.read, placement);
+        return receiver.write(i, i2, (Map) SharedEmptyMap.read, placement);
     }
 }

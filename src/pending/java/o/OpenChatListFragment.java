@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Callback;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,18 +48,18 @@ public class OpenChatListFragment extends getAnnounce {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With a null root, the layout's root layout_ attributes are not applied.
-        View view = inflater.inflate(getNameCHash.MediaBrowserCompatItemReceiver.fragment_open_chatting_list_base, (ViewGroup) null);
+        View view = inflater.inflate(AppResourceIds.MediaBrowserCompatItemReceiver.fragment_open_chatting_list_base, (ViewGroup) null);
         this.initSortViews(view);
         this.initRecyclerView(view);
         return view;
     }
 
     protected final void initSortViews(View view) {
-        this.sortLayout = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.ll_sort_open_chatting);
-        TextView tvCurrent = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_current_open_chatting);
+        this.sortLayout = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.ll_sort_open_chatting);
+        TextView tvCurrent = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_current_open_chatting);
         tvCurrent.setOnClickListener((v) -> {
         });
-        TextView tvPopular = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_popular_open_chatting);
+        TextView tvPopular = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_popular_open_chatting);
         tvPopular.setOnClickListener((v) -> {
         });
         // Applies a visibility that was set before the views existed.
@@ -65,7 +67,7 @@ public class OpenChatListFragment extends getAnnounce {
     }
 
     protected final void initRecyclerView(View view) {
-        this.recyclerView = view.findViewById(getNameCHash.AudioAttributesImplApi26Parcelizer.recycler_open_chatting);
+        this.recyclerView = view.findViewById(AppResourceIds.AudioAttributesImplApi26Parcelizer.recycler_open_chatting);
         // May still be null here; setLayoutManager applies a later value once recyclerView exists.
         this.recyclerView.setLayoutManager(this.layoutManager);
         this.recyclerView.setAdapter(this.adapter);
@@ -91,10 +93,10 @@ public class OpenChatListFragment extends getAnnounce {
         // The view type at position 0 chooses the padding: type 0 gets vertical padding from 6F,
         // any other type gets horizontal padding from 14F.
         if (adapter.getItemViewType(0) == 0) {
-            int vertSpacing = setStarTalkList.IconCompatParcelizer(this.recyclerView.getContext(), 6.0F);
+            int vertSpacing = UiHelper.IconCompatParcelizer(this.recyclerView.getContext(), 6.0F);
             this.recyclerView.setPadding(0, vertSpacing, 0, vertSpacing);
         } else {
-            int vertSpacing = setStarTalkList.IconCompatParcelizer(this.recyclerView.getContext(), 14.0F);
+            int vertSpacing = UiHelper.IconCompatParcelizer(this.recyclerView.getContext(), 14.0F);
             this.recyclerView.setPadding(vertSpacing, 0, vertSpacing, 0);
         }
 
@@ -224,17 +226,17 @@ public class OpenChatListFragment extends getAnnounce {
                     getPostDeleteFlag repository = getPostDeleteFlag.read_4.write();
                     Object api = repository.write_3.read();
                     ((getAlbumName) api).IconCompatParcelizer(this.pageId, request.toMap())
-                            .IconCompatParcelizer((parseMoof) new getPostDeleteFlag$accessensureViewModelStore(requestListener));
+                            .IconCompatParcelizer((Callback) new getPostDeleteFlag$accessensureViewModelStore(requestListener));
                 } else if (this.orderType == 0) {
                     getPostDeleteFlag repository = getPostDeleteFlag.read_4.write();
                     Object api = repository.write_3.read();
                     ((getAlbumName) api).RemoteActionCompatParcelizer(request.toMap())
-                            .IconCompatParcelizer((parseMoof) new getPostDeleteFlag$addObserverForBackInvokerlambda7(requestListener));
+                            .IconCompatParcelizer((Callback) new getPostDeleteFlag$addObserverForBackInvokerlambda7(requestListener));
                 } else {
                     getPostDeleteFlag repository = getPostDeleteFlag.read_4.write();
                     Object api = repository.write_3.read();
                     ((getAlbumName) api).IconCompatParcelizer(request.toMap())
-                            .IconCompatParcelizer((parseMoof) new getPostDeleteFlag$ensureViewModelStore(requestListener));
+                            .IconCompatParcelizer((Callback) new getPostDeleteFlag$ensureViewModelStore(requestListener));
                 }
             }
         }

@@ -39,7 +39,7 @@ public final class PaddingModifier extends WindowInsetsCompatImpl28.write implem
         // Height gets the same treatment using the other pair of bounds taken from j.
         final int i2 = updateState.AudioAttributesCompatParcelizer(measured.read_4 + vertical,
                 getMinimumWidth.AudioAttributesImplApi21Parcelizer(j), getMinimumWidth.AudioAttributesImplApi26Parcelizer(j));
-        final class PlaceWithPadding extends inputFormatChanged implements AudioAttributes {
+        final class PlaceWithPadding extends CompiledLambda implements AudioAttributes {
             @Override
             public final Object IconCompatParcelizer(Object obj) {
                 commitContentChanged.read placementScope = (commitContentChanged.read) obj;
@@ -52,15 +52,15 @@ public final class PaddingModifier extends WindowInsetsCompatImpl28.write implem
                 } else {
                     commitContentChanged.read.write(measured, receiver.read(PaddingModifier.this.startPadding), receiver.read(PaddingModifier.this.topPadding), 0.0f);
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             PlaceWithPadding() {
                 super(1);
             }
         }
-        AudioAttributes<commitContentChanged.read, getMeanPausedTimeMs> placement = (AudioAttributes) new PlaceWithPadding();
-        return receiver.write(i, i2, (Map) getTotalRebufferTimeMs.read, placement);
+        AudioAttributes<commitContentChanged.read, KotlinUnit> placement = (AudioAttributes) new PlaceWithPadding();
+        return receiver.write(i, i2, (Map) SharedEmptyMap.read, placement);
     }
 
     // The extra byte parameter only tells this overload apart from the private constructor.

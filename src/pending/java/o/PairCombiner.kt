@@ -3,15 +3,15 @@
 package o
 
 internal class PairCombiner(
-    completion: getEncodingForAudioObjectType<in PairCombiner>?,
-) : parseEAc3AnnexFFormat(3, completion), onChange {
+    completion: AppContinuation<in PairCombiner>?,
+) : AppSuspendLambda(3, completion), onChange {
 
     private var map: Any? = null
     private var list: Any? = null
 
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
-            throw (result as getMeanElapsedTimeMs.IconCompatParcelizer).RemoteActionCompatParcelizer
+        if (result is KotlinResults.IconCompatParcelizer) {
+            throw (result as KotlinResults.IconCompatParcelizer).RemoteActionCompatParcelizer
         }
         // The list is always the first argument and the map the second.
         return getFatalErrorRate(list as List<*>?, map as Map<*, *>?)
@@ -24,10 +24,10 @@ internal class PairCombiner(
     override fun write(first: Any?, second: Any?, third: Any?): Any? {
         val items = first as List<*>?
         val fields = second as Map<*, *>?
-        val combiner = PairCombiner(third as getEncodingForAudioObjectType<in PairCombiner>?).apply {
+        val combiner = PairCombiner(third as AppContinuation<in PairCombiner>?).apply {
             list = items
             map = fields
         }
-        return combiner.invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+        return combiner.invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
     }
 }

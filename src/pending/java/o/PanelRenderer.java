@@ -1,15 +1,21 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class PanelRenderer {
     /**
      * Each argument i has three bits in changed and dirty, starting at bit 3*i+1. Bit 0 forces a
      * redraw. Bit i of defaults means argument i was not passed.
      */
-    public static final void Panel(final WindowInsetsCompatImpl28 modifier, final boolean visible, final boolean enabled, AudioAttributesBuilder<getMeanPausedTimeMs> onClick, interruptTask composer, final int changed, final int defaults) {
+    public static final void Panel(final WindowInsetsCompatImpl28 modifier, final boolean visible, final boolean enabled, AudioAttributesBuilder<KotlinUnit> onClick, ComposerBridge composer, final int changed, final int defaults) {
         int dirty;
         AudioAttributesBuilder actualOnClick;
         WindowInsetsCompatImpl28 actualModifier;
-        interruptTask task = composer.RemoteActionCompatParcelizer(859159882);
+        ComposerBridge task = composer.RemoteActionCompatParcelizer(859159882);
         // Collect which arguments are defaulted or changed since the last composition
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
@@ -64,11 +70,11 @@ public final class PanelRenderer {
             }
 
             // Content shown while the panel is visible: a clickable box with the download icon
-            final class PanelContent extends inputFormatChanged implements onChange {
+            final class PanelContent extends CompiledLambda implements onChange {
                 private boolean enabled;
-                private AudioAttributesBuilder<getMeanPausedTimeMs> onClick;
+                private AudioAttributesBuilder<KotlinUnit> onClick;
 
-                PanelContent(boolean enabled, AudioAttributesBuilder<getMeanPausedTimeMs> onClick) {
+                PanelContent(boolean enabled, AudioAttributesBuilder<KotlinUnit> onClick) {
                     super(3);
                     this.enabled = enabled;
                     this.onClick = onClick;
@@ -77,27 +83,27 @@ public final class PanelRenderer {
                 @Override
                 public final Object write(Object scopeObject, Object taskObject, Object changedObject) {
                     setShortcutsVisible animatedScope = (setShortcutsVisible) scopeObject;
-                    interruptTask contentTask = (interruptTask) taskObject;
+                    ComposerBridge contentTask = (ComposerBridge) taskObject;
                     LambdaDecoder.IconCompatParcelizer(animatedScope, "");
                     WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer modifierCompanion = WindowInsetsCompatImpl28.Companion;
-                    setIconified interactionSource = (setIconified) new setIconifiedByDefault();
-                    WindowInsetsCompatImpl28 boxModifier = setImageLevel.IconCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(getTextOn.read(setDropDownWidth.IconCompatParcelizer((WindowInsetsCompatImpl28) modifierCompanion, interactionSource, null, enabled, null, null, onClick)), considerReleasingGlowsOnScroll.write(getNameCHash.AudioAttributesCompatParcelizer.bottom_btn_frame_height, contentTask)), assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_bk, contentTask), (getTargetRequestCode) setTitleMarginEnd.write(0.0f, getPosition.read(18.0f), 0.0f, 0.0f, 13));
-                    isTypeVisible.IconCompatParcelizer alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-                    isTypeVisible alignment = isTypeVisible.IconCompatParcelizer.AudioAttributesCompatParcelizer();
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) new MutableInteractionSourceImpl();
+                    WindowInsetsCompatImpl28 boxModifier = BackgroundModifiers.IconCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer(DpSizeModifiers.read(ClickableModifiers.IconCompatParcelizer((WindowInsetsCompatImpl28) modifierCompanion, interactionSource, null, enabled, null, null, onClick)), ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.bottom_btn_frame_height, contentTask)), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk, contentTask), (WrappedShape) RoundedCornerShapes.write(0.0f, ComposeDp.read(18.0f), 0.0f, 0.0f, 13));
+                    LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+                    LayoutAlignment alignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer();
                     // The icon picks the _n drawable when enabled and the _p drawable otherwise.
                     boolean isEnabled = enabled;
                     contentTask.IconCompatParcelizer(733328855);
-                    onActivityPreDestroyed measurePolicy = setQuery.IconCompatParcelizer(alignment, false, contentTask);
+                    WrappedMeasurePolicy measurePolicy = BoxComposables.IconCompatParcelizer(alignment, false, contentTask);
                     contentTask.IconCompatParcelizer(-1323940314);
                     int compositeKeyHash = contentTask.RatingCompat();
-                    setProgress localMap = contentTask.MediaBrowserCompatSearchResultReceiver();
+                    CompositionLocalMapAdapter localMap = contentTask.MediaBrowserCompatSearchResultReceiver();
                     DropDownPreference.read nodeCompanion = DropDownPreference.Companion;
                     AudioAttributesBuilder<DropDownPreference> nodeFactory = DropDownPreference.read.write();
-                    upTo$read materializer = new upTo$read(boxModifier);
-                    onChange<Object, interruptTask, Integer, Object> materialized = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396, true, materializer);
+                    ModifierMaterializerOfBlock materializer = new ModifierMaterializerOfBlock(boxModifier);
+                    onChange<Object, ComposerBridge, Integer, Object> materialized = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, materializer);
                     // The node calls below are only valid for this applier type, so any other type
                     // stops here with an exception.
-                    if (!(contentTask.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+                    if (!(contentTask.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
                     contentTask.beginReusableNode();
@@ -109,11 +115,11 @@ public final class PanelRenderer {
                         contentTask.PlaybackStateCompat();
                     }
                     DropDownPreference.read policyCompanion = DropDownPreference.Companion;
-                    dispatchDependentViewsChanged.read(contentTask, measurePolicy, DropDownPreference.read.read());
+                    ComposeNodeUpdater.read(contentTask, measurePolicy, DropDownPreference.read.read());
                     DropDownPreference.read localsCompanion = DropDownPreference.Companion;
-                    dispatchDependentViewsChanged.read(contentTask, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
+                    ComposeNodeUpdater.read(contentTask, localMap, DropDownPreference.read.RemoteActionCompatParcelizer());
                     DropDownPreference.read hashCompanion = DropDownPreference.Companion;
-                    AudioCapabilitiesReceiver setCompositeKeyHash = DropDownPreference.read.IconCompatParcelizer();
+                    Function2 setCompositeKeyHash = DropDownPreference.read.IconCompatParcelizer();
                     // The composite hash is rewritten only on insertion or when the stored value
                     // differs from the current one.
                     if (contentTask.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !LambdaDecoder.IconCompatParcelizer(contentTask.MediaSessionCompatQueueItem(), Integer.valueOf(compositeKeyHash))) {
@@ -122,35 +128,35 @@ public final class PanelRenderer {
                     }
                     materialized.write(new clamp<>(contentTask), contentTask, 0);
                     contentTask.IconCompatParcelizer(2058660585);
-                    setQueryRefinementEnabled boxScope = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
-                    setLastBaselineToBottomHeight.IconCompatParcelizer(consumeFlingInVerticalStretch.IconCompatParcelizer(isEnabled ? getNameCHash.RemoteActionCompatParcelizer.ic_photo_download_n : getNameCHash.RemoteActionCompatParcelizer.ic_photo_download_p, contentTask, 0), null, null, null, null, 0.0f, null, contentTask, 56, 124);
+                    BoxScopeAdapter boxScope = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
+                    ImageComposables.IconCompatParcelizer(ComposePainterResources.IconCompatParcelizer(isEnabled ? AppResourceIds.RemoteActionCompatParcelizer.ic_photo_download_n : AppResourceIds.RemoteActionCompatParcelizer.ic_photo_download_p, contentTask, 0), null, null, null, null, 0.0f, null, contentTask, 56, 124);
                     // These closing calls must mirror the opening calls above, in reverse order.
                     contentTask.AudioAttributesImplBaseParcelizer();
                     contentTask.IconCompatParcelizer();
                     contentTask.AudioAttributesImplBaseParcelizer();
                     contentTask.AudioAttributesImplBaseParcelizer();
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
 
             // The callee takes visible first and the modifier second. The shifts swap their slots:
             // >>3 moves bits 4-6 down to 1-3, and <<3 moves bits 1-3 up to 4-6.
-            startDispatchingItemsChanged.RemoteActionCompatParcelizer(visible, actualModifier, setHeaderIcon.write((AudioAttributes) PanelRenderer$IntUnwrap.INSTANCE), setHeaderIcon.RemoteActionCompatParcelizer((AudioAttributes) PanelRenderer$write.IconCompatParcelizer), null, (onChange) getExternalCacheDirs.RemoteActionCompatParcelizer(task, -330835422, new PanelContent(enabled, actualOnClick)), task, ((dirty >> 3) & 14) | 200064 | ((dirty << 3) & 112), 16);
+            startDispatchingItemsChanged.RemoteActionCompatParcelizer(visible, actualModifier, setHeaderIcon.write((AudioAttributes) PanelRenderer$IntUnwrap.INSTANCE), setHeaderIcon.RemoteActionCompatParcelizer((AudioAttributes) PanelRenderer$write.IconCompatParcelizer), null, (onChange) ComposableLambdaFactory.RemoteActionCompatParcelizer(task, -330835422, new PanelContent(enabled, actualOnClick)), task, ((dirty >> 3) & 14) | 200064 | ((dirty << 3) & 112), 16);
         }
         // A null end scope means nothing can restart this call, so no restart lambda is
         // registered.
-        setGuidelinePercent endScope = task.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter endScope = task.AudioAttributesImplApi21Parcelizer();
         if (endScope != null) {
             // Re-invokes Panel with the same arguments when the scope recomposes
-            final class PanelRestart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class PanelRestart extends CompiledLambda implements Function2 {
                 private WindowInsetsCompatImpl28 modifier;
                 private boolean visible;
                 private boolean enabled;
-                private AudioAttributesBuilder<getMeanPausedTimeMs> onClick;
+                private AudioAttributesBuilder<KotlinUnit> onClick;
                 private int changed;
                 private int defaults;
 
-                PanelRestart(WindowInsetsCompatImpl28 modifier, boolean visible, boolean enabled, AudioAttributesBuilder<getMeanPausedTimeMs> onClick, int changed, int defaults) {
+                PanelRestart(WindowInsetsCompatImpl28 modifier, boolean visible, boolean enabled, AudioAttributesBuilder<KotlinUnit> onClick, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.visible = visible;
@@ -162,11 +168,11 @@ public final class PanelRenderer {
 
                 @Override
                 public final Object invoke(Object taskObject, Object changedObject) {
-                    interruptTask restartTask = (interruptTask) taskObject;
+                    ComposerBridge restartTask = (ComposerBridge) taskObject;
                     WindowInsetsCompatImpl28 restartModifier = modifier;
                     boolean restartVisible = visible;
                     boolean restartEnabled = enabled;
-                    AudioAttributesBuilder<getMeanPausedTimeMs> restartOnClick = onClick;
+                    AudioAttributesBuilder<KotlinUnit> restartOnClick = onClick;
                     // Marks the changed flags as forced and moves "same" bits to "different" bits
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
@@ -175,12 +181,12 @@ public final class PanelRenderer {
                     // becomes 2 (same), while 2 stays 2 and 6 stays 6. For example, changed = 4
                     // becomes 1|2 = 3.
                     PanelRenderer.Panel(restartModifier, restartVisible, restartEnabled, restartOnClick, restartTask, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
             // Stores the resolved modifier and onClick, but the original defaults are still
             // passed, so defaulted arguments are re-resolved on restart.
-            endScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new PanelRestart(actualModifier, visible, enabled, actualOnClick, changed, defaults));
+            endScope.AudioAttributesCompatParcelizer((Function2) new PanelRestart(actualModifier, visible, enabled, actualOnClick, changed, defaults));
         }
     }
 }

@@ -12,17 +12,17 @@ import java.util.List;
  * View model for the policy agreement screen. It starts loading the policy list as soon as it is
  * built, and it publishes the loading flag, the policy list, alerts and one-off events.
  */
-public final class PolicyAgreementViewModel extends onDeviceRemoved {
+public final class PolicyAgreementViewModel extends ClearableViewModel {
     private int retryCount;
-    public final exchangeDevices<Boolean> loading = new exchangeDevices<>(false);
-    final exchangeDevices<PolicyListData> policies = new exchangeDevices<>();
-    final exchangeDevices<PolicyItem> policyState = new exchangeDevices<>();
-    final createSystemAudioSource<PolicyItem> policyStateSource = policyState;
-    public final exchangeDevices<Boolean> agreeEnabled = new exchangeDevices<>(false);
-    private final exchangeDevices<AlertInfo> result = new exchangeDevices<>();
-    final createSystemAudioSource<AlertInfo> resultSource = result;
-    private final exchangeDevices<BoxOverviewBehavior> events = new exchangeDevices<>();
-    final createSystemAudioSource<BoxOverviewBehavior> eventsSource = events;
+    public final AppMutableLiveData<Boolean> loading = new AppMutableLiveData<>(false);
+    final AppMutableLiveData<PolicyListData> policies = new AppMutableLiveData<>();
+    final AppMutableLiveData<PolicyItem> policyState = new AppMutableLiveData<>();
+    final AppLiveData<PolicyItem> policyStateSource = policyState;
+    public final AppMutableLiveData<Boolean> agreeEnabled = new AppMutableLiveData<>(false);
+    private final AppMutableLiveData<AlertInfo> result = new AppMutableLiveData<>();
+    final AppLiveData<AlertInfo> resultSource = result;
+    private final AppMutableLiveData<BoxOverviewBehavior> events = new AppMutableLiveData<>();
+    final AppLiveData<BoxOverviewBehavior> eventsSource = events;
     private final int maxRetries;
 
     public PolicyAgreementViewModel() {
@@ -32,11 +32,11 @@ public final class PolicyAgreementViewModel extends onDeviceRemoved {
         requestPolicies();
     }
 
-    public static final exchangeDevices<AlertInfo> getResult(PolicyAgreementViewModel viewModel) {
+    public static final AppMutableLiveData<AlertInfo> getResult(PolicyAgreementViewModel viewModel) {
         return viewModel.result;
     }
 
-    public static final exchangeDevices<BoxOverviewBehavior> getEvents(PolicyAgreementViewModel viewModel) {
+    public static final AppMutableLiveData<BoxOverviewBehavior> getEvents(PolicyAgreementViewModel viewModel) {
         return viewModel.events;
     }
 
@@ -76,7 +76,7 @@ public final class PolicyAgreementViewModel extends onDeviceRemoved {
     }
 
     public static void retry(PolicyAgreementViewModel viewModel) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(viewModel, "");
+        KotlinIntrinsics.IconCompatParcelizer(viewModel, "");
         viewModel.requestPolicies();
     }
 

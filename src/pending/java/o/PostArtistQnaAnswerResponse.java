@@ -17,10 +17,10 @@ public final class PostArtistQnaAnswerResponse implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Nothing happens unless setStarTalkList.canClick() returns true.
-        if (setStarTalkList.canClick()) {
+        // Nothing happens unless UiHelper.canClick() returns true.
+        if (UiHelper.canClick()) {
             getRes.Companion companion = getRes.Companion;
-            getEnableCompression fragmentManager = this.activity.getSupportFragmentManager();
+            AppFragmentManager fragmentManager = this.activity.getSupportFragmentManager();
             RequestPostBoxMessageSave submitBtnClickListener = new RequestPostBoxMessageSave(this.activity);
             RequestPostBoxMessageRemove cancelBtnClickListener = new RequestPostBoxMessageRemove(this.activity);
             String tag = getRes.class.getCanonicalName();

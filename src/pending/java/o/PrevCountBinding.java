@@ -16,8 +16,8 @@ public final class PrevCountBinding extends getNextCount implements ResponsePost
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(getNameCHash.AudioAttributesImplApi26Parcelizer.background, 2);
-        sViewsWithIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.voice_icon, 3);
+        sparseIntArray.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.background, 2);
+        sViewsWithIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.voice_icon, 3);
     }
 
     public PrevCountBinding(ProgressListener progressListener, View view) {
@@ -102,9 +102,9 @@ public final class PrevCountBinding extends getNextCount implements ResponsePost
     public final void write(int sourceId) {
         setOldPurchaseToken token = this.AudioAttributesImplBaseParcelizer;
         if (token != null) {
-            AudioAttributesBuilder<getMeanPausedTimeMs> audioAttributesBuilder = token.AudioAttributesImplApi26Parcelizer;
+            AudioAttributesBuilder<KotlinUnit> audioAttributesBuilder = token.AudioAttributesImplApi26Parcelizer;
             if (audioAttributesBuilder == null) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer("");
+                KotlinIntrinsics.IconCompatParcelizer("");
                 audioAttributesBuilder = null;
             }
             if (audioAttributesBuilder != null) {

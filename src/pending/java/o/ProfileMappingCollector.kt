@@ -3,12 +3,6 @@
 package o
 
 import com.tordanex.bubble.domain.model.user.UserProfileModel
-import o.AacUtil1
-import o.getEncodingForAudioObjectType
-import o.getMeanElapsedTimeMs
-import o.getMeanPausedTimeMs
-import o.overlapAdd
-import o.parseAc3AnnexFFormat
 
 /**
  * Wrapper collector used by [ProfileMappingFlow] to map incoming UserProfileModel values
@@ -20,10 +14,10 @@ import o.parseAc3AnnexFFormat
  * - emits PrivateBubbleArtistData(true, <username>, <profileKeyOrNull>)
  */
 class ProfileMappingCollector<T>(
-    private val downstream: overlapAdd<in PrivateBubbleArtistData>,
-) : overlapAdd<Any?> {
+    private val downstream: ContinuationFlowCollector<in PrivateBubbleArtistData>,
+) : ContinuationFlowCollector<Any?> {
 
-    override fun RemoteActionCompatParcelizer(value: Any?, completion: getEncodingForAudioObjectType<*>?): Any? {
+    override fun RemoteActionCompatParcelizer(value: Any?, completion: AppContinuation<*>?): Any? {
         // A state object with its sign bit set means this collector is resuming, so the bit is
         // cleared and the object reused. Any other continuation gets a fresh state that wraps it.
         val continuation: ProfileMappingCollectorState = if (completion is ProfileMappingCollectorState && (completion.label and Integer.MIN_VALUE) != 0) {
@@ -33,17 +27,17 @@ class ProfileMappingCollector<T>(
             ProfileMappingCollectorState(this, completion)
         }
         val result: Any? = continuation.result
-        val suspended = AacUtil1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         val label = continuation.label
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            if (result is KotlinResults.IconCompatParcelizer) {
                 throw result.RemoteActionCompatParcelizer
             }
         } else {
-            if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            if (result is KotlinResults.IconCompatParcelizer) {
                 throw result.RemoteActionCompatParcelizer
             }
             val collector = downstream
@@ -61,18 +55,18 @@ class ProfileMappingCollector<T>(
             if (collector.RemoteActionCompatParcelizer(data, continuation) === suspended)
                 return suspended
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 }
 
 /**
- * parseAc3AnnexFFormat implementation that stores the suspended state of [ProfileMappingCollector].
+ * AppContinuationImpl implementation that stores the suspended state of [ProfileMappingCollector].
  */
 @Suppress("UNCHECKED_CAST")
 class ProfileMappingCollectorState(
     private val collector: ProfileMappingCollector<*>,
-    completion: getEncodingForAudioObjectType<*>?,
-) : parseAc3AnnexFFormat(completion as getEncodingForAudioObjectType<Any?>?) {
+    completion: AppContinuation<*>?,
+) : AppContinuationImpl(completion as AppContinuation<Any?>?) {
     var result: Any? = null
     var label: Int = 0
 

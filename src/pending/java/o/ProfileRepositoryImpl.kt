@@ -2,16 +2,9 @@
 
 package o
 
-import o.AudioCapabilitiesReceiver
 import o.BroadcastException
 import o.DefaultPlaybackSessionManager
-import o.getEncodingForAudioObjectType
-import o.getMeanElapsedTimeMs
-import o.getMeanPausedTimeMs
-import o.getOutputSize
-import o.getPendingInputBytes
 import o.interpolate
-import o.parseEAc3AnnexFFormat
 import o.`removePitchFrames$IconCompatParcelizer`
 
 class ProfileRepositoryImpl @DefaultPlaybackSessionManager constructor(
@@ -24,7 +17,7 @@ class ProfileRepositoryImpl @DefaultPlaybackSessionManager constructor(
      * profile mapped to artist data; signed-out users get a single false value.
      */
     override fun observeProfile(): interpolate<PrivateBubbleArtistData> {
-        return getOutputSize.read(getPendingInputBytes.IconCompatParcelizer(BroadcastException.IconCompatParcelizer(sessionManager.loggedIn)), LoginStateMapper(this, null))
+        return FlowLatestOperators.read(FlowDistinctOperators.IconCompatParcelizer(BroadcastException.IconCompatParcelizer(sessionManager.loggedIn)), LoginStateMapper(this, null))
     }
 
     /**
@@ -33,8 +26,8 @@ class ProfileRepositoryImpl @DefaultPlaybackSessionManager constructor(
     @Suppress("UNCHECKED_CAST")
     private class LoginStateMapper(
         private val repository: ProfileRepositoryImpl,
-        completion: getEncodingForAudioObjectType<Any?>?,
-    ) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+        completion: AppContinuation<Any?>?,
+    ) : AppSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
         private var label: Int = 0
         private var loggedIn: Boolean = false
 
@@ -43,12 +36,12 @@ class ProfileRepositoryImpl @DefaultPlaybackSessionManager constructor(
          * by create, not read from the result.
          */
         public override fun invokeSuspend(result: Any?): Any? {
-            if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            if (result is KotlinResults.IconCompatParcelizer) {
                 throw result.RemoteActionCompatParcelizer
             }
             val flow: interpolate<*>
             if (this.loggedIn) {
-                val profiles = getPendingInputBytes.IconCompatParcelizer(repository.profileStore.profileFlow())
+                val profiles = FlowDistinctOperators.IconCompatParcelizer(repository.profileStore.profileFlow())
                 flow = ProfileMappingFlow(profiles)
             } else {
                 val signedOut = PrivateBubbleArtistData(false)
@@ -57,12 +50,12 @@ class ProfileRepositoryImpl @DefaultPlaybackSessionManager constructor(
             return flow
         }
 
-        override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> {
-            val mapper = LoginStateMapper(this.repository, completion as getEncodingForAudioObjectType<Any?>)
+        override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<KotlinUnit> {
+            val mapper = LoginStateMapper(this.repository, completion as AppContinuation<Any?>)
             // The login flag arrives as the value argument, so create must run before
             // invokeSuspend.
             mapper.loggedIn = value as Boolean
-            return mapper as getEncodingForAudioObjectType<getMeanPausedTimeMs>
+            return mapper as AppContinuation<KotlinUnit>
         }
 
         /**
@@ -70,8 +63,8 @@ class ProfileRepositoryImpl @DefaultPlaybackSessionManager constructor(
          */
         override fun invoke(value: Any?, continuation: Any?): Any? {
             val booleanValue = value as Boolean
-            val completion = continuation as getEncodingForAudioObjectType<*>
-            return (create(booleanValue, completion) as LoginStateMapper).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+            val completion = continuation as AppContinuation<*>
+            return (create(booleanValue, completion) as LoginStateMapper).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
         }
     }
 }

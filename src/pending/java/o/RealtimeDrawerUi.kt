@@ -2,13 +2,15 @@
 
 package o
 
+
+import kotlinx.coroutines.CoroutineScope
 object RealtimeDrawerUi {
     @JvmStatic
     fun RealtimeDrawer(
         modifier: WindowInsetsCompatImpl28?,
         model: RealtimeChatModel,
-        onAction: AudioAttributes<in RealtimeEvent.Action, getMeanPausedTimeMs>?,
-        parentComposer: interruptTask,
+        onAction: AudioAttributes<in RealtimeEvent.Action, KotlinUnit>?,
+        parentComposer: ComposerBridge,
         changed: Int,
         defaults: Int
     ) {
@@ -37,7 +39,7 @@ object RealtimeDrawerUi {
             dirty = dirty or if (composer.AudioAttributesCompatParcelizer(model)) 32 else 16
         }
         val onActionDefault = defaults and 4
-        var currentOnAction: AudioAttributes<in RealtimeEvent.Action, getMeanPausedTimeMs>?
+        var currentOnAction: AudioAttributes<in RealtimeEvent.Action, KotlinUnit>?
         if (onActionDefault != 0) {
             dirty = dirty or 0x180
             currentOnAction = onAction
@@ -63,59 +65,59 @@ object RealtimeDrawerUi {
             if (onActionDefault != 0) {
                 currentOnAction = `getMaxInputLength$write`.RemoteActionCompatParcelizer
             }
-            val chats = layoutChildWithKeyline.write(model.getChatList(), composer)
-            val header = layoutChildWithKeyline.write(model.getHeaderType(), composer)
-            val density = composer.RemoteActionCompatParcelizer(onSeekTargetStep.read()) as getPaddingBottom
-            val minHeight = considerReleasingGlowsOnScroll.write(R.dimen.realtim_min_screen_height, composer)
-            val maxHeight = considerReleasingGlowsOnScroll.write(R.dimen.realtime_max_screen_height, composer)
-            val handleHeight = considerReleasingGlowsOnScroll.write(R.dimen.realtime_drawer_handler_height, composer)
+            val chats = StateFlowComposeState.write(model.getChatList(), composer)
+            val header = StateFlowComposeState.write(model.getHeaderType(), composer)
+            val density = composer.RemoteActionCompatParcelizer(CompositionLocals.read()) as ComposeDensity
+            val minHeight = ComposeDimensionResources.write(R.dimen.realtim_min_screen_height, composer)
+            val maxHeight = ComposeDimensionResources.write(R.dimen.realtime_max_screen_height, composer)
+            val handleHeight = ComposeDimensionResources.write(R.dimen.realtime_drawer_handler_height, composer)
             composer.IconCompatParcelizer(-695020732)
             var initialHeightSlot = composer.MediaSessionCompatQueueItem()
-            if (initialHeightSlot === interruptTask.IconCompatParcelizer.write()) {
+            if (initialHeightSlot === ComposerBridge.IconCompatParcelizer.write()) {
                 // Computed only when the slot still holds the sentinel, so later changes to
                 // maxHeight or handleHeight do not move it. For example, 600 and 24 give (600 -
                 // 24) * 0.66 = 380.16.
-                initialHeightSlot = getPosition.write(getPosition.read(getPosition.read(maxHeight - handleHeight) * 0.66f))
+                initialHeightSlot = ComposeDp.write(ComposeDp.read(ComposeDp.read(maxHeight - handleHeight) * 0.66f))
                 composer.write(initialHeightSlot)
             }
-            val initialHeight = (initialHeightSlot as getPosition).AudioAttributesCompatParcelizer
+            val initialHeight = (initialHeightSlot as ComposeDp).AudioAttributesCompatParcelizer
             composer.AudioAttributesImplBaseParcelizer()
             composer.IconCompatParcelizer(-695017388)
             var heightStateSlot = composer.MediaSessionCompatQueueItem()
-            if (heightStateSlot === interruptTask.IconCompatParcelizer.write()) {
+            if (heightStateSlot === ComposerBridge.IconCompatParcelizer.write()) {
                 // The height state starts at minHeight and is created once. A later change to
                 // minHeight does not reset it; only the drag clamp sees the new bound.
-                heightStateSlot = cancellationExceptionWithCause.IconCompatParcelizer(getPosition.write(minHeight), resolveKeylineGravity.IconCompatParcelizer)
+                heightStateSlot = MutableStateFactory.IconCompatParcelizer(ComposeDp.write(minHeight), StructuralEqualityPolicy.IconCompatParcelizer)
                 composer.write(heightStateSlot)
             }
-            val heightState = heightStateSlot as getViewById<getPosition>
+            val heightState = heightStateSlot as MutableStateHolder<ComposeDp>
             composer.AudioAttributesImplBaseParcelizer()
             val listState = addCustomViewsWithGravity.write(composer)
 
             // Collects the model's events for as long as the drawer is shown
             class EventCollector(
                 private val model: RealtimeChatModel,
-                private val onAction: AudioAttributes<in RealtimeEvent.Action, getMeanPausedTimeMs>?,
+                private val onAction: AudioAttributes<in RealtimeEvent.Action, KotlinUnit>?,
                 private val listState: verifyDrawable,
                 private val minHeight: Float,
-                private val chats: setupForInsets<out List<ChatItem>>,
-                private val heightState: getViewById<getPosition>,
-                completion: getEncodingForAudioObjectType<in EventCollector>?
-            ) : parseEAc3AnnexFFormat(2, completion as getEncodingForAudioObjectType<Any?>?),
-                AudioCapabilitiesReceiver<setVolumeInternalV3, getEncodingForAudioObjectType<in getMeanPausedTimeMs>, Any?> {
+                private val chats: ComposeStateAdapter<out List<ChatItem>>,
+                private val heightState: MutableStateHolder<ComposeDp>,
+                completion: AppContinuation<in EventCollector>?
+            ) : AppSuspendLambda(2, completion as AppContinuation<Any?>?),
+                Function2<CoroutineScope, AppContinuation<in KotlinUnit>, Any?> {
                 private var scope: Any? = null
                 private var label = 0
 
                 override fun invokeSuspend(result: Any?): Any? {
-                    val suspended = AacUtil1.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
                     when (label) {
                         0 -> {
                             // A failed result carries its exception, which is rethrown instead of
                             // starting collection.
-                            if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                            if (result is KotlinResults.IconCompatParcelizer) {
                                 throw result.RemoteActionCompatParcelizer
                             }
-                            val coroutineScope = scope as setVolumeInternalV3
+                            val coroutineScope = scope as CoroutineScope
                             val events = model.getEvents()
                             val collector = `getMaxInputLength$AudioAttributesCompatParcelizer$3`<Any?>(onAction, listState,
                                 coroutineScope, minHeight, chats, heightState)
@@ -126,7 +128,7 @@ object RealtimeDrawerUi {
                                 return suspended
                             }
                         }
-                        1 -> if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                        1 -> if (result is KotlinResults.IconCompatParcelizer) {
                             throw result.RemoteActionCompatParcelizer
                         }
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -137,49 +139,49 @@ object RealtimeDrawerUi {
                     throw onSessionFinished()
                 }
 
-                override fun invoke(p1: setVolumeInternalV3, p2: getEncodingForAudioObjectType<in getMeanPausedTimeMs>): Any? {
+                override fun invoke(p1: CoroutineScope, p2: AppContinuation<in KotlinUnit>): Any? {
                     // Every invocation builds a new collector through create, so the label starts
                     // at 0 and the scope is the one passed in.
-                    return (create(p1, p2) as EventCollector).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+                    return (create(p1, p2) as EventCollector).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
                 }
 
-                override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> {
+                override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<KotlinUnit> {
                     val collector = EventCollector(model, onAction, listState, minHeight, chats, heightState,
-                        completion as getEncodingForAudioObjectType<in EventCollector>)
+                        completion as AppContinuation<in EventCollector>)
                     // Kept so the first step can cast it to the coroutine scope when collection
                     // starts.
                     collector.scope = value
-                    return collector as getEncodingForAudioObjectType<getMeanPausedTimeMs>
+                    return collector as AppContinuation<KotlinUnit>
                 }
             }
-            setAllowsGoneWidget.IconCompatParcelizer(getMeanPausedTimeMs.AudioAttributesCompatParcelizer,
+            setAllowsGoneWidget.IconCompatParcelizer(KotlinUnit.AudioAttributesCompatParcelizer,
                 EventCollector(model, currentOnAction, listState, minHeight, chats, heightState, null), composer)
 
-            val fillModifier = getTextOn.read(currentModifier)
+            val fillModifier = DpSizeModifiers.read(currentModifier)
             val sheetModifier = draw.RemoteActionCompatParcelizer(
-                getTextOn.AudioAttributesCompatParcelizer(fillModifier, heightState.IconCompatParcelizer().AudioAttributesCompatParcelizer),
+                DpSizeModifiers.AudioAttributesCompatParcelizer(fillModifier, heightState.IconCompatParcelizer().AudioAttributesCompatParcelizer),
                 0.0f, 0.0f, 0.0f,
-                considerReleasingGlowsOnScroll.write(R.dimen.realtime_min_shadow_height, composer), 7)
-            val shadowElevation = getPosition.read(10.0f)
-            val ambientColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk_10, composer)
-            val spotColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk_10, composer)
-            val cornerRadius = getPosition.read(18.0f)
+                ComposeDimensionResources.write(R.dimen.realtime_min_shadow_height, composer), 7)
+            val shadowElevation = ComposeDp.read(10.0f)
+            val ambientColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_10, composer)
+            val spotColor = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_10, composer)
+            val cornerRadius = ComposeDp.read(18.0f)
             val shadowModifier = obtainAccessibilityNodeInfo.IconCompatParcelizer(sheetModifier, shadowElevation,
-                setTitleMarginEnd.write(0.0f, 0.0f, getPosition.read(18.0f), cornerRadius, 3),
+                RoundedCornerShapes.write(0.0f, 0.0f, ComposeDp.read(18.0f), cornerRadius, 3),
                 false, ambientColor, spotColor, 4)
 
             // Box
             composer.IconCompatParcelizer(733328855)
-            val boxPolicy = setQuery.IconCompatParcelizer(isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
+            val boxPolicy = BoxComposables.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
                 false, composer)
             composer.IconCompatParcelizer(-1323940314)
             val boxHash = composer.RatingCompat()
             val boxLocals = composer.MediaBrowserCompatSearchResultReceiver()
             val boxFactory = DropDownPreference.read.write()
-            val boxContent = getExternalFilesDirs(-1586257396, true, `upTo$read`(shadowModifier)) as onChange<Any?, interruptTask, Int, Any?>
+            val boxContent = AppComposableLambda(-1586257396, true, `ModifierMaterializerOfBlock`(shadowModifier)) as onChange<Any?, ComposerBridge, Int, Any?>
             // The node can only be built under the expected applier type; any other type throws
             // before anything is emitted.
-            if (composer.MediaBrowserCompatMediaItem() !is releaseWaiters) {
+            if (composer.MediaBrowserCompatMediaItem() !is WrappedApplier) {
                 throw IllegalStateException("Invalid applier".toString())
             }
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -190,8 +192,8 @@ object RealtimeDrawerUi {
             } else {
                 composer.PlaybackStateCompat()
             }
-            dispatchDependentViewsChanged.read(composer, boxPolicy, DropDownPreference.read.read())
-            dispatchDependentViewsChanged.read(composer, boxLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
+            ComposeNodeUpdater.read(composer, boxPolicy, DropDownPreference.read.read())
+            ComposeNodeUpdater.read(composer, boxLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
             val boxSetHash = DropDownPreference.read.IconCompatParcelizer()
             // The hash is stored again only on insert or when it differs from the stored one.
             if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
@@ -203,17 +205,17 @@ object RealtimeDrawerUi {
             composer.IconCompatParcelizer(2058660585)
 
             // Column
-            val columnModifier = getTextOn.read(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3)
+            val columnModifier = DpSizeModifiers.read(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3)
             composer.IconCompatParcelizer(-483455358)
-            val verticalArrangement = setOnCloseListener.AudioAttributesImplApi26Parcelizer()
-            val columnPolicy = setSearchableInfo.IconCompatParcelizer(verticalArrangement,
-                isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer)
+            val verticalArrangement = ComposeArrangements.AudioAttributesImplApi26Parcelizer()
+            val columnPolicy = ColumnComposables.IconCompatParcelizer(verticalArrangement,
+                LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer)
             composer.IconCompatParcelizer(-1323940314)
             val columnHash = composer.RatingCompat()
             val columnLocals = composer.MediaBrowserCompatSearchResultReceiver()
             val columnFactory = DropDownPreference.read.write()
-            val columnContent = getExternalFilesDirs(-1586257396, true, `upTo$read`(columnModifier)) as onChange<Any?, interruptTask, Int, Any?>
-            if (composer.MediaBrowserCompatMediaItem() !is releaseWaiters) {
+            val columnContent = AppComposableLambda(-1586257396, true, `ModifierMaterializerOfBlock`(columnModifier)) as onChange<Any?, ComposerBridge, Int, Any?>
+            if (composer.MediaBrowserCompatMediaItem() !is WrappedApplier) {
                 throw IllegalStateException("Invalid applier".toString())
             }
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -222,8 +224,8 @@ object RealtimeDrawerUi {
             } else {
                 composer.PlaybackStateCompat()
             }
-            dispatchDependentViewsChanged.read(composer, columnPolicy, DropDownPreference.read.read())
-            dispatchDependentViewsChanged.read(composer, columnLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
+            ComposeNodeUpdater.read(composer, columnPolicy, DropDownPreference.read.read())
+            ComposeNodeUpdater.read(composer, columnLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
             val columnSetHash = DropDownPreference.read.IconCompatParcelizer()
             if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                 || composer.MediaSessionCompatQueueItem() != columnHash) {
@@ -234,10 +236,10 @@ object RealtimeDrawerUi {
             composer.IconCompatParcelizer(2058660585)
 
             // Chat list
-            val listModifier = cancelSuperTouch.IconCompatParcelizer.read(
-                draw.RemoteActionCompatParcelizer(getTextOn.read(setImageLevel.IconCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                    assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_wh, composer),
-                    getRetainInstance.read())), 0.0f, getPosition.read(16.0f), 0.0f, 0.0f, 13), 1.0f, true)
+            val listModifier = ColumnScopeModifiers.IconCompatParcelizer.read(
+                draw.RemoteActionCompatParcelizer(DpSizeModifiers.read(BackgroundModifiers.IconCompatParcelizer(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
+                    ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh, composer),
+                    ComposeRectangleShapes.read())), 0.0f, ComposeDp.read(16.0f), 0.0f, 0.0f, 13), 1.0f, true)
             composer.IconCompatParcelizer(-150681489)
             val headerChanged = composer.AudioAttributesCompatParcelizer(header)
             val chatsChanged = composer.AudioAttributesCompatParcelizer(chats)
@@ -245,9 +247,9 @@ object RealtimeDrawerUi {
             // The list content is rebuilt only when header or chats changes identity or on first
             // use. It reads both through IconCompatParcelizer() when it runs, so it still sees the
             // current values.
-            if (headerChanged or chatsChanged || listContentSlot === interruptTask.IconCompatParcelizer.write()) {
-                listContentSlot = object : inputFormatChanged(1), AudioAttributes<setTrackResource, getMeanPausedTimeMs> {
-                    override fun IconCompatParcelizer(p1: setTrackResource): getMeanPausedTimeMs {
+            if (headerChanged or chatsChanged || listContentSlot === ComposerBridge.IconCompatParcelizer.write()) {
+                listContentSlot = object : CompiledLambda(1), AudioAttributes<setTrackResource, KotlinUnit> {
+                    override fun IconCompatParcelizer(p1: setTrackResource): KotlinUnit {
                         // The header item is emitted only when the type is not NONE. Its key is
                         // the type's hashCode, so switching type gives the header a new key.
                         if (header.IconCompatParcelizer() != HeaderType.NONE) {
@@ -255,23 +257,23 @@ object RealtimeDrawerUi {
                             val contentType = `getMaxInputLength$read$1`.write
                             val headerContent = `getMaxInputLength$read$5`(header)
                             p1.IconCompatParcelizer(key, contentType,
-                                getExternalFilesDirs(1034554611, true, headerContent) as onChange<Any?, Any?, Any?, Any?>)
+                                AppComposableLambda(1034554611, true, headerContent) as onChange<Any?, Any?, Any?, Any?>)
                         }
                         val chatList = chats.IconCompatParcelizer()
-                        val itemKey = `getMaxInputLength$read$3`.write as AudioCapabilitiesReceiver<Int, ChatItem, Any>?
+                        val itemKey = `getMaxInputLength$read$3`.write as Function2<Int, ChatItem, Any>?
                         val size = chatList.size
                         // With no key function the items are given no explicit keys.
                         val keyFactory = if (itemKey != null) `getMaxInputLength$read$read`(itemKey, chatList) else null
                         val contentTypeFactory = `getMaxInputLength$read$RemoteActionCompatParcelizer`(chatList)
                         val itemContent = `getMaxInputLength$read$write`(chatList)
                         p1.write(size, keyFactory, contentTypeFactory,
-                            getExternalFilesDirs(-1091073711, true, itemContent) as AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver<Any?, Any?, Any?, Any?, Any?>)
-                        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+                            AppComposableLambda(-1091073711, true, itemContent) as AudioCapabilitiesReceiverExternalSurroundSoundSettingObserver<Any?, Any?, Any?, Any?, Any?>)
+                        return KotlinUnit.AudioAttributesCompatParcelizer
                     }
                 }
                 composer.write(listContentSlot)
             }
-            val listContent = listContentSlot as AudioAttributes<setTrackResource, getMeanPausedTimeMs>
+            val listContent = listContentSlot as AudioAttributes<setTrackResource, KotlinUnit>
             composer.AudioAttributesImplBaseParcelizer()
             onCreateDrawableState.write(listModifier, listState, null, true, null, null, null, false, listContent,
                 composer, 3072, 244)
@@ -284,9 +286,9 @@ object RealtimeDrawerUi {
             var dragSlot = composer.MediaSessionCompatQueueItem()
             // The drag callback captures density, minHeight and maxHeight, so it is rebuilt when
             // any of them changes. Otherwise it would clamp against stale bounds.
-            if (densityChanged or minChanged or maxChanged || dragSlot === interruptTask.IconCompatParcelizer.write()) {
-                dragSlot = object : inputFormatChanged(1), AudioAttributes<Float, getMeanPausedTimeMs> {
-                    override fun IconCompatParcelizer(p1: Float): getMeanPausedTimeMs {
+            if (densityChanged or minChanged or maxChanged || dragSlot === ComposerBridge.IconCompatParcelizer.write()) {
+                dragSlot = object : CompiledLambda(1), AudioAttributes<Float, KotlinUnit> {
+                    override fun IconCompatParcelizer(p1: Float): KotlinUnit {
                         // A NaN delta is rejected here instead of being rounded to 0 and silently
                         // ignored.
                         if (p1.isNaN()) {
@@ -297,27 +299,27 @@ object RealtimeDrawerUi {
                         // The new height is clamped to [minHeight, maxHeight]. For example, height
                         // 300 with delta +50 and max 320 gives 320, and a drag below min holds at
                         // min.
-                        val newHeight = getPosition.read(updateState.write(
-                            getPosition.read(heightState.IconCompatParcelizer().AudioAttributesCompatParcelizer + delta),
+                        val newHeight = ComposeDp.read(updateState.write(
+                            ComposeDp.read(heightState.IconCompatParcelizer().AudioAttributesCompatParcelizer + delta),
                             minHeight, maxHeight))
-                        heightState.IconCompatParcelizer(getPosition.write(newHeight))
-                        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+                        heightState.IconCompatParcelizer(ComposeDp.write(newHeight))
+                        return KotlinUnit.AudioAttributesCompatParcelizer
                     }
                 }
                 composer.write(dragSlot)
             }
-            val onDrag = dragSlot as AudioAttributes<Float, getMeanPausedTimeMs>
+            val onDrag = dragSlot as AudioAttributes<Float, KotlinUnit>
             composer.AudioAttributesImplBaseParcelizer()
             val dragState = getVirtualChildAt.AudioAttributesCompatParcelizer(onDrag, composer, 0)
-            val handleCorner = getPosition.read(18.0f)
+            val handleCorner = ComposeDp.read(18.0f)
             getOpenChatUserProfileList.read(null, dragState,
-                setTitleMarginEnd.write(0.0f, 0.0f, getPosition.read(18.0f), handleCorner, 3), composer, 64, 1)
+                RoundedCornerShapes.write(0.0f, 0.0f, ComposeDp.read(18.0f), handleCorner, 3), composer, 64, 1)
             composer.AudioAttributesImplBaseParcelizer()
             composer.IconCompatParcelizer()
             composer.AudioAttributesImplBaseParcelizer()
             composer.AudioAttributesImplBaseParcelizer()
-            SkuDetailsParams.AudioAttributesCompatParcelizer(getTextOn.read(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3),
-                assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_wh_50, composer), initialHeight,
+            SkuDetailsParams.AudioAttributesCompatParcelizer(DpSizeModifiers.read(WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3),
+                ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_wh_50, composer), initialHeight,
                 false, composer, 390, 8)
             composer.AudioAttributesImplBaseParcelizer()
             composer.IconCompatParcelizer()
@@ -327,9 +329,9 @@ object RealtimeDrawerUi {
         // Nothing is registered when the composer returns no restart scope.
         val restartScope = composer.AudioAttributesImplApi21Parcelizer()
         if (restartScope != null) {
-            restartScope.AudioAttributesCompatParcelizer(object : inputFormatChanged(2),
-                AudioCapabilitiesReceiver<interruptTask, Int, getMeanPausedTimeMs> {
-                override fun invoke(p1: interruptTask, p2: Int): getMeanPausedTimeMs {
+            restartScope.AudioAttributesCompatParcelizer(object : CompiledLambda(2),
+                Function2<ComposerBridge, Int, KotlinUnit> {
+                override fun invoke(p1: ComposerBridge, p2: Int): KotlinUnit {
                     // Marks the parameters as forced for the recomposition
                     val updated = changed or 1
                     // Each parameter slot is remapped so a value reported as changed (4) is
@@ -344,7 +346,7 @@ object RealtimeDrawerUi {
                     RealtimeDrawer(currentModifier, model, currentOnAction, p1,
                         (updated and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits),
                         defaults)
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+                    return KotlinUnit.AudioAttributesCompatParcelizer
                 }
             })
         }

@@ -19,12 +19,9 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.AudioCapabilitiesReceiver;
-import o.getMeanPausedTimeMs;
-import o.inputFormatChanged;
-import o.interruptTask;
+import kotlin.jvm.functions.Function2;
 
-final class ReceiverRegistry$IntegrityCheck extends inputFormatChanged implements AudioCapabilitiesReceiver {
+final class ReceiverRegistry$IntegrityCheck extends CompiledLambda implements Function2 {
     private static char roundKeyD;
     private static long streamKey;
     private static char roundKeyB;
@@ -354,7 +351,7 @@ final class ReceiverRegistry$IntegrityCheck extends inputFormatChanged implement
                             break failed;
                         }
                     }
-                    interruptTask task = (interruptTask) composer;
+                    ComposerBridge task = (ComposerBridge) composer;
                     if ((((Number) changed).intValue() & 0xb) == 2) {
                         int skipStep = flowState + 113;
                         flowToggle = skipStep % 128;
@@ -367,7 +364,7 @@ final class ReceiverRegistry$IntegrityCheck extends inputFormatChanged implement
                             task.PlaybackStateCompatCustomAction();
                         }
                     }
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
                 Throwable cause = error.getCause();
                 if (cause != null) {

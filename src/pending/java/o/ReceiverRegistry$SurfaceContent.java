@@ -1,17 +1,10 @@
 package o;
 
-import o.AudioCapabilitiesReceiver;
+import kotlin.jvm.functions.Function2;
 import o.WindowInsetsCompatImpl28;
-import o.findFragmentByWho;
-import o.getMeanPausedTimeMs;
-import o.getRetainInstance;
-import o.getTextOn;
-import o.inputFormatChanged;
-import o.interruptTask;
-import o.setImageLevel;
 import o.setLastMatrixRecalculationAnimationTimeui_release;
 
-final class ReceiverRegistry$SurfaceContent extends inputFormatChanged implements AudioCapabilitiesReceiver {
+final class ReceiverRegistry$SurfaceContent extends CompiledLambda implements Function2 {
     public static final ReceiverRegistry$SurfaceContent instance = new ReceiverRegistry$SurfaceContent();
 
     ReceiverRegistry$SurfaceContent() {
@@ -20,13 +13,13 @@ final class ReceiverRegistry$SurfaceContent extends inputFormatChanged implement
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        interruptTask task = (interruptTask) composer;
+        ComposerBridge task = (ComposerBridge) composer;
         if ((((Number) changed).intValue() & 0xb) == 2 && task.ParcelableVolumeInfo()) {
             task.PlaybackStateCompatCustomAction();
         } else {
-            WindowInsetsCompatImpl28 base = getTextOn.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3);
-            setLastMatrixRecalculationAnimationTimeui_release.RemoteActionCompatParcelizer(setImageLevel.IconCompatParcelizer(base, findFragmentByWho.write(), getRetainInstance.read()), null, findFragmentByWho.write(), 0L, null, 0.0f, ReceiverRegistry.readReceiver(), task, 1573254, 58);
+            WindowInsetsCompatImpl28 base = DpSizeModifiers.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3);
+            setLastMatrixRecalculationAnimationTimeui_release.RemoteActionCompatParcelizer(BackgroundModifiers.IconCompatParcelizer(base, PackedComposeColor.write(), ComposeRectangleShapes.read()), null, PackedComposeColor.write(), 0L, null, 0.0f, ReceiverRegistry.readReceiver(), task, 1573254, 58);
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -1,39 +1,36 @@
 package o;
 
-import o.AudioCapabilitiesReceiver;
-import o.getCodeCacheDir;
-import o.getExternalFilesDirs;
-import o.getMeanPausedTimeMs;
-import o.interruptTask;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ReceiverRegistry {
     public static final ReceiverRegistry instance = new ReceiverRegistry();
 
-    private static AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> iconReceiver;
-    private static AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> readReceiver;
-    private static AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> writeReceiver;
+    private static Function2<ComposerBridge, Integer, KotlinUnit> iconReceiver;
+    private static Function2<ComposerBridge, Integer, KotlinUnit> readReceiver;
+    private static Function2<ComposerBridge, Integer, KotlinUnit> writeReceiver;
 
     static {
         ReceiverRegistry$IntegrityCheck integrityCheck = ReceiverRegistry$IntegrityCheck.instance;
-        AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> iconFn = (AudioCapabilitiesReceiver) (getCodeCacheDir) new getExternalFilesDirs(343285580, false, integrityCheck);
+        Function2<ComposerBridge, Integer, KotlinUnit> iconFn = (Function2) (ComposableLambda) new AppComposableLambda(343285580, false, integrityCheck);
         readReceiver = iconFn;
         ReceiverRegistry$SurfaceContent surfaceContent = ReceiverRegistry$SurfaceContent.instance;
-        AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> readFn = (AudioCapabilitiesReceiver) (getCodeCacheDir) new getExternalFilesDirs(1070901264, false, surfaceContent);
+        Function2<ComposerBridge, Integer, KotlinUnit> readFn = (Function2) (ComposableLambda) new AppComposableLambda(1070901264, false, surfaceContent);
         writeReceiver = readFn;
         ReceiverRegistry$IconReceiver iconReceiverInstance = ReceiverRegistry$IconReceiver.instance;
-        AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> writeFn = (AudioCapabilitiesReceiver) (getCodeCacheDir) new getExternalFilesDirs(1930068763, false, iconReceiverInstance);
+        Function2<ComposerBridge, Integer, KotlinUnit> writeFn = (Function2) (ComposableLambda) new AppComposableLambda(1930068763, false, iconReceiverInstance);
         iconReceiver = writeFn;
     }
 
-    public static AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> iconReceiver() {
+    public static Function2<ComposerBridge, Integer, KotlinUnit> iconReceiver() {
         return iconReceiver;
     }
 
-    public static AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> writeReceiver() {
+    public static Function2<ComposerBridge, Integer, KotlinUnit> writeReceiver() {
         return writeReceiver;
     }
 
-    public static AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> readReceiver() {
+    public static Function2<ComposerBridge, Integer, KotlinUnit> readReceiver() {
         return readReceiver;
     }
 }

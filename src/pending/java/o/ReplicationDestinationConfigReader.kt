@@ -2,21 +2,23 @@
 
 package o
 
+
+import kotlinx.coroutines.CoroutineScope
 /**
  * Maps each ReplicationDestinationConfig to a ReplicationDestination field by field.
  */
 internal class ReplicationDestinationConfigReader(
     private var list: List<ReplicationDestinationConfig>?,
-    completion: getEncodingForAudioObjectType<in ReplicationDestinationConfigReader>?,
-) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+    completion: AppContinuation<in ReplicationDestinationConfigReader>?,
+) : AppSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
-            throw (result as getMeanElapsedTimeMs.IconCompatParcelizer).RemoteActionCompatParcelizer
+        if (result is KotlinResults.IconCompatParcelizer) {
+            throw (result as KotlinResults.IconCompatParcelizer).RemoteActionCompatParcelizer
         }
-        // A null list returns getWaitTimeRatio.read, while an empty list yields an empty
+        // A null list returns SharedEmptyList.read, while an empty list yields an empty
         // ArrayList.
-        val configs = list ?: return getWaitTimeRatio.read
+        val configs = list ?: return SharedEmptyList.read
         // Presized to configs.size. The output holds exactly one destination per config, in the
         // same order.
         val destination = ArrayList<ReplicationDestination>(configs.size)
@@ -60,15 +62,15 @@ internal class ReplicationDestinationConfigReader(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as setVolumeInternalV3, completion as getEncodingForAudioObjectType<*>) as ReplicationDestinationConfigReader)
-            .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+        (create(scope as CoroutineScope, completion as AppContinuation<*>) as ReplicationDestinationConfigReader)
+            .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
 
     /**
      * Reuses the same list reference, so every invocation reads the same configs.
      */
-    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> =
+    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<KotlinUnit> =
         ReplicationDestinationConfigReader(
             list,
-            completion as getEncodingForAudioObjectType<in ReplicationDestinationConfigReader>,
+            completion as AppContinuation<in ReplicationDestinationConfigReader>,
         )
 }

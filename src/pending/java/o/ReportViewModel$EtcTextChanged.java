@@ -4,11 +4,11 @@ package o;
  * Observes etcText and pushes canSubmit() into the mediator. The new text itself is ignored; state
  * is read from the view model.
  */
-final class ReportViewModel$EtcTextChanged extends inputFormatChanged implements AudioAttributes {
-    private createImageInputSource<Boolean> mediator;
+final class ReportViewModel$EtcTextChanged extends CompiledLambda implements AudioAttributes {
+    private AppMediatorLiveData<Boolean> mediator;
     private ReportViewModel viewModel;
 
-    ReportViewModel$EtcTextChanged(createImageInputSource<Boolean> mediator, ReportViewModel viewModel) {
+    ReportViewModel$EtcTextChanged(AppMediatorLiveData<Boolean> mediator, ReportViewModel viewModel) {
         super(1);
         this.mediator = mediator;
         this.viewModel = viewModel;
@@ -18,6 +18,6 @@ final class ReportViewModel$EtcTextChanged extends inputFormatChanged implements
     public final Object IconCompatParcelizer(Object obj) {
         String str = (String) obj;
         this.mediator.IconCompatParcelizer(Boolean.valueOf(this.viewModel.canSubmit()));
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

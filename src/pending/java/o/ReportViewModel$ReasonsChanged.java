@@ -6,11 +6,11 @@ import java.util.List;
  * Observes the reason list and pushes canSubmit() into the mediator. The passed list is unused;
  * current state is read again.
  */
-final class ReportViewModel$ReasonsChanged extends inputFormatChanged implements AudioAttributes {
-    private createImageInputSource<Boolean> mediator;
+final class ReportViewModel$ReasonsChanged extends CompiledLambda implements AudioAttributes {
+    private AppMediatorLiveData<Boolean> mediator;
     private ReportViewModel viewModel;
 
-    ReportViewModel$ReasonsChanged(createImageInputSource<Boolean> mediator, ReportViewModel viewModel) {
+    ReportViewModel$ReasonsChanged(AppMediatorLiveData<Boolean> mediator, ReportViewModel viewModel) {
         super(1);
         this.mediator = mediator;
         this.viewModel = viewModel;
@@ -20,6 +20,6 @@ final class ReportViewModel$ReasonsChanged extends inputFormatChanged implements
     public final Object IconCompatParcelizer(Object obj) {
         List list = (List) obj;
         this.mediator.IconCompatParcelizer(Boolean.valueOf(this.viewModel.canSubmit()));
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

@@ -12,59 +12,59 @@ import java.util.List;
  * Report screen state: the reason list, writer, description and free "etc" text, plus two flags
  * derived from them (submitEnabled, contentReady). Exactly one reason is selected at a time.
  */
-public final class ReportViewModel extends onDeviceRemoved implements ReportContract {
+public final class ReportViewModel extends ClearableViewModel implements ReportContract {
     // XOR key for resource strings stored with the "&.-" prefix
     private static byte stringKey = 111;
     private static int flowCounter = 1;
     private static int flowCounterShadow;
-    private final setLogLevel stateHandle;
-    private final exchangeDevices<Boolean> busy;
-    private final exchangeDevices<Boolean> etcSelected;
-    private final exchangeDevices<Boolean> etcInputShown;
-    final exchangeDevices<List<ReportReason>> reasons;
-    private final exchangeDevices<String> writer;
-    private final exchangeDevices<String> description;
-    private final exchangeDevices<String> etcText;
-    private final exchangeDevices<ReportEvent> event;
-    private final createImageInputSource<Boolean> submitEnabled;
-    private final createImageInputSource<Boolean> contentReady;
+    private final SavedStateHandleHolder stateHandle;
+    private final AppMutableLiveData<Boolean> busy;
+    private final AppMutableLiveData<Boolean> etcSelected;
+    private final AppMutableLiveData<Boolean> etcInputShown;
+    final AppMutableLiveData<List<ReportReason>> reasons;
+    private final AppMutableLiveData<String> writer;
+    private final AppMutableLiveData<String> description;
+    private final AppMutableLiveData<String> etcText;
+    private final AppMutableLiveData<ReportEvent> event;
+    private final AppMediatorLiveData<Boolean> submitEnabled;
+    private final AppMediatorLiveData<Boolean> contentReady;
     private final int maxLength = 500;
     private int targetMode;
 
-    public static final exchangeDevices accessEtcInputShown(ReportViewModel viewModel) {
+    public static final AppMutableLiveData accessEtcInputShown(ReportViewModel viewModel) {
         return viewModel.etcInputShown;
     }
 
-    public static final exchangeDevices accessEtcSelected(ReportViewModel viewModel) {
+    public static final AppMutableLiveData accessEtcSelected(ReportViewModel viewModel) {
         return viewModel.etcSelected;
     }
 
-    public static final exchangeDevices accessReasons(ReportViewModel viewModel) {
+    public static final AppMutableLiveData accessReasons(ReportViewModel viewModel) {
         return viewModel.reasons;
     }
 
     @Override
-    public final exchangeDevices<Boolean> getBusy() {
+    public final AppMutableLiveData<Boolean> getBusy() {
         return this.busy;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> getEtcSelected() {
+    public final AppLiveData<Boolean> getEtcSelected() {
         return this.etcSelected;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> getEtcInputShown() {
+    public final AppLiveData<Boolean> getEtcInputShown() {
         return this.etcInputShown;
     }
 
     @Override
-    public final createSystemAudioSource<List<ReportReason>> getReasons() {
+    public final AppLiveData<List<ReportReason>> getReasons() {
         return this.reasons;
     }
 
     @Override
-    public final createSystemAudioSource<String> getWriter() {
+    public final AppLiveData<String> getWriter() {
         return this.writer;
     }
 
@@ -83,27 +83,27 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
     }
 
     @Override
-    public final createSystemAudioSource<String> getDescription() {
+    public final AppLiveData<String> getDescription() {
         return this.description;
     }
 
     @Override
-    public final exchangeDevices<String> getEtcText() {
+    public final AppMutableLiveData<String> getEtcText() {
         return this.etcText;
     }
 
     @Override
-    public final createSystemAudioSource<ReportEvent> getEvent() {
+    public final AppLiveData<ReportEvent> getEvent() {
         return this.event;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> getSubmitEnabled() {
+    public final AppLiveData<Boolean> getSubmitEnabled() {
         return this.submitEnabled;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> getContentReady() {
+    public final AppLiveData<Boolean> getContentReady() {
         return this.contentReady;
     }
 
@@ -115,27 +115,27 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
         return new ReasonClickListener() {
             @Override
             public final void onReasonClick(ReportReason reason) {
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(reason, "");
-                List current = (List) ((createSystemAudioSource) viewModel.reasons).write();
+                KotlinIntrinsics.IconCompatParcelizer(reason, "");
+                List current = (List) ((AppLiveData) viewModel.reasons).write();
                 List copy;
                 if (current != null) {
                     Collection existing = (Collection) current;
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(existing, "");
+                    KotlinIntrinsics.IconCompatParcelizer(existing, "");
                     copy = new ArrayList(existing);
                 } else {
                     // A null list gives an empty copy, so the click selects nothing.
                     copy = new ArrayList();
                 }
-                createSystemAudioSource target = ReportViewModel.accessReasons(viewModel);
+                AppLiveData target = ReportViewModel.accessReasons(viewModel);
                 Iterable iterable = (Iterable) copy;
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(iterable, "");
+                KotlinIntrinsics.IconCompatParcelizer(iterable, "");
                 int size = ((Collection) iterable).size();
                 // New ReportReason objects are built rather than changed in place, so the posted
                 // list is a fresh value.
                 Collection updated = new ArrayList(size);
                 for (ReportReason item : (Iterable<ReportReason>) iterable) {
                     String text = item.text;
-                    boolean selected = lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) item.text, (Object) reason.text);
+                    boolean selected = KotlinIntrinsics.IconCompatParcelizer((Object) item.text, (Object) reason.text);
                     updated.add(new ReportReason(text, selected));
                 }
                 target.IconCompatParcelizer((List) updated);
@@ -167,7 +167,7 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
      * non-empty.
      */
     public final boolean canSubmit() {
-        List list = (List) ((createSystemAudioSource) this.reasons).write();
+        List list = (List) ((AppLiveData) this.reasons).write();
         List selected;
         if (list != null) {
             Collection arrayList = new ArrayList();
@@ -179,13 +179,13 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
             selected = (List) arrayList;
         } else {
             // A null list falls back to the same value reasons starts with.
-            selected = (List) getWaitTimeRatio.read;
+            selected = (List) SharedEmptyList.read;
         }
         boolean isEmpty = ((Collection) selected).isEmpty();
         if (!isEmpty) {
             // Etc is recognised by comparing against the localized etc string, so the result
             // depends on the resource text, not on an id.
-            if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) ((ReportReason) selected.get(0)).text, (Object) ((Context) ContextLocator.locate(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getResources().getString(R.string.redbell_etc))) {
+            if (KotlinIntrinsics.IconCompatParcelizer((Object) ((ReportReason) selected.get(0)).text, (Object) ((Context) ContextLocator.locate(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getResources().getString(R.string.redbell_etc))) {
                 CharSequence text = this.etcText.write();
                 if (text == null || text.length() <= 0) {
                     return false;
@@ -200,14 +200,14 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
      * Matches by display text. Any reason whose text equals the etc resource string counts as etc.
      */
     public static boolean isEtcReason(ReportReason reason) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(reason, "");
-        return lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) reason.text, (Object) ((Context) ContextLocator.locate(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getResources().getString(R.string.redbell_etc));
+        KotlinIntrinsics.IconCompatParcelizer(reason, "");
+        return KotlinIntrinsics.IconCompatParcelizer((Object) reason.text, (Object) ((Context) ContextLocator.locate(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getResources().getString(R.string.redbell_etc));
     }
 
     // Character counter in the form "length/limit"
     @Override
     public final String formatLength(String text) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) text, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) text, "");
         // For "hello" this gives "5/500". It only formats the count and never truncates the text.
         return new StringBuilder().append(text.length()).append('/').append(this.maxLength).toString();
     }
@@ -223,7 +223,7 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
     @Override
     public final void submit() {
         this.etcInputShown.IconCompatParcelizer(Boolean.FALSE);
-        List list = (List) ((createSystemAudioSource) this.reasons).write();
+        List list = (List) ((AppLiveData) this.reasons).write();
         if (list != null) {
             Collection arrayList = new ArrayList();
             for (Object next : (Iterable) list) {
@@ -233,19 +233,19 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
             }
             List selected = (List) arrayList;
             if (!((Collection) selected).isEmpty()) {
-                createSystemAudioSource target = this.event;
+                AppLiveData target = this.event;
                 ReportReason first = (ReportReason) selected.get(0);
                 String reasonText = "";
-                lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(first, "");
+                KotlinIntrinsics.IconCompatParcelizer(first, "");
                 ReportEvent submitEvent;
                 // For etc, the typed text is sent instead of the etc label. A null etcText is sent
                 // as "".
-                if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) first.text, (Object) ((Context) ContextLocator.locate(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getResources().getString(R.string.redbell_etc))) {
+                if (KotlinIntrinsics.IconCompatParcelizer((Object) first.text, (Object) ((Context) ContextLocator.locate(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getResources().getString(R.string.redbell_etc))) {
                     String typed = this.etcText.write();
                     if (typed != null) {
                         reasonText = typed;
                     }
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(reasonText);
+                    KotlinIntrinsics.write(reasonText);
                     submitEvent = new ReportEvent.Submit(reasonText);
                 } else {
                     // Any other reason sends its display text.
@@ -257,31 +257,31 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
     }
 
     @DefaultPlaybackSessionManager
-    public ReportViewModel(setLogLevel stateHandle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) stateHandle, "");
+    public ReportViewModel(SavedStateHandleHolder stateHandle) {
+        KotlinIntrinsics.IconCompatParcelizer((Object) stateHandle, "");
         this.stateHandle = stateHandle;
-        this.busy = new exchangeDevices(Boolean.FALSE);
-        this.etcSelected = new exchangeDevices(Boolean.FALSE);
-        this.etcInputShown = new exchangeDevices(Boolean.FALSE);
+        this.busy = new AppMutableLiveData(Boolean.FALSE);
+        this.etcSelected = new AppMutableLiveData(Boolean.FALSE);
+        this.etcInputShown = new AppMutableLiveData(Boolean.FALSE);
         // Reasons start with a default value and are replaced by loadReasons() at the end of
         // construction.
-        this.reasons = new exchangeDevices(getWaitTimeRatio.read);
-        this.writer = new exchangeDevices();
-        this.description = new exchangeDevices();
+        this.reasons = new AppMutableLiveData(SharedEmptyList.read);
+        this.writer = new AppMutableLiveData();
+        this.description = new AppMutableLiveData();
         // Starts as "" rather than null, so the etc text is never null unless it is set that way
         // later.
-        this.etcText = new exchangeDevices("");
-        this.event = new exchangeDevices();
-        createImageInputSource mediator = new createImageInputSource();
+        this.etcText = new AppMutableLiveData("");
+        this.event = new AppMutableLiveData();
+        AppMediatorLiveData mediator = new AppMediatorLiveData();
         // submitEnabled is recomputed from canSubmit() whenever reasons or etcText changes.
-        mediator.IconCompatParcelizer((createSystemAudioSource) this.reasons, (getPreviewTextureView) new ReportViewModel$ObserverAdapter(new ReportViewModel$ReasonsChanged(mediator, this)));
-        mediator.IconCompatParcelizer((createSystemAudioSource) this.etcText, (getPreviewTextureView) new ReportViewModel$ObserverAdapter(new ReportViewModel$EtcTextChanged(mediator, this)));
+        mediator.IconCompatParcelizer((AppLiveData) this.reasons, (getPreviewTextureView) new ReportViewModel$ObserverAdapter(new ReportViewModel$ReasonsChanged(mediator, this)));
+        mediator.IconCompatParcelizer((AppLiveData) this.etcText, (getPreviewTextureView) new ReportViewModel$ObserverAdapter(new ReportViewModel$EtcTextChanged(mediator, this)));
         this.submitEnabled = mediator;
-        mediator = new createImageInputSource();
+        mediator = new AppMediatorLiveData();
         // contentReady is recomputed from hasWriterAndDescription() whenever writer or description
         // changes.
-        mediator.IconCompatParcelizer((createSystemAudioSource) this.writer, (getPreviewTextureView) new ReportViewModel$ObserverAdapter(new ReportViewModel$WriterChanged(mediator, this)));
-        mediator.IconCompatParcelizer((createSystemAudioSource) this.description, (getPreviewTextureView) new ReportViewModel$ObserverAdapter(new ReportViewModel$DescriptionChanged(mediator, this)));
+        mediator.IconCompatParcelizer((AppLiveData) this.writer, (getPreviewTextureView) new ReportViewModel$ObserverAdapter(new ReportViewModel$WriterChanged(mediator, this)));
+        mediator.IconCompatParcelizer((AppLiveData) this.description, (getPreviewTextureView) new ReportViewModel$ObserverAdapter(new ReportViewModel$DescriptionChanged(mediator, this)));
         this.contentReady = mediator;
         // Writer, description and targetMode are restored from stateHandle keys. A missing
         // targetMode becomes 0.
@@ -296,7 +296,7 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
     private void loadReasons() {
         int ignored = 2 % 2;
         Resources resources = ((Context) ContextLocator.locate(new Object[0], -388393660, 388393661, (int) System.currentTimeMillis())).getResources();
-        createSystemAudioSource target = this.reasons;
+        AppLiveData target = this.reasons;
         Collection arrayList = new ArrayList();
         arrayList.add(Integer.valueOf(R.string.wibeetalk_moim_red_bell_activity_report_reason_promote));
         arrayList.add(Integer.valueOf(R.string.wibeetalk_moim_red_bell_activity_report_reason_not_good));
@@ -341,7 +341,7 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
         // Always the last entry, whatever the mode.
         arrayList.add(Integer.valueOf(R.string.redbell_etc));
         Iterable<Number> iterable = (List) arrayList;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) iterable, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) iterable, "");
         Collection arrayList2 = new ArrayList(((Collection) iterable).size());
         for (Number resId : iterable) {
             String string = resources.getString(resId.intValue());
@@ -356,7 +356,7 @@ public final class ReportViewModel extends onDeviceRemoved implements ReportCont
                 decode(encoded, result);
                 string = ((String) result[0]).intern();
             }
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(string, "");
+            KotlinIntrinsics.write(string, "");
             // Every reason starts unselected, so canSubmit() is false until the user picks one.
             arrayList2.add(new ReportReason(string, false));
             int after = flowCounterShadow + 75;

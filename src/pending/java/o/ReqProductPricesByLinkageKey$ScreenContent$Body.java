@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Innermost composable: renders the screen from the activity-scoped and fragment-scoped view
  * models, read through the fragment's static accessors.
  */
-final class ReqProductPricesByLinkageKey$ScreenContent$Body extends inputFormatChanged implements AudioCapabilitiesReceiver {
+final class ReqProductPricesByLinkageKey$ScreenContent$Body extends CompiledLambda implements Function2 {
    private ReqProductPricesByLinkageKey fragment;
 
    ReqProductPricesByLinkageKey$ScreenContent$Body(ReqProductPricesByLinkageKey key) {
@@ -14,7 +16,7 @@ final class ReqProductPricesByLinkageKey$ScreenContent$Body extends inputFormatC
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      interruptTask task = (interruptTask)composer;
+      ComposerBridge task = (ComposerBridge)composer;
       // Skip when nothing changed and recomposition can be skipped
       if ((((Number)changed).intValue() & 11) == 2 && task.ParcelableVolumeInfo()) {
          task.PlaybackStateCompatCustomAction();
@@ -22,6 +24,6 @@ final class ReqProductPricesByLinkageKey$ScreenContent$Body extends inputFormatC
          setGroupType.write(ReqProductPricesByLinkageKey.getActivityViewModel(this.fragment), ReqProductPricesByLinkageKey.getViewModel(this.fragment), task, 0);
       }
 
-      return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+      return KotlinUnit.AudioAttributesCompatParcelizer;
    }
 }

@@ -1,17 +1,19 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body run once per event from the view model. create stores the event in flowValue, and
  * invokeSuspend maps it to one navigation action. Event types not listed below are dropped without
  * effect.
  */
-final class ReqProductPricesByLinkageKey$ViewModelCollector extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver<Object, Object, Object> {
+final class ReqProductPricesByLinkageKey$ViewModelCollector extends AppSuspendLambda implements Function2<Object, Object, Object> {
    private Object flowValue;
    private int label;
    private ReqProductPricesByLinkageKey fragment;
 
-   ReqProductPricesByLinkageKey$ViewModelCollector(ReqProductPricesByLinkageKey key, getEncodingForAudioObjectType<? super ReqProductPricesByLinkageKey$ViewModelCollector> continuation) {
-      super(2, (getEncodingForAudioObjectType)continuation);
+   ReqProductPricesByLinkageKey$ViewModelCollector(ReqProductPricesByLinkageKey key, AppContinuation<? super ReqProductPricesByLinkageKey$ViewModelCollector> continuation) {
+      super(2, (AppContinuation)continuation);
       this.fragment = key;
    }
 
@@ -19,8 +21,8 @@ final class ReqProductPricesByLinkageKey$ViewModelCollector extends parseEAc3Ann
    public final Object invokeSuspend(Object result) {
       try {
          // A failed result carries the exception to rethrow
-         if (result instanceof getMeanElapsedTimeMs.IconCompatParcelizer) {
-            throw ((getMeanElapsedTimeMs.IconCompatParcelizer)result).RemoteActionCompatParcelizer;
+         if (result instanceof KotlinResults.IconCompatParcelizer) {
+            throw ((KotlinResults.IconCompatParcelizer)result).RemoteActionCompatParcelizer;
          }
          // The event comes from flowValue set in create, not from result.
          getLiveHiddenChatFlow event = (getLiveHiddenChatFlow)this.flowValue;
@@ -35,12 +37,12 @@ final class ReqProductPricesByLinkageKey$ViewModelCollector extends parseEAc3Ann
          } else if (event instanceof getLiveHiddenChatFlow.IconCompatParcelizer) {
             ReqProductPricesByLinkageKey.openExternalLink(this.fragment, (getLiveHiddenChatFlow.IconCompatParcelizer)event);
          } else if (event instanceof getLiveHiddenChatFlow.MediaBrowserCompatItemReceiver) {
-            // Hands the fragment's context and the event's read value, with 0, to setStarTalkList.
-            setStarTalkList.AudioAttributesCompatParcelizer(this.fragment.getContext(), ((getLiveHiddenChatFlow.MediaBrowserCompatItemReceiver)event).read, 0);
+            // Hands the fragment's context and the event's read value, with 0, to UiHelper.
+            UiHelper.AudioAttributesCompatParcelizer(this.fragment.getContext(), ((getLiveHiddenChatFlow.MediaBrowserCompatItemReceiver)event).read, 0);
          }
 
          // No branch suspends, so the body finishes in one call and label stays unchanged.
-         return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+         return KotlinUnit.AudioAttributesCompatParcelizer;
       } catch (Throwable thrown) {
          // Rethrows checked and unchecked throwables unchanged rather than wrapped.
          throw rethrow(thrown);
@@ -48,16 +50,16 @@ final class ReqProductPricesByLinkageKey$ViewModelCollector extends parseEAc3Ann
    }
 
    @Override
-   public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object value, getEncodingForAudioObjectType<?> continuation) {
-      ReqProductPricesByLinkageKey$ViewModelCollector collector = new ReqProductPricesByLinkageKey$ViewModelCollector(this.fragment, (getEncodingForAudioObjectType)continuation);
+   public final AppContinuation<KotlinUnit> create(Object value, AppContinuation<?> continuation) {
+      ReqProductPricesByLinkageKey$ViewModelCollector collector = new ReqProductPricesByLinkageKey$ViewModelCollector(this.fragment, (AppContinuation)continuation);
       collector.flowValue = value;
-      return (getEncodingForAudioObjectType)collector;
+      return (AppContinuation)collector;
    }
 
    @Override
    public final Object invoke(Object value, Object continuation) {
       // Starts the new collector with the same value every branch returns, passed as result.
-      return ((ReqProductPricesByLinkageKey$ViewModelCollector)(Object)this.create((getLiveHiddenChatFlow)value, (getEncodingForAudioObjectType)continuation)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+      return ((ReqProductPricesByLinkageKey$ViewModelCollector)(Object)this.create((getLiveHiddenChatFlow)value, (AppContinuation)continuation)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
    }
 
    // Rethrows any throwable without declaring it

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -21,27 +25,27 @@ public final class ReqProductPricesByLinkageKey extends setFileID {
     private final merge resViewModelLazy;
 
     public ReqProductPricesByLinkageKey() {
-        teardownScoConnection connection = this;
+        ViewModelOwnerFragment connection = this;
         // Built from the host activity's store, extras and factory, so the view model is kept by
         // the activity and shared with anything else using that store.
-        this.activityViewModelLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(connection, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(setRejoinBannedDays.class), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ActivityViewModelStoreProducer(connection)), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ActivityCreationExtrasProducer(connection)), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ActivityViewModelFactoryProducer(connection)));
-        AudioAttributesBuilder<teardownScoConnection> ownerProducer = new ReqProductPricesByLinkageKey$FragmentProducer(connection);
+        this.activityViewModelLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(connection, KotlinReflection.IconCompatParcelizer(setRejoinBannedDays.class), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ActivityViewModelStoreProducer(connection)), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ActivityCreationExtrasProducer(connection)), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ActivityViewModelFactoryProducer(connection)));
+        AudioAttributesBuilder<ViewModelOwnerFragment> ownerProducer = new ReqProductPricesByLinkageKey$FragmentProducer(connection);
         // The owner producer returns this fragment, so the second view model lives in the
         // fragment's own store and is cleared with it.
-        merge ownerLazy = PlaybackStats.read(getJoinTimeRatio.NONE, (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ViewModelStoreOwnerProducer(ownerProducer)));
-        this.resViewModelLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(connection, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(BroadcastRepository.class), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ViewModelStoreProducer(ownerLazy)), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$CreationExtrasProducer(ownerLazy)), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ViewModelFactoryProducer(connection, ownerLazy)));
+        merge ownerLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE, (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ViewModelStoreOwnerProducer(ownerProducer)));
+        this.resViewModelLazy = BroadcastConfigurationMixerSlot.IconCompatParcelizer(connection, KotlinReflection.IconCompatParcelizer(BroadcastRepository.class), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ViewModelStoreProducer(ownerLazy)), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$CreationExtrasProducer(ownerLazy)), (AudioAttributesBuilder)(new ReqProductPricesByLinkageKey$ViewModelFactoryProducer(connection, ownerLazy)));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(inflater, "");
+        KotlinIntrinsics.IconCompatParcelizer(inflater, "");
         Context context = this.requireContext();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(context, "");
+        KotlinIntrinsics.write(context, "");
         calculateSpeedPerPixel composeView = new calculateSpeedPerPixel(context, null, 6, (byte)0);
         composeView.setViewCompositionStrategy((pullGlows)((pullGlows.IconCompatParcelizer)null).read);
 
         // Root composable of the screen, wrapped in the app theme
-        final class RootContent extends inputFormatChanged implements AudioCapabilitiesReceiver {
+        final class RootContent extends CompiledLambda implements Function2 {
             private ReqProductPricesByLinkageKey fragment;
 
             RootContent(ReqProductPricesByLinkageKey key) {
@@ -51,32 +55,32 @@ public final class ReqProductPricesByLinkageKey extends setFileID {
 
             @Override
             public final Object invoke(Object composer, Object changed) {
-                interruptTask task = (interruptTask)composer;
+                ComposerBridge task = (ComposerBridge)composer;
                 // Skip when nothing changed and recomposition can be skipped
                 if ((((Number)changed).intValue() & 11) == 2 && task.ParcelableVolumeInfo()) {
                     task.PlaybackStateCompatCustomAction();
                 } else {
-                    AppTheme.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver)getExternalCacheDirs.RemoteActionCompatParcelizer(task, -1843893973, new ReqProductPricesByLinkageKey$ScreenContent(this.fragment)), task, 6);
+                    AppTheme.AudioAttributesCompatParcelizer((Function2)ComposableLambdaFactory.RemoteActionCompatParcelizer(task, -1843893973, new ReqProductPricesByLinkageKey$ScreenContent(this.fragment)), task, 6);
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
         }
 
         RootContent content = new RootContent(this);
-        composeView.setContent((AudioCapabilitiesReceiver)(getCodeCacheDir)(new getExternalFilesDirs(806158144, true, content)));
+        composeView.setContent((Function2)(ComposableLambda)(new AppComposableLambda(806158144, true, content)));
         return (View)composeView;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        KotlinIntrinsics.IconCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
-        teardownScoConnection owner = this;
+        ViewModelOwnerFragment owner = this;
         // Events are collected against this fragment with the RESUMED state. Every event goes
         // through ViewModelCollector.
-        maybePrepareFile events = ((ResProductPricesByLinkageKey)this.resViewModelLazy.read()).AudioAttributesCompatParcelizer();
-        AudioCapabilitiesReceiver collector = (AudioCapabilitiesReceiver)(new ReqProductPricesByLinkageKey$ViewModelCollector(this, null));
-        PlayPrepareRepositoryImplgetLiveBeforeJoinresponseHash1.RemoteActionCompatParcelizer(owner, isFatal.IconCompatParcelizer.RESUMED, events, collector);
+        ReadOnlySharedFlow events = ((ResProductPricesByLinkageKey)this.resViewModelLazy.read()).AudioAttributesCompatParcelizer();
+        Function2 collector = (Function2)(new ReqProductPricesByLinkageKey$ViewModelCollector(this, null));
+        FragmentFlowCollection.RemoteActionCompatParcelizer(owner, isFatal.IconCompatParcelizer.RESUMED, events, collector);
     }
 
     @Override

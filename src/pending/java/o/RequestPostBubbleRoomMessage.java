@@ -1,5 +1,9 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function2;
+
 import com.soldeno.lysn.data.model.api.MainBannerInfo;
 import com.google.gson.Gson;
 
@@ -22,11 +26,11 @@ public final class RequestPostBubbleRoomMessage {
         if (charSequence == null || charSequence.length() == 0) {
             AppPreferences.Companion.getInstance().mainBannerCache.set("");
         } else {
-            TaskLauncher.launch(Scopes.fromContext((TaskContext) TaskDispatchers.io()), null, null, (AudioCapabilitiesReceiver) new SendRoomMessageContinuation(this, null), 3);
+            TaskLauncher.launch(Scopes.fromContext((TaskContext) TaskDispatchers.io()), null, null, (Function2) new SendRoomMessageContinuation(this, null), 3);
         }
     }
 
-    final class SendRoomMessageContinuation extends SuspendBlock implements AudioCapabilitiesReceiver {
+    final class SendRoomMessageContinuation extends SuspendBlock implements Function2 {
         private Object result;
         private int label;
         private RequestPostBubbleRoomMessage message;
@@ -38,13 +42,13 @@ public final class RequestPostBubbleRoomMessage {
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
-            return ((SendRoomMessageContinuation) (Object) create((TaskScope) scope, (SuspendContinuation) continuation)).invokeSuspend(NoValue.INSTANCE);
+            return ((SendRoomMessageContinuation) (Object) create((CoroutineScope) scope, (SuspendContinuation) continuation)).invokeSuspend(NoValue.INSTANCE);
         }
 
         @Override
         public final SuspendContinuation<NoValue> create(Object value, SuspendContinuation<?> continuation) {
             SendRoomMessageContinuation sendRoomMessageContinuation = new SendRoomMessageContinuation(this.message, (SuspendContinuation) continuation);
-            // The scope handed to create is kept in result and read back as a TaskScope in
+            // The scope handed to create is kept in result and read back as a CoroutineScope in
             // invokeSuspend.
             sendRoomMessageContinuation.result = value;
             return (SuspendContinuation) sendRoomMessageContinuation;
@@ -57,7 +61,7 @@ public final class RequestPostBubbleRoomMessage {
                 if (state instanceof Outcome.Failure) {
                     throw ((Outcome.Failure) state).exception;
                 }
-                TaskScope scope = (TaskScope) this.result;
+                CoroutineScope scope = (CoroutineScope) this.result;
                 new RequestGetUsersCompanion();
                 String baseUrl = ServerUrls.getBaseUrl();
                 NullChecks.checkNotNullValue(baseUrl, "");

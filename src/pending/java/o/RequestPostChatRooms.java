@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,7 +25,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
      * value before anything runs.
      */
     private long mDirtyFlags = -1L;
-    private final setShadowDrawable mboundView0;
+    private final BaseConstraintLayout mboundView0;
     private final View mboundView1;
     private final LinearLayout mboundView10;
     private final View mboundView11;
@@ -38,8 +40,8 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
     private final View mboundView20;
     private final View mboundView21;
     private final TextView mboundView22;
-    private final getBroadcasterTeenagerCheckdefault mboundView23;
-    private final setShadowDrawable mboundView24;
+    private final ContentLoadingProgressBar mboundView23;
+    private final BaseConstraintLayout mboundView24;
     private final LinearLayout mboundView5;
     private final TextView mboundView6;
     private final ImageView mboundView7;
@@ -85,7 +87,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
         RatingCompat.setTag(null);
         MediaMetadataCompat.setTag(null);
         MediaBrowserCompatMediaItem.setTag(null);
-        mboundView0 = (setShadowDrawable) bindings[0];
+        mboundView0 = (BaseConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         mboundView1 = (View) bindings[1];
         mboundView1.setTag(null);
@@ -115,9 +117,9 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
         mboundView21.setTag(null);
         mboundView22 = (TextView) bindings[22];
         mboundView22.setTag(null);
-        mboundView23 = (getBroadcasterTeenagerCheckdefault) bindings[23];
+        mboundView23 = (ContentLoadingProgressBar) bindings[23];
         mboundView23.setTag(null);
-        mboundView24 = (setShadowDrawable) bindings[24];
+        mboundView24 = (BaseConstraintLayout) bindings[24];
         mboundView24.setTag(null);
         mboundView5 = (LinearLayout) bindings[5];
         mboundView5.setTag(null);
@@ -193,87 +195,87 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
         switch (localFieldId) {
             case 0:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeIconState(fieldId);
                 }
             case 1:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeRowVisible(fieldId);
                 }
             case 2:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeToggleState(fieldId);
                 }
             case 3:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangePanelVisible(fieldId);
                 }
             case 4:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeOverlayVisible(fieldId);
                 }
             case 5:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeControlsActive(fieldId);
                 }
             case 6:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeStatusVisible(fieldId);
                 }
             case 7:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeTitleText(fieldId);
                 }
             case 8:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeInfoText(fieldId);
                 }
             case 9:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeDetailVisible(fieldId);
                 }
             case 10:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeSecondaryActionsActive(fieldId);
                 }
             case 11:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangePrimaryActionsActive(fieldId);
                 }
             case 12:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeDetailText(fieldId);
                 }
             case 13:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeIndicatorVisible(fieldId);
                 }
             case 14:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeBadgeVisible(fieldId);
                 }
             case 15:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeStatusText(fieldId);
                 }
             case 16:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return onChangeHintVisible(fieldId);
                 }
             default:
@@ -495,7 +497,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
         // blocks never reach a view.
         if ((0x7ffffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x60001L) != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
                 } else {
@@ -527,7 +529,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
                     ? viewModel.getLabelText() : null;
             long rowChanged = dirtyFlags & 0x60002L;
             if (rowChanged != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.getRowVisible();
                 } else {
@@ -562,7 +564,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
                 rowVisibility = 0;
             }
             if ((dirtyFlags & 0x60004L) != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.MediaDescriptionCompat();
                 } else {
@@ -585,7 +587,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
             }
             long panelChanged = dirtyFlags & 0x60008L;
             if (panelChanged != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.getPanelVisible();
                 } else {
@@ -619,7 +621,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
             }
             long overlayChanged = dirtyFlags & 0x60010L;
             if (overlayChanged != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.getOverlayVisible();
                 } else {
@@ -652,7 +654,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
                 overlayVisibility = 0;
             }
             if ((dirtyFlags & 0x60020L) != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.getControlsActive();
                 } else {
@@ -675,7 +677,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
             }
             long statusChanged = dirtyFlags & 0x60040L;
             if (statusChanged != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.PlaybackStateCompat();
                 } else {
@@ -708,7 +710,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
                 statusVisibility = 0;
             }
             if ((dirtyFlags & 0x60080L) != 0L) {
-                createSystemAudioSource<String> source;
+                AppLiveData<String> source;
                 if (viewModel != null) {
                     source = viewModel.getTitleText();
                 } else {
@@ -724,7 +726,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
                 titleText = null;
             }
             if ((dirtyFlags & 0x60100L) != 0L) {
-                createSystemAudioSource<String> source;
+                AppLiveData<String> source;
                 if (viewModel != null) {
                     source = viewModel.getInfoText();
                 } else {
@@ -741,7 +743,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
             }
             long detailChanged = dirtyFlags & 0x60200L;
             if (detailChanged != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.MediaSessionCompatQueueItem();
                 } else {
@@ -775,7 +777,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
             }
             long secondaryChanged = dirtyFlags & 0x60400L;
             if (secondaryChanged != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.MediaBrowserCompatMediaItem();
                 } else {
@@ -814,7 +816,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
             }
             long primaryChanged = dirtyFlags & 0x60800L;
             if (primaryChanged != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.MediaMetadataCompat();
                 } else {
@@ -847,7 +849,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
                 primaryActionsVisibility = 0;
             }
             if ((dirtyFlags & 0x61000L) != 0L) {
-                createSystemAudioSource<String> source;
+                AppLiveData<String> source;
                 if (viewModel != null) {
                     source = viewModel.ParcelableVolumeInfo();
                 } else {
@@ -864,7 +866,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
             }
             long indicatorChanged = dirtyFlags & 0x62000L;
             if (indicatorChanged != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.getIndicatorVisible();
                 } else {
@@ -898,7 +900,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
             }
             long badgeChanged = dirtyFlags & 0x64000L;
             if (badgeChanged != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.PlaybackStateCompatCustomAction();
                 } else {
@@ -931,7 +933,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
                 badgeVisibility = 0;
             }
             if ((dirtyFlags & 0x68000L) != 0L) {
-                createSystemAudioSource<String> source;
+                AppLiveData<String> source;
                 if (viewModel != null) {
                     source = viewModel.MediaSessionCompatToken();
                 } else {
@@ -948,7 +950,7 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
             }
             long hintChanged = dirtyFlags & 0x70000L;
             if (hintChanged != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.getHintVisible();
                 } else {

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -47,9 +51,9 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
     private static int getLifecycle;
     private static final AmazonHttpClient.IconCompatParcelizer includedLayouts;
     private static final SparseIntArray idToLayoutCode;
-    private ProgressListenerCallbackExecutor2 inputTextAttrChanged;
+    private InverseBindingChangeListener inputTextAttrChanged;
     private long dirtyFlags;
-    private final setShadowDrawable ensureViewModelStore;
+    private final BaseConstraintLayout ensureViewModelStore;
     private final View menuHostHelperView;
     private final View onBackPressedDispatcherView;
     private final View savedStateRegistryControllerView;
@@ -88,17 +92,17 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
         includedLayouts = new AmazonHttpClient.IconCompatParcelizer(35);
         String[] layoutNames = {"dontalk_title_bar"};
         int[] bindingIndexes = {28};
-        int[] layoutIds = {getNameCHash.MediaBrowserCompatItemReceiver.dontalk_title_bar};
+        int[] layoutIds = {AppResourceIds.MediaBrowserCompatItemReceiver.dontalk_title_bar};
         includedLayouts.IconCompatParcelizer[1] = layoutNames;
         includedLayouts.RemoteActionCompatParcelizer[1] = bindingIndexes;
         includedLayouts.read[1] = layoutIds;
         idToLayoutCode = new SparseIntArray();
-        idToLayoutCode.put(getNameCHash.AudioAttributesImplApi26Parcelizer.background, 29);
-        idToLayoutCode.put(getNameCHash.AudioAttributesImplApi26Parcelizer.recycler_view, 30);
-        idToLayoutCode.put(getNameCHash.AudioAttributesImplApi26Parcelizer.top_padding, 31);
-        idToLayoutCode.put(getNameCHash.AudioAttributesImplApi26Parcelizer.keyboard_tool_input_layout, 32);
-        idToLayoutCode.put(getNameCHash.AudioAttributesImplApi26Parcelizer.bottom_panel_layout, 33);
-        idToLayoutCode.put(getNameCHash.AudioAttributesImplApi26Parcelizer.frame_layout, 34);
+        idToLayoutCode.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.background, 29);
+        idToLayoutCode.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.recycler_view, 30);
+        idToLayoutCode.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.top_padding, 31);
+        idToLayoutCode.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.keyboard_tool_input_layout, 32);
+        idToLayoutCode.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.bottom_panel_layout, 33);
+        idToLayoutCode.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.frame_layout, 34);
         int counter = getLifecycle + 35;
         getSavedStateRegistry = counter % 128;
         if (counter % 2 != 0) {
@@ -197,13 +201,13 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 (setMemberCardNo) objs[28], (LinearLayout) objs[25], (HorizontalScrollView) objs[10],
                 (FrameLayout) objs[34], (getFreeLike) objs[20], (TextView) objs[21], (LinearLayout) objs[32],
                 (LinearLayout) objs[18], (View) objs[16], (com.melrevik.dontalk2.webp.WebpView) objs[13],
-                (setShadowDrawable) objs[12], (TextView) objs[15], (TextView) objs[14], (RecyclerView) objs[30],
-                (BroadcasterStats) objs[0], (setShadowDrawable) objs[7],
+                (BaseConstraintLayout) objs[12], (TextView) objs[15], (TextView) objs[14], (RecyclerView) objs[30],
+                (BroadcasterStats) objs[0], (BaseConstraintLayout) objs[7],
                 (com.melrevik.dontalk2.webp.WebpView) objs[9], (View) objs[31],
-                (getBroadcasterTeenagerCheckdefault) objs[27]);
+                (ContentLoadingProgressBar) objs[27]);
         RequestPostChatRoomsFavorite binding = this;
         // Pushes the edited text back into the view model.
-        this.inputTextAttrChanged = new ProgressListenerCallbackExecutor2() {
+        this.inputTextAttrChanged = new InverseBindingChangeListener() {
             @Override
             public final void read() {
                 String text = binding.MediaMetadataCompat.getText().toString();
@@ -224,7 +228,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
         this.MediaMetadataCompat.setTag(null);
         this.MediaBrowserCompatMediaItem.setTag(null);
         this.MediaBrowserCompatSearchResultReceiver.setTag(null);
-        this.ensureViewModelStore = (setShadowDrawable) objs[1];
+        this.ensureViewModelStore = (BaseConstraintLayout) objs[1];
         this.ensureViewModelStore.setTag(null);
         this.menuHostHelperView = (View) objs[11];
         this.menuHostHelperView.setTag(null);
@@ -785,7 +789,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
     }
 
     @Override
-    public final void IconCompatParcelizer(awaitDeviceChanges changes) {
+    public final void IconCompatParcelizer(LifecycleOwner changes) {
         int unused = 2 % 2;
         int counter = getSavedStateRegistry + 89;
         getLifecycle = counter % 128;
@@ -810,42 +814,42 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
         switch (localFieldId) {
             case 0:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return MediaBrowserCompatItemReceiver(fieldId);
                 }
             case 1:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return MediaSessionCompatQueueItem(fieldId);
                 }
             case 2:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return ParcelableVolumeInfo(fieldId);
                 }
             case 3:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return MediaMetadataCompat(fieldId);
                 }
             case 4:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return MediaBrowserCompatMediaItem(fieldId);
                 }
             case 5:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return AudioAttributesImplBaseParcelizer(fieldId);
                 }
             case 6:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return MediaSessionCompatResultReceiverWrapper(fieldId);
                 }
             case 7:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     boolean changed = MediaDescriptionCompat(fieldId);
                     int nextCounter = getLifecycle + 111;
                     getSavedStateRegistry = nextCounter % 128;
@@ -854,23 +858,23 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 }
             case 8:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return MediaBrowserCompatSearchResultReceiver(fieldId);
                 }
             case 9:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return (Boolean) RemoteActionCompatParcelizer(new Object[]{this, Integer.valueOf(fieldId)},
                             750404587, -750404584, fieldId);
                 }
             case 10:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return RatingCompat(fieldId);
                 }
             case 11:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     boolean changed = (Boolean) RemoteActionCompatParcelizer(new Object[]{this,
                             Integer.valueOf(fieldId)}, -2019541541, 2019541545, fieldId);
                     int nextCounter = getLifecycle + 11;
@@ -882,7 +886,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 }
             case 12:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return MediaSessionCompatToken(fieldId);
                 }
             case 13:
@@ -893,12 +897,12 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 }
             case 14:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return RemoteActionCompatParcelizer(fieldId);
                 }
             case 15:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return read(fieldId);
                 }
             case 16:
@@ -908,7 +912,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 }
             case 17:
                 {
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return AudioAttributesImplApi21Parcelizer(fieldId);
                 }
             default:
@@ -1133,7 +1137,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
         if ((0xeffffL & dirtyFlags) != 0L) {
             long newIntentDirty = dirtyFlags & 0xc0001L;
             if (newIntentDirty != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.write();
                 } else {
@@ -1165,7 +1169,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
             }
             long trimMemoryDirty = dirtyFlags & 0xc0002L;
             if (trimMemoryDirty != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.addOnNewIntentListener();
                 } else {
@@ -1197,7 +1201,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
             }
             long panelDirty = dirtyFlags & 0xc0004L;
             if (panelDirty != 0L) {
-                createSystemAudioSource<Boolean> panelSource;
+                AppLiveData<Boolean> panelSource;
                 if (viewModel != null) {
                     panelSource = viewModel.panelVisible();
                 } else {
@@ -1228,7 +1232,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 customPanelVisibility = 0;
             }
             if ((dirtyFlags & 0xc0008L) != 0L) {
-                createSystemAudioSource<String> source;
+                AppLiveData<String> source;
                 if (viewModel != null) {
                     source = viewModel.volumeInfoText();
                 } else {
@@ -1244,7 +1248,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 volumeInfoText = null;
             }
             if ((dirtyFlags & 0xc0010L) != 0L) {
-                createSystemAudioSource<String> source;
+                AppLiveData<String> source;
                 if (viewModel != null) {
                     source = viewModel.labelText();
                 } else {
@@ -1261,7 +1265,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
             }
             long contentDirty = dirtyFlags & 0xc0020L;
             if (contentDirty != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.contentVisible();
                 } else {
@@ -1292,7 +1296,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 contentVisibility = 0;
             }
             if ((dirtyFlags & 0xc0040L) != 0L) {
-                createSystemAudioSource<String> source;
+                AppLiveData<String> source;
                 if (viewModel != null) {
                     source = viewModel.addOnMultiWindowModeChangedListener();
                 } else {
@@ -1309,7 +1313,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
             }
             long queueItemDirty = dirtyFlags & 0xc0080L;
             if (queueItemDirty != 0L) {
-                createSystemAudioSource<Boolean> queueItemSource;
+                AppLiveData<Boolean> queueItemSource;
                 if (viewModel != null) {
                     queueItemSource = viewModel.queueItemVisible();
                 } else {
@@ -1396,7 +1400,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
             }
             long resultWrapperDirty = dirtyFlags & 0xc0100L;
             if (resultWrapperDirty != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.addMenuProvider();
                 } else {
@@ -1428,7 +1432,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
             }
             long mediaItemDirty = dirtyFlags & 0xc0200L;
             if (mediaItemDirty != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.mediaItemHidden();
                 } else {
@@ -1460,7 +1464,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
             }
             long searchResultDirty = dirtyFlags & 0xc0400L;
             if (searchResultDirty != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.createFullyDrawnExecutor();
                 } else {
@@ -1491,7 +1495,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 searchResultVisibility = 0;
             }
             if ((dirtyFlags & 0xc0800L) != 0L) {
-                createSystemAudioSource<String> source;
+                AppLiveData<String> source;
                 if (viewModel != null) {
                     source = viewModel.addContentView();
                 } else {
@@ -1507,7 +1511,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 tokenText = null;
             }
             if ((dirtyFlags & 0xc1000L) != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.addOnPictureInPictureModeChangedListener();
                 } else {
@@ -1546,7 +1550,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
             }
             long api21Dirty = dirtyFlags & 0xc4000L;
             if (api21Dirty != 0L) {
-                createSystemAudioSource<Boolean> source;
+                AppLiveData<Boolean> source;
                 if (viewModel != null) {
                     source = viewModel.RemoteActionCompatParcelizer();
                 } else {
@@ -1577,7 +1581,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 api21Visibility = 0;
             }
             if ((dirtyFlags & 0xc8000L) != 0L) {
-                createSystemAudioSource<Integer> source;
+                AppLiveData<Integer> source;
                 if (viewModel != null) {
                     source = viewModel.IconCompatParcelizer();
                 } else {
@@ -1605,7 +1609,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
                 baseVisible = false;
             }
             if ((dirtyFlags & 0xe0000L) != 0L) {
-                createSystemAudioSource<Integer> source;
+                AppLiveData<Integer> source;
                 if (viewModel != null) {
                     source = viewModel.customActionState();
                 } else {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,9 +17,9 @@ public final class RequestPostConfirmEmail extends PolicyListBinding implements 
     private static final SparseIntArray viewIdIndexMap;
     private long dirtyFlags;
 
-    private final setShadowDrawable boundView0;
+    private final BaseConstraintLayout boundView0;
 
-    private final getBroadcasterTeenagerCheckdefault boundView2;
+    private final ContentLoadingProgressBar boundView2;
 
     private final View.OnClickListener mCallback1;
 
@@ -30,11 +32,11 @@ public final class RequestPostConfirmEmail extends PolicyListBinding implements 
 
 
     private RequestPostConfirmEmail(ProgressListener bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (ImageView) bindings[5], (TextView) bindings[1], (FrameLayout) bindings[6], (TextView) bindings[4], (setShadowDrawable) bindings[3]);
+        super(bindingComponent, view, (ImageView) bindings[5], (TextView) bindings[1], (FrameLayout) bindings[6], (TextView) bindings[4], (BaseConstraintLayout) bindings[3]);
         this.dirtyFlags = -1L;
-        this.boundView0 = (setShadowDrawable) bindings[0];
+        this.boundView0 = (BaseConstraintLayout) bindings[0];
         this.boundView0.setTag(null);
-        this.boundView2 = (getBroadcasterTeenagerCheckdefault) bindings[2];
+        this.boundView2 = (ContentLoadingProgressBar) bindings[2];
         this.boundView2.setTag(null);
         this.actionButton.setTag(null);
         view.setTag(CRC32MismatchException.IconCompatParcelizer.dataBinding, this);
@@ -98,13 +100,13 @@ public final class RequestPostConfirmEmail extends PolicyListBinding implements 
             if (localFieldId != 1) {
                 return false;
             }
-            return onFlagTwo((exchangeDevices) observable, fieldId);
+            return onFlagTwo((AppMutableLiveData) observable, fieldId);
         }
-        return onFlagOne((exchangeDevices) observable, fieldId);
+        return onFlagOne((AppMutableLiveData) observable, fieldId);
     }
 
 
-    private boolean onFlagOne(exchangeDevices starTalkRestartAccountFlagOneLiveData, int fieldId) {
+    private boolean onFlagOne(AppMutableLiveData starTalkRestartAccountFlagOneLiveData, int fieldId) {
         // Only fieldId 0 marks this binding dirty; any other fieldId returns false and causes no
         // rebind.
         if (fieldId == 0) {
@@ -117,7 +119,7 @@ public final class RequestPostConfirmEmail extends PolicyListBinding implements 
     }
 
 
-    private boolean onFlagTwo(exchangeDevices starTalkRestartAccountFlagTwoLiveData, int fieldId) {
+    private boolean onFlagTwo(AppMutableLiveData starTalkRestartAccountFlagTwoLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -146,7 +148,7 @@ public final class RequestPostConfirmEmail extends PolicyListBinding implements 
         isFlagTwo = false;
         // 22 = 16 | 4 | 2: a full rebind, a new buttonState or a flagTwo change re-reads flagTwo.
         if ((dirtyFlags & 22) != 0) {
-            createSystemAudioSource starTalkRestartAccountFlagTwoLiveData;
+            AppLiveData starTalkRestartAccountFlagTwoLiveData;
             if (clickStarTalkRestartAccountLiveData != null) {
                 starTalkRestartAccountFlagTwoLiveData = clickStarTalkRestartAccountLiveData.flagTwo;
             } else {
@@ -159,7 +161,7 @@ public final class RequestPostConfirmEmail extends PolicyListBinding implements 
             // A null buttonState, observable or value all leave actionButton disabled.
             isFlagTwo = start != null ? start : false;
         }
-        createSystemAudioSource starTalkRestartAccountFlagOneLiveData = null;
+        AppLiveData starTalkRestartAccountFlagOneLiveData = null;
         isFlagOne = false;
         // 25 = 16 | 8 | 1: a full rebind, a new viewModel or a flagOne change re-reads flagOne.
         if ((dirtyFlags & 25) != 0) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,8 +15,8 @@ public final class RequestPostExtendPaidUser extends RequestPostFileBox {
     private static final SparseIntArray sViewsWithIds;
     // Bit flags of the bindings that still have to be executed
     private long mDirtyFlags;
-    private final setShadowDrawable mStatusView;
-    private final getBroadcasterTeenagerCheckdefault mContentView;
+    private final BaseConstraintLayout mStatusView;
+    private final ContentLoadingProgressBar mContentView;
 
     public RequestPostExtendPaidUser(ProgressListener progressListener, View v) {
         // Three slots, objects[0] to objects[2]. Slot 2 is the fragment container, placed there by
@@ -25,9 +27,9 @@ public final class RequestPostExtendPaidUser extends RequestPostFileBox {
     private RequestPostExtendPaidUser(ProgressListener progressListener, View view, Object[] objects) {
         super(progressListener, view, (FrameLayout) objects[2]);
         mDirtyFlags = -1L;
-        mStatusView = (setShadowDrawable) objects[0];
+        mStatusView = (BaseConstraintLayout) objects[0];
         mStatusView.setTag((Object) null);
-        mContentView = (getBroadcasterTeenagerCheckdefault) objects[1];
+        mContentView = (ContentLoadingProgressBar) objects[1];
         mContentView.setTag((Object) null);
         view.setTag(CRC32MismatchException.IconCompatParcelizer.dataBinding, this);
         synchronized (this) {
@@ -57,7 +59,7 @@ public final class RequestPostExtendPaidUser extends RequestPostFileBox {
     }
 
     @Override
-    public final void setItem(getThumbnailLocalPath item) {
+    public final void setItem(EmailCodeViewModel item) {
         mItem = item;
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -71,10 +73,10 @@ public final class RequestPostExtendPaidUser extends RequestPostFileBox {
         if (i != 0) {
             return false;
         }
-        return onChangeContentVisible((createSystemAudioSource) obj, i2);
+        return onChangeContentVisible((AppLiveData) obj, i2);
     }
 
-    private boolean onChangeContentVisible(createSystemAudioSource source, int fieldId) {
+    private boolean onChangeContentVisible(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -93,12 +95,12 @@ public final class RequestPostExtendPaidUser extends RequestPostFileBox {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        getThumbnailLocalPath item = mItem;
+        EmailCodeViewModel item = mItem;
         // The mask 7 is 1|2|4, so any of the three causes recomputes visibility.
         long itemFlags = dirtyFlags & 7;
         int visibility = 0;
         if (itemFlags != 0) {
-            createSystemAudioSource source = null;
+            AppLiveData source = null;
             if (item != null) {
                 source = item.contentVisible;
             }
@@ -129,6 +131,6 @@ public final class RequestPostExtendPaidUser extends RequestPostFileBox {
         // View ids looked up in the layout, mapped to their binding index
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(getNameCHash.id.fragment, 2);
+        sparseIntArray.put(AppResourceIds.id.fragment, 2);
     }
 }

@@ -21,7 +21,7 @@ public final class RequestPostInvite extends getEnglishFamilyName {
     private RequestPostInvite(ProgressListener progressListener, View view, Object[] objects) {
         // The arguments do not follow slot order, so each cast must match the base constructor's
         // parameter position.
-        super(progressListener, view, (createSpinner) objects[8], (setShadowDrawable) objects[0], (createSpinner) objects[1], (createSpinner) objects[7], (createViewByPrefix) objects[2], (BroadcasterLive) objects[3], (createViewByPrefix) objects[4], (View) objects[5], (createViewByPrefix) objects[6]);
+        super(progressListener, view, (createSpinner) objects[8], (BaseConstraintLayout) objects[0], (createSpinner) objects[1], (createSpinner) objects[7], (createViewByPrefix) objects[2], (BroadcasterLive) objects[3], (createViewByPrefix) objects[4], (View) objects[5], (createViewByPrefix) objects[6]);
         mDirtyFlags = -1L;
         rootLayout.setTag((Object) null);
         view.setTag(CRC32MismatchException.IconCompatParcelizer.dataBinding, this);
@@ -69,13 +69,13 @@ public final class RequestPostInvite extends getEnglishFamilyName {
         // View ids looked up in the layout, mapped to their binding index
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(getNameCHash.id.header_layout, 1);
-        sViewsWithIds.put(getNameCHash.id.title_text_view, 2);
-        sViewsWithIds.put(getNameCHash.id.translate_divider, 3);
-        sViewsWithIds.put(getNameCHash.id.translate_text_view, 4);
-        sViewsWithIds.put(getNameCHash.id.vote_rank_divider, 5);
-        sViewsWithIds.put(getNameCHash.id.vote_rank_view, 6);
-        sViewsWithIds.put(getNameCHash.id.image_list_layout, 7);
-        sViewsWithIds.put(getNameCHash.id.bottom_layout, 8);
+        sparseIntArray.put(AppResourceIds.id.header_layout, 1);
+        sViewsWithIds.put(AppResourceIds.id.title_text_view, 2);
+        sViewsWithIds.put(AppResourceIds.id.translate_divider, 3);
+        sViewsWithIds.put(AppResourceIds.id.translate_text_view, 4);
+        sViewsWithIds.put(AppResourceIds.id.vote_rank_divider, 5);
+        sViewsWithIds.put(AppResourceIds.id.vote_rank_view, 6);
+        sViewsWithIds.put(AppResourceIds.id.image_list_layout, 7);
+        sViewsWithIds.put(AppResourceIds.id.bottom_layout, 8);
     }
 }

@@ -16,7 +16,7 @@ public final class RequestPostJoinBarCodeCheck extends setYes24PurchaseNo implem
     private final View.OnClickListener mClickListener;
     // Bit flags of the bindings that still have to be executed
     private long mDirtyFlags;
-    private final setShadowDrawable mButton;
+    private final BaseConstraintLayout mButton;
 
     public RequestPostJoinBarCodeCheck(ProgressListener progressListener, View v) {
         // Nine slots. Slots 4 to 8 come from sViewsWithIds; slots 0 to 3 do not.
@@ -24,10 +24,10 @@ public final class RequestPostJoinBarCodeCheck extends setYes24PurchaseNo implem
     }
 
     private RequestPostJoinBarCodeCheck(ProgressListener progressListener, View view, Object[] objects) {
-        super(progressListener, view, (setShadowDrawable) objects[4], (TextView) objects[3], (TextView) objects[7], (TextView) objects[1], (TextView) objects[2], (ScrollView) objects[6], (setViewType) objects[5], (TextView) objects[8]);
+        super(progressListener, view, (BaseConstraintLayout) objects[4], (TextView) objects[3], (TextView) objects[7], (TextView) objects[1], (TextView) objects[2], (ScrollView) objects[6], (setViewType) objects[5], (TextView) objects[8]);
         mDirtyFlags = -1L;
         actionView.setTag((Object) null);
-        mButton = (setShadowDrawable) objects[0];
+        mButton = (BaseConstraintLayout) objects[0];
         mButton.setTag((Object) null);
         messageView.setTag((Object) null);
         subMessageView.setTag((Object) null);
@@ -74,17 +74,17 @@ public final class RequestPostJoinBarCodeCheck extends setYes24PurchaseNo implem
         // Cases 0, 1 and 2 must match the indices passed to write in the binding pass.
         switch (i) {
             case 0:
-                return onChangeMessage((createSystemAudioSource) obj, i2);
+                return onChangeMessage((AppLiveData) obj, i2);
             case 1:
-                return onChangeSubMessageVisible((createSystemAudioSource) obj, i2);
+                return onChangeSubMessageVisible((AppLiveData) obj, i2);
             case 2:
-                return onChangeSubMessage((createSystemAudioSource) obj, i2);
+                return onChangeSubMessage((AppLiveData) obj, i2);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeMessage(createSystemAudioSource source, int fieldId) {
+    private boolean onChangeMessage(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -94,7 +94,7 @@ public final class RequestPostJoinBarCodeCheck extends setYes24PurchaseNo implem
         return false;
     }
 
-    private boolean onChangeSubMessageVisible(createSystemAudioSource source, int fieldId) {
+    private boolean onChangeSubMessageVisible(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -104,7 +104,7 @@ public final class RequestPostJoinBarCodeCheck extends setYes24PurchaseNo implem
         return false;
     }
 
-    private boolean onChangeSubMessage(createSystemAudioSource source, int fieldId) {
+    private boolean onChangeSubMessage(AppLiveData source, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -118,7 +118,7 @@ public final class RequestPostJoinBarCodeCheck extends setYes24PurchaseNo implem
     public final void onCallbackClick(int sourceId) {
         getBubbleVoteId item = mItem;
         // A click is dropped when there is no item or canClick returns false.
-        if (item != null && setStarTalkList.canClick()) {
+        if (item != null && UiHelper.canClick()) {
             item.actionClicked.IconCompatParcelizer(Boolean.TRUE);
         }
     }
@@ -140,7 +140,7 @@ public final class RequestPostJoinBarCodeCheck extends setYes24PurchaseNo implem
         // 16|8|1 for the message.
         if ((dirtyFlags & 31) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                createSystemAudioSource messageSource = null;
+                AppLiveData messageSource = null;
                 if (item != null) {
                     messageSource = item.message;
                 }
@@ -150,7 +150,7 @@ public final class RequestPostJoinBarCodeCheck extends setYes24PurchaseNo implem
                 messageText = null;
             }
             if ((dirtyFlags & 26) != 0) {
-                createSystemAudioSource visibleSource = null;
+                AppLiveData visibleSource = null;
                 if (item != null) {
                     visibleSource = item.subMessageVisible;
                 }
@@ -168,17 +168,17 @@ public final class RequestPostJoinBarCodeCheck extends setYes24PurchaseNo implem
                     }
                 }
                 View view = messageView;
-                int colorRes = getNameCHash.color.clr_bk;
+                int colorRes = AppResourceIds.color.clr_bk;
                 if (subMessageVisible) {
-                    colorRes = getNameCHash.color.clr_bk_30;
+                    colorRes = AppResourceIds.color.clr_bk_30;
                 }
                 // Context.getColor(int) exists only from API 23, so older versions go through
                 // Resources.getColor.
                 textColor = Build.VERSION.SDK_INT >= 23 ? view.getContext().getColor(colorRes) : view.getResources().getColor(colorRes);
                 if (subMessageVisible) {
-                    dimension = messageView.getResources().getDimension(getNameCHash.dimen.dialog_signup_waiting_message_normal);
+                    dimension = messageView.getResources().getDimension(AppResourceIds.dimen.dialog_signup_waiting_message_normal);
                 } else {
-                    dimension = messageView.getResources().getDimension(getNameCHash.dimen.dialog_signup_waiting_message_bold);
+                    dimension = messageView.getResources().getDimension(AppResourceIds.dimen.dialog_signup_waiting_message_bold);
                 }
                 if (subMessageVisible) {
                     visibility = 0;
@@ -193,7 +193,7 @@ public final class RequestPostJoinBarCodeCheck extends setYes24PurchaseNo implem
                 dimension = 0.0f;
             }
             if ((dirtyFlags & 28) != 0) {
-                createSystemAudioSource subMessageSource = null;
+                AppLiveData subMessageSource = null;
                 if (item != null) {
                     subMessageSource = item.subMessage;
                 }
@@ -235,10 +235,10 @@ public final class RequestPostJoinBarCodeCheck extends setYes24PurchaseNo implem
         // View ids looked up in the layout, mapped to their binding index
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(getNameCHash.id.body, 4);
-        sViewsWithIds.put(getNameCHash.id.title, 5);
-        sViewsWithIds.put(getNameCHash.id.scrollview, 6);
-        sViewsWithIds.put(getNameCHash.id.description, 7);
-        sViewsWithIds.put(getNameCHash.id.warnning, 8);
+        sparseIntArray.put(AppResourceIds.id.body, 4);
+        sViewsWithIds.put(AppResourceIds.id.title, 5);
+        sViewsWithIds.put(AppResourceIds.id.scrollview, 6);
+        sViewsWithIds.put(AppResourceIds.id.description, 7);
+        sViewsWithIds.put(AppResourceIds.id.warnning, 8);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,9 +30,9 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
     // Bits 0x1-0x10 mark changed observables, 0x20 a new view model, 0x40 a full rebind.
     private long dirtyFlags = -1L;
 
-    private final setShadowDrawable sideView;
+    private final BaseConstraintLayout sideView;
 
-    private final setShadowDrawable switchView;
+    private final BaseConstraintLayout switchView;
 
     private final getSupportActionBar titleView;
 
@@ -45,12 +47,12 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
     }
 
     private RequestPostNotice(@Nullable ProgressListener bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
-        super(bindingComponent, root, (setShadowDrawable)bindings[13], (SupportSQLiteDatabase)bindings[15], (BroadcasterApi)bindings[12], (View)bindings[14], (setShadowDrawable)bindings[3], (createViewByPrefix)bindings[4], (View)bindings[16], (setShadowDrawable)bindings[6], (createViewByPrefix)bindings[7], (RecyclerView)bindings[9], (RecyclerView)bindings[10], (setMemberCardNo)bindings[11]);
+        super(bindingComponent, root, (BaseConstraintLayout)bindings[13], (SupportSQLiteDatabase)bindings[15], (BroadcasterApi)bindings[12], (View)bindings[14], (BaseConstraintLayout)bindings[3], (createViewByPrefix)bindings[4], (View)bindings[16], (BaseConstraintLayout)bindings[6], (createViewByPrefix)bindings[7], (RecyclerView)bindings[9], (RecyclerView)bindings[10], (setMemberCardNo)bindings[11]);
         this.AudioAttributesImplBaseParcelizer.setTag(null);
         this.AudioAttributesImplApi26Parcelizer_3.setTag(null);
-        this.switchView = (setShadowDrawable)bindings[0];
+        this.switchView = (BaseConstraintLayout)bindings[0];
         this.switchView.setTag(null);
-        this.sideView = (setShadowDrawable)bindings[1];
+        this.sideView = (BaseConstraintLayout)bindings[1];
         this.sideView.setTag(null);
         this.titleView = (getSupportActionBar)bindings[2];
         this.titleView.setTag(null);
@@ -106,7 +108,7 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
     }
 
     @Override
-    public final void IconCompatParcelizer(@NonNull awaitDeviceChanges lifecycleOwner) {
+    public final void IconCompatParcelizer(@NonNull LifecycleOwner lifecycleOwner) {
         super.IconCompatParcelizer(lifecycleOwner);
         this.MediaBrowserCompatMediaItem.IconCompatParcelizer(lifecycleOwner);
     }
@@ -120,22 +122,22 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
                     if (localFieldId != 3) {
                         if (localFieldId != 4)
                             return false; 
-                        createSystemAudioSource backgroundItemSource = (createSystemAudioSource)object;
+                        AppLiveData backgroundItemSource = (AppLiveData)object;
                         bool = onChangeBackgroundItem(fieldId);
                     } else {
                         setMemberCardNo titleBar = (setMemberCardNo)object;
                         bool = onChangeTitleBar(fieldId);
                     } 
                 } else {
-                    createSystemAudioSource patternListSource = (createSystemAudioSource)object;
+                    AppLiveData patternListSource = (AppLiveData)object;
                     bool = onChangePatternList(fieldId);
                 } 
             } else {
-                createSystemAudioSource typeSource = (createSystemAudioSource)object;
+                AppLiveData typeSource = (AppLiveData)object;
                 bool = onChangeSelectedType(fieldId);
             } 
         } else {
-            createSystemAudioSource colorListSource = (createSystemAudioSource)object;
+            AppLiveData colorListSource = (AppLiveData)object;
             bool = onChangeColorList(fieldId);
         } 
         return bool;
@@ -218,7 +220,7 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
         if ((0x77L & l) != 0L) {
             // 0x61 means a full rebind 0x40, a new view model 0x20, or a color list change 0x1.
             if ((0x61L & l) != 0L) {
-                createSystemAudioSource<List<getAttendeeList>> colorListSource;
+                AppLiveData<List<getAttendeeList>> colorListSource;
                 if (viewModel != null) {
                     colorListSource = viewModel.RemoteActionCompatParcelizer();
                 } else {
@@ -237,7 +239,7 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
             } 
             long typeDirty = l & 0x62L;
             if (typeDirty != 0L) {
-                createSystemAudioSource<getCalendarAuth> typeSource;
+                AppLiveData<getCalendarAuth> typeSource;
                 if (viewModel != null) {
                     typeSource = viewModel.MediaBrowserCompatItemReceiver();
                 } else {
@@ -264,9 +266,9 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
                 View colorTab = this.AudioAttributesImplApi26Parcelizer_3;
                 int colorTabColorRes;
                 if (isColor) {
-                    colorTabColorRes = getNameCHash.write.clr_bk;
+                    colorTabColorRes = AppResourceIds.write.clr_bk;
                 } else {
-                    colorTabColorRes = getNameCHash.write.clr_bk_30;
+                    colorTabColorRes = AppResourceIds.write.clr_bk_30;
                 } 
                 // Context.getColor exists from API 23; older devices fall back to
                 // Resources.getColor.
@@ -278,7 +280,7 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
                 // The selected tab gets clr_bk and the other tab gets clr_bk_30.
                 if (isColor) {
                     View patternTab = this.RatingCompat;
-                    int patternTabColorRes = getNameCHash.write.clr_bk_30;
+                    int patternTabColorRes = AppResourceIds.write.clr_bk_30;
                     if (Build.VERSION.SDK_INT >= 23) {
                         patternTabTextColor = patternTab.getContext().getColor(patternTabColorRes);
                     } else {
@@ -286,7 +288,7 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
                     } 
                 } else {
                     View patternTab = this.RatingCompat;
-                    int patternTabColorRes = getNameCHash.write.clr_bk;
+                    int patternTabColorRes = AppResourceIds.write.clr_bk;
                     if (Build.VERSION.SDK_INT >= 23) {
                         patternTabTextColor = patternTab.getContext().getColor(patternTabColorRes);
                     } else {
@@ -329,7 +331,7 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
                 title = null;
             } 
             if ((0x64L & l) != 0L) {
-                createSystemAudioSource<List<getAttendeeList>> patternListSource;
+                AppLiveData<List<getAttendeeList>> patternListSource;
                 if (viewModel != null) {
                     patternListSource = viewModel.AudioAttributesImplApi26Parcelizer();
                 } else {
@@ -347,7 +349,7 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
             // 0x70 means 0x40, 0x20 or a background item change 0x10. backgroundItem stays null
             // without a view model or source, and that null is passed on below.
             if ((0x70L & l) != 0L) {
-                createSystemAudioSource<ChatRoomBackgroundItem> backgroundItemSource;
+                AppLiveData<ChatRoomBackgroundItem> backgroundItemSource;
                 if (viewModel != null) {
                     backgroundItemSource = viewModel.AudioAttributesImplApi21Parcelizer();
                 } else {
@@ -416,22 +418,22 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
     // Included title bar layout at index 11, and views looked up by id at indexes 12-16.
     static {
         // Slot indexes must match the casts in the private constructor: 11 setMemberCardNo, 12
-        // BroadcasterApi, 13 setShadowDrawable, 14 and 16 View, 15 SupportSQLiteDatabase.
+        // BroadcasterApi, 13 BaseConstraintLayout, 14 and 16 View, 15 SupportSQLiteDatabase.
         bindingIds = new AmazonHttpClient.IconCompatParcelizer(17);
         String[] includeTags = new String[1];
         includeTags[0] = "dontalk_title_bar";
         int[] includeIndexes = new int[1];
         includeIndexes[0] = 11;
         int[] includeLayouts = new int[1];
-        includeLayouts[0] = getNameCHash.MediaBrowserCompatItemReceiver.dontalk_title_bar;
+        includeLayouts[0] = AppResourceIds.MediaBrowserCompatItemReceiver.dontalk_title_bar;
         bindingIds.IconCompatParcelizer[0] = includeTags;
         bindingIds.RemoteActionCompatParcelizer[0] = includeIndexes;
         bindingIds.read[0] = includeLayouts;
         idToIndex = new SparseIntArray();
-        idToIndex.put(getNameCHash.AudioAttributesImplApi26Parcelizer.chat_room_background_talk_layout, 12);
-        idToIndex.put(getNameCHash.AudioAttributesImplApi26Parcelizer.bg_select_layout, 13);
-        idToIndex.put(getNameCHash.AudioAttributesImplApi26Parcelizer.color_tab_line, 14);
-        idToIndex.put(getNameCHash.AudioAttributesImplApi26Parcelizer.center_guide, 15);
-        idToIndex.put(getNameCHash.AudioAttributesImplApi26Parcelizer.pattern_tab_line, 16);
+        idToIndex.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.chat_room_background_talk_layout, 12);
+        idToIndex.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.bg_select_layout, 13);
+        idToIndex.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.color_tab_line, 14);
+        idToIndex.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.center_guide, 15);
+        idToIndex.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.pattern_tab_line, 16);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 public final class RequestPostOIDCSignUp extends ImageViewerBinding implements ResponsePostSaveStarTalk.IconCompatParcelizer {
 
-    private final setShadowDrawable contentLayout;
+    private final BaseConstraintLayout contentLayout;
     private final View.OnClickListener mCallback3;
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
@@ -23,7 +23,7 @@ public final class RequestPostOIDCSignUp extends ImageViewerBinding implements R
 );
         this.dirtyFlags = -1;
         this.scaleImageView.setTag(((Object) (null)));
-        this.contentLayout = (setShadowDrawable) bindings[0];
+        this.contentLayout = (BaseConstraintLayout) bindings[0];
         this.contentLayout.setTag(((Object) (null)));
         this.imageView.setTag(((Object) (null)));
         root.setTag(CRC32MismatchException.IconCompatParcelizer.dataBinding, this);
@@ -126,7 +126,7 @@ public final class RequestPostOIDCSignUp extends ImageViewerBinding implements R
         java.lang.String mHeaderAssetThumbnailUrlAppend = null;
         java.lang.String mHeaderCoverThumbnailUrlAppend = null;
         HeaderViewModel Header = this.mHeader;
-        getReadableDatabase<java.lang.String> mHeaderAssetThumbnailUrlString = null;
+        AppStateFlow<java.lang.String> mHeaderAssetThumbnailUrlString = null;
 
         // 0x1b is every bit except the handler bit 0x4. The URLs are computed only when one of
         // their images will reload.
@@ -143,7 +143,7 @@ public final class RequestPostOIDCSignUp extends ImageViewerBinding implements R
                 }
             }
             if ((jobDirtyFlags & 0x1aL) != 0) {
-                getReadableDatabase<java.lang.String> mHeaderCoverThumbnailUrlString = null;
+                AppStateFlow<java.lang.String> mHeaderCoverThumbnailUrlString = null;
                 if (Header != null) {
                     mHeaderCoverThumbnailUrlString = Header.getCoverThumbnailUrl();
                 }

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.SparseIntArray;
@@ -19,13 +23,13 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
      * Two-way path for the checkbox: pushes its state into the view model's checked state, and
      * does nothing when there is no view model or no state.
      */
-    private ProgressListenerCallbackExecutor2 mCheckedChangeExecutor = new ProgressListenerCallbackExecutor2() {
+    private InverseBindingChangeListener mCheckedChangeExecutor = new InverseBindingChangeListener() {
         @Override
         public final void read() {
             boolean z = RequestPostOpenChatAnonymousProfile.this.checkBox.isChecked();
             UserDatabase anonymousProfileViewModel = RequestPostOpenChatAnonymousProfile.this.mViewModel;
             if (anonymousProfileViewModel != null) {
-                createSystemAudioSource checkedState = anonymousProfileViewModel.getCheckedState();
+                AppLiveData checkedState = anonymousProfileViewModel.getCheckedState();
                 if (checkedState != null) {
                     checkedState.IconCompatParcelizer(Boolean.valueOf(z));
                 }
@@ -37,20 +41,20 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
      * Two-way path for the input field: copies the typed text into the view model's input text,
      * with the same null guards as the checkbox.
      */
-    private ProgressListenerCallbackExecutor2 mTextChangedExecutor = new ProgressListenerCallbackExecutor2() {
+    private InverseBindingChangeListener mTextChangedExecutor = new InverseBindingChangeListener() {
         @Override
         public final void read() {
             String value = RequestPostOpenChatAnonymousProfile.this.inputEdit.getText().toString();
             UserDatabase anonymousProfileViewModel = RequestPostOpenChatAnonymousProfile.this.mViewModel;
             if (anonymousProfileViewModel != null) {
-                createSystemAudioSource inputText = anonymousProfileViewModel.getInputText();
+                AppLiveData inputText = anonymousProfileViewModel.getInputText();
                 if (inputText != null) {
                     inputText.IconCompatParcelizer(value);
                 }
             }
         }
     };
-    private final setShadowDrawable mRoot;
+    private final BaseConstraintLayout mRoot;
     private final View.OnClickListener mOnClick2;
     private final View.OnClickListener mOnClick1;
 
@@ -73,7 +77,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
     }
 
     private RequestPostOpenChatAnonymousProfile(ProgressListener dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (setTitle) objArr[2], (setShadowDrawable) objArr[3], (getBroadcasterTeenagerCheckdefault) objArr[9], (dismiss) objArr[4], (TitleBarBinding) objArr[10], (createViewByPrefix) objArr[1], (setShadowDrawable) objArr[11], (createViewByPrefix) objArr[12], (TextView) objArr[8], (View) objArr[5], (View) objArr[7], (createViewByPrefix) objArr[6]);
+        super(dataBindingComponent, view, (setTitle) objArr[2], (BaseConstraintLayout) objArr[3], (ContentLoadingProgressBar) objArr[9], (dismiss) objArr[4], (TitleBarBinding) objArr[10], (createViewByPrefix) objArr[1], (BaseConstraintLayout) objArr[11], (createViewByPrefix) objArr[12], (TextView) objArr[8], (View) objArr[5], (View) objArr[7], (createViewByPrefix) objArr[6]);
         // All bits stay set while the views are wired, and 256 replaces them once the click
         // listeners exist.
         this.mDirtyFlags = -1;
@@ -81,7 +85,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
         this.checkedContent.setTag((Object) null);
         this.extraView.setTag((Object) null);
         this.inputEdit.setTag((Object) null);
-        setShadowDrawable setshadowdrawable = (setShadowDrawable) objArr[0];
+        BaseConstraintLayout setshadowdrawable = (BaseConstraintLayout) objArr[0];
         this.mRoot = setshadowdrawable;
         setshadowdrawable.setTag((Object) null);
         RemoteActionCompatParcelizer(this.titleBar);
@@ -138,7 +142,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
     }
 
     @Override
-    public final void IconCompatParcelizer(awaitDeviceChanges lifecycleOwner) {
+    public final void IconCompatParcelizer(LifecycleOwner lifecycleOwner) {
         super.IconCompatParcelizer(lifecycleOwner);
         this.titleBar.IconCompatParcelizer(lifecycleOwner);
     }
@@ -269,7 +273,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
             inputResponse = (j & 384) != 0 && anonymousProfileViewModel != null
                     ? anonymousProfileViewModel.getInputResponse(this.inputEdit) : null;
             if ((j & 385) != 0) {
-                createSystemAudioSource checkedState = anonymousProfileViewModel != null ? anonymousProfileViewModel.getCheckedState() : null;
+                AppLiveData checkedState = anonymousProfileViewModel != null ? anonymousProfileViewModel.getCheckedState() : null;
                 // Registers field 0 so later changes set bit 1. Passing null drops any earlier
                 // observation.
                 write(0, checkedState);
@@ -280,7 +284,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
                 checked = false;
             }
             if ((j & 386) != 0) {
-                createSystemAudioSource<Boolean> extraVisibleState = anonymousProfileViewModel != null ? anonymousProfileViewModel.getExtraVisible() : null;
+                AppLiveData<Boolean> extraVisibleState = anonymousProfileViewModel != null ? anonymousProfileViewModel.getExtraVisible() : null;
                 write(1, extraVisibleState);
                 Boolean extraVisibleValue = extraVisibleState != null ? extraVisibleState.write() : null;
                 extraVisible = extraVisibleValue != null ? extraVisibleValue : false;
@@ -288,7 +292,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
                 extraVisible = false;
             }
             if ((j & 388) != 0) {
-                createSystemAudioSource<String> label = anonymousProfileViewModel != null ? anonymousProfileViewModel.getLabelText() : null;
+                AppLiveData<String> label = anonymousProfileViewModel != null ? anonymousProfileViewModel.getLabelText() : null;
                 write(2, label);
                 labelText = label != null ? label.write() : null;
             } else {
@@ -296,7 +300,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
             }
             long descriptionFlags = j & 400;
             if (descriptionFlags != 0) {
-                createSystemAudioSource<String> description = anonymousProfileViewModel != null ? anonymousProfileViewModel.getDescriptionText() : null;
+                AppLiveData<String> description = anonymousProfileViewModel != null ? anonymousProfileViewModel.getDescriptionText() : null;
                 write(4, description);
                 descriptionText = description != null ? description.write() : null;
                 int descriptionLength;
@@ -326,7 +330,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
                 if ((j & 400) != 0) {
                     j |= hasDescription ? 65536 : 32768;
                 }
-                drawable = onPictureInPictureModeChanged.ds_(this.backgroundView.getContext(), hasDescription ? R.drawable.shape_clr_mgt : R.drawable.bg_clr_main_gray_ee_selector);
+                drawable = CompatResources.ds_(this.backgroundView.getContext(), hasDescription ? R.drawable.shape_clr_mgt : R.drawable.bg_clr_main_gray_ee_selector);
             } else {
                 labelTextColor = 0;
                 drawable = null;
@@ -335,7 +339,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
             }
             long hintFlags = j & 416;
             if (hintFlags != 0) {
-                createSystemAudioSource<String> hint = anonymousProfileViewModel != null ? anonymousProfileViewModel.getHintText() : null;
+                AppLiveData<String> hint = anonymousProfileViewModel != null ? anonymousProfileViewModel.getHintText() : null;
                 write(5, hint);
                 hintText = hint != null ? hint.write() : null;
                 // A null hint counts as not empty, so it stays null and clears the hint. Only ""
@@ -349,7 +353,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
                 hintEmpty = false;
             }
             if ((j & 448) != 0) {
-                createSystemAudioSource input = anonymousProfileViewModel != null ? anonymousProfileViewModel.getInputText() : null;
+                AppLiveData input = anonymousProfileViewModel != null ? anonymousProfileViewModel.getInputText() : null;
                 write(6, input);
                 inputText = input != null ? (String) input.write() : null;
                 // The action button is shown only when the input holds at least one character.
@@ -395,7 +399,7 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
         // are attached once per full rebind.
         if ((j & 256) != 0) {
             CompoundButton compoundButton = this.checkBox;
-            ProgressListenerCallbackExecutor2 progressListenerCallbackExecutor2 = this.mCheckedChangeExecutor;
+            InverseBindingChangeListener progressListenerCallbackExecutor2 = this.mCheckedChangeExecutor;
             if (progressListenerCallbackExecutor2 == null) {
                 compoundButton.setOnCheckedChangeListener(null);
             } else {

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,26 +25,26 @@ public final class RequestPostRedbellPost extends RequestPostSaveCalendar {
     private static final SparseIntArray sViewIds;
     // Bits 0-3: included bindings and the menu type data; bit 4: view model; bit 5: full rebind.
     private long mDirtyFlags;
-    private final setShadowDrawable mRootLayout;
+    private final BaseConstraintLayout mRootLayout;
 
     static {
         // The three arrays are parallel. Each include layout name pairs with the binding slot and
         // the layout resource at the same position.
         sBindingArgs.IconCompatParcelizer[0] = new String[]{"activity_chat_room_top", "view_selected_emoticon_layout", "activity_chat_room_keyboardtool"};
         sBindingArgs.RemoteActionCompatParcelizer[0] = new int[]{4, 5, 6};
-        sBindingArgs.read[0] = new int[]{getNameCHash.MediaBrowserCompatItemReceiver.activity_chat_room_top, getNameCHash.MediaBrowserCompatItemReceiver.view_selected_emoticon_layout, getNameCHash.MediaBrowserCompatItemReceiver.activity_chat_room_keyboardtool};
+        sBindingArgs.read[0] = new int[]{AppResourceIds.MediaBrowserCompatItemReceiver.activity_chat_room_top, AppResourceIds.MediaBrowserCompatItemReceiver.view_selected_emoticon_layout, AppResourceIds.MediaBrowserCompatItemReceiver.activity_chat_room_keyboardtool};
         sViewIds = new SparseIntArray();
         // Each id maps to its slot in the bindings array. The constructor casts slots 7 to 15 to
         // matching types, so changing an index here needs the same change there.
-        sViewIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.keyboard_detect_view, 7);
-        sViewIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.iv_background, 8);
-        sViewIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.recycler_view, 9);
-        sViewIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.realtime_bubble_reply_fragment_container, 10);
-        sViewIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.bottom_menus_layout, 11);
-        sViewIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.connected_artist_layout, 12);
-        sViewIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.connected_artist_recyclerview, 13);
-        sViewIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.frame_layout, 14);
-        sViewIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.custom_progressbar, 15);
+        sViewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.keyboard_detect_view, 7);
+        sViewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.iv_background, 8);
+        sViewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.recycler_view, 9);
+        sViewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.realtime_bubble_reply_fragment_container, 10);
+        sViewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.bottom_menus_layout, 11);
+        sViewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.connected_artist_layout, 12);
+        sViewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.connected_artist_recyclerview, 13);
+        sViewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.frame_layout, 14);
+        sViewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.custom_progressbar, 15);
     }
 
     public RequestPostRedbellPost(ProgressListener progressListener, View view) {
@@ -50,12 +54,12 @@ public final class RequestPostRedbellPost extends RequestPostSaveCalendar {
     private RequestPostRedbellPost(ProgressListener progressListener, View view, Object[] bindings) {
         // Arguments are positional. Slots 1 to 3 are the linear layouts whose visibility follows
         // the menu type.
-        super(progressListener, view, (setShadowDrawable) bindings[11], (LiveEndReason) bindings[12], (RecyclerView) bindings[13], (getBroadcasterTeenagerCheckdefault) bindings[15], (FrameLayout) bindings[14], (ImageView) bindings[8], (BroadcasterStats) bindings[7], (getAllowAddItem) bindings[6], (FrameLayout) bindings[10], (RecyclerView) bindings[9], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (LinearLayout) bindings[2], (getVoteIdx) bindings[4], (setBanWords) bindings[5]);
+        super(progressListener, view, (BaseConstraintLayout) bindings[11], (LiveEndReason) bindings[12], (RecyclerView) bindings[13], (ContentLoadingProgressBar) bindings[15], (FrameLayout) bindings[14], (ImageView) bindings[8], (BroadcasterStats) bindings[7], (getAllowAddItem) bindings[6], (FrameLayout) bindings[10], (RecyclerView) bindings[9], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (LinearLayout) bindings[2], (getVoteIdx) bindings[4], (setBanWords) bindings[5]);
         // All bits stay set until the full rebind at the end of this constructor replaces them
         // with 32.
         this.mDirtyFlags = -1;
         RemoteActionCompatParcelizer(this.MediaMetadataCompat);
-        this.mRootLayout = (setShadowDrawable) bindings[0];
+        this.mRootLayout = (BaseConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.MediaSessionCompatResultReceiverWrapper.setTag(null);
         this.ParcelableVolumeInfo.setTag(null);
@@ -107,7 +111,7 @@ public final class RequestPostRedbellPost extends RequestPostSaveCalendar {
     }
 
     @Override
-    public final void IconCompatParcelizer(awaitDeviceChanges lifecycleOwner) {
+    public final void IconCompatParcelizer(LifecycleOwner lifecycleOwner) {
         super.IconCompatParcelizer(lifecycleOwner);
         this.MediaSessionCompatToken.IconCompatParcelizer(lifecycleOwner);
         this.selectedEmoticonLayout.IconCompatParcelizer(lifecycleOwner);
@@ -123,7 +127,7 @@ public final class RequestPostRedbellPost extends RequestPostSaveCalendar {
             return read((getVoteIdx) object, fieldId);
         }
         if (localFieldId == 2) {
-            return write((createSystemAudioSource) object, fieldId);
+            return write((AppLiveData) object, fieldId);
         }
         if (localFieldId != 3) {
             return false;
@@ -151,7 +155,7 @@ public final class RequestPostRedbellPost extends RequestPostSaveCalendar {
         return false;
     }
 
-    private boolean write(createSystemAudioSource createsystemaudiosource, int fieldId) {
+    private boolean write(AppLiveData createsystemaudiosource, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -188,7 +192,7 @@ public final class RequestPostRedbellPost extends RequestPostSaveCalendar {
         // 52 covers full rebind (32), view model (16) and menu type data (4).
         long menuTypeFlags = dirtyFlags & 52;
         if (menuTypeFlags != 0) {
-            createSystemAudioSource<ChatMenuType> menuTypeData = chatBackgroundViewModel != null ? chatBackgroundViewModel.MediaMetadataCompat : null;
+            AppLiveData<ChatMenuType> menuTypeData = chatBackgroundViewModel != null ? chatBackgroundViewModel.MediaMetadataCompat : null;
             // Observes the menu type data as local field 2, so its later changes set bit 4.
             write(2, menuTypeData);
             ChatMenuType menuType = menuTypeData != null ? menuTypeData.write() : null;

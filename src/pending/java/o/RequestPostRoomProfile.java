@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,11 +14,11 @@ public final class RequestPostRoomProfile extends getUseridxList {
     private static final SparseIntArray sViewIds = new SparseIntArray();
     // Bit 0: loading data; bit 1: view model; bit 2: full rebind.
     private long mDirtyFlags;
-    private final setShadowDrawable RatingCompat;
-    private final getBroadcasterTeenagerCheckdefault MediaDescriptionCompat;
+    private final BaseConstraintLayout RatingCompat;
+    private final ContentLoadingProgressBar MediaDescriptionCompat;
 
     static {
-        sViewIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.sign_up_btn, 3);
+        sViewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.sign_up_btn, 3);
     }
 
     public RequestPostRoomProfile(ProgressListener progressListener, View view) {
@@ -29,9 +31,9 @@ public final class RequestPostRoomProfile extends getUseridxList {
         // Replaced by bit 2 before the first rebind request below.
         this.mDirtyFlags = -1;
         this.AudioAttributesImplBaseParcelizer.setTag(null);
-        this.RatingCompat = (setShadowDrawable) bindings[0];
+        this.RatingCompat = (BaseConstraintLayout) bindings[0];
         this.RatingCompat.setTag(null);
-        this.MediaDescriptionCompat = (getBroadcasterTeenagerCheckdefault) bindings[2];
+        this.MediaDescriptionCompat = (ContentLoadingProgressBar) bindings[2];
         this.MediaDescriptionCompat.setTag(null);
         view.setTag(CRC32MismatchException.IconCompatParcelizer.dataBinding, this);
         // Same effect as MediaBrowserCompatItemReceiver: start from a full rebind only.
@@ -75,10 +77,10 @@ public final class RequestPostRoomProfile extends getUseridxList {
         if (localFieldId != 0) {
             return false;
         }
-        return read((createSystemAudioSource) object, fieldId);
+        return read((AppLiveData) object, fieldId);
     }
 
-    private boolean read(createSystemAudioSource createsystemaudiosource, int fieldId) {
+    private boolean read(AppLiveData createsystemaudiosource, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -101,7 +103,7 @@ public final class RequestPostRoomProfile extends getUseridxList {
         // 7 covers full rebind (4), view model (2) and loading data (1).
         long changedFlags = dirtyFlags & 7;
         if (changedFlags != 0) {
-            createSystemAudioSource<Boolean> loadingData = ismessagetoolong != null ? ismessagetoolong.isLoading : null;
+            AppLiveData<Boolean> loadingData = ismessagetoolong != null ? ismessagetoolong.isLoading : null;
             // Observes the loading data as local field 0, so its changes set bit 0.
             write(0, loadingData);
             Boolean loadingValue = loadingData != null ? loadingData.write() : null;

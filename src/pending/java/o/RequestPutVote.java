@@ -85,7 +85,7 @@ public final class RequestPutVote extends getMateLang implements ResponsePostSav
 	}
 
 	@Override
-	public final void setLobby(setLobbyType lobbyType) {
+	public final void setLobby(AlreadyHaveItemSheetModel lobbyType) {
 		mLobbyType = lobbyType;
 		synchronized (this) {
 			mDirtyFlags = mDirtyFlags | 4L;
@@ -101,7 +101,7 @@ public final class RequestPutVote extends getMateLang implements ResponsePostSav
 		case 0:
 			// Slot 0 is the label LiveData registered in executeBindings; changes from any other
 			// slot are ignored.
-			result = handleFlag((createSystemAudioSource) object, fieldId);
+			result = handleFlag((AppLiveData) object, fieldId);
 			break;
 		default:
 			result = false;
@@ -110,7 +110,7 @@ public final class RequestPutVote extends getMateLang implements ResponsePostSav
 		return result;
 	}
 
-	private boolean handleFlag(createSystemAudioSource source, int fieldId) {
+	private boolean handleFlag(AppLiveData source, int fieldId) {
 		boolean result;
 		switch(fieldId) {
 		default:
@@ -141,7 +141,7 @@ public final class RequestPutVote extends getMateLang implements ResponsePostSav
 		}
 
 		setLiveDuration liveDuration = mLiveDuration;
-		setLobbyType lobbyType = mLobbyType;
+		AlreadyHaveItemSheetModel lobbyType = mLobbyType;
 
 		// 0xa = duration (2) | full rebind (8).
 		if ((0xaL & dirtyFlags) != 0L) {
@@ -151,7 +151,7 @@ public final class RequestPutVote extends getMateLang implements ResponsePostSav
 		// 0xd = label change (1) | lobby (4) | full rebind (8). Registering null when lobbyType is
 		// null drops any previous observation.
 		if ((0xdL & dirtyFlags) != 0L) {
-			createSystemAudioSource<String> labelSource = null;
+			AppLiveData<String> labelSource = null;
 			if (lobbyType != null)
 				labelSource = lobbyType.getLabel();
 			updateLiveDataRegistration(0, labelSource);
@@ -172,7 +172,7 @@ public final class RequestPutVote extends getMateLang implements ResponsePostSav
 	public final void onClick(int sourceId) {
 		switch(sourceId) {
 		case 1:
-			setLobbyType lobbyType = mLobbyType;
+			AlreadyHaveItemSheetModel lobbyType = mLobbyType;
 			if (lobbyType != null) {
 				lobbyType.onButtonClick();
 				break;
@@ -180,7 +180,7 @@ public final class RequestPutVote extends getMateLang implements ResponsePostSav
 			break;
 		case 2:
 			setLiveDuration liveDuration = mLiveDuration;
-			setLobbyType durationLobbyType = mLobbyType;
+			AlreadyHaveItemSheetModel durationLobbyType = mLobbyType;
 			if (durationLobbyType != null) {
 				durationLobbyType.onDurationClick(liveDuration);
 				break;

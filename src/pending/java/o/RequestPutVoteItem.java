@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class RequestPutVoteItem extends RequestStarTalkUserProfile {
 	
 	private static final SparseIntArray sViewsWithIds;
-	private final getBroadcasterTeenagerCheckdefault mboundView1;
+	private final ContentLoadingProgressBar mboundView1;
 	private final CoordinatorLayout mboundView2;
 	private long mDirtyFlags;
 	
 	static {
 		sViewsWithIds = new SparseIntArray();
 		// Maps the recycler view's id to slot 2 of objects, which the super constructor receives.
-		sViewsWithIds.put(getNameCHash.id.coin_charge_recyclerview, 2);
+		sViewsWithIds.put(AppResourceIds.id.coin_charge_recyclerview, 2);
 	}
 	
 	public RequestPutVoteItem(ProgressListener progressListener, View view) {
@@ -34,7 +36,7 @@ public final class RequestPutVoteItem extends RequestStarTalkUserProfile {
 		mDirtyFlags = -1L;
 		mboundView2 = (CoordinatorLayout) objects[0];
 		mboundView2.setTag(null);
-		mboundView1 = (getBroadcasterTeenagerCheckdefault) objects[1];
+		mboundView1 = (ContentLoadingProgressBar) objects[1];
 		mboundView1.setTag(null);
 		view.setTag(CRC32MismatchException.id.dataBinding, this);
 		synchronized (this) {
@@ -79,7 +81,7 @@ public final class RequestPutVoteItem extends RequestStarTalkUserProfile {
 		boolean result;
 		switch(localFieldId) {
 		case 0:
-			result = handleFlag((createSystemAudioSource) object, fieldId);
+			result = handleFlag((AppLiveData) object, fieldId);
 			break;
 		default:
 			result = false;
@@ -88,7 +90,7 @@ public final class RequestPutVoteItem extends RequestStarTalkUserProfile {
 		return result;
 	}
 
-	private boolean handleFlag(createSystemAudioSource source, int fieldId) {
+	private boolean handleFlag(AppLiveData source, int fieldId) {
 		boolean result;
 		switch(fieldId) {
 		default:
@@ -122,7 +124,7 @@ public final class RequestPutVoteItem extends RequestStarTalkUserProfile {
 
 		currentTopic = topic;
 		if ((7L & dirtyFlags) != 0L) {
-			createSystemAudioSource<Boolean> visibleSource;
+			AppLiveData<Boolean> visibleSource;
 			if (currentTopic != null)
 				visibleSource = currentTopic.getVisible();
 			else

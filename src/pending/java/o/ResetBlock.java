@@ -1,16 +1,18 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class ResetBlock implements setTextFuture {
     final executeListener state;
 
     public abstract void applyStyle(setSelected.write context);
 
-    public abstract void applyStyle(setSelected.write context, setVolumeInternalV3 drawScope);
+    public abstract void applyStyle(setSelected.write context, CoroutineScope drawScope);
 
     /**
      * state is built once from z and startSetting, and it is final, so they cannot change later.
      */
-    public ResetBlock(boolean z, setupForInsets<setOnRequestDisallowInterceptTouchEventui_release> startSetting) {
+    public ResetBlock(boolean z, ComposeStateAdapter<setOnRequestDisallowInterceptTouchEventui_release> startSetting) {
         this.state = new executeListener(z, startSetting);
     }
 
@@ -18,14 +20,14 @@ public abstract class ResetBlock implements setTextFuture {
         executeListener current = this.state;
         // A NaN initialVelocity selects the value setModifier derives from the container, instead
         // of converting the given velocity.
-        float f = Float.isNaN(initialVelocity) ? setModifier.RemoteActionCompatParcelizer((getPaddingBottom) container, current.read, container.MediaBrowserCompatCustomActionResultReceiver()) : container.RemoteActionCompatParcelizer(initialVelocity);
-        float level = ((Number) ((setupForInsets) current.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer.IconCompatParcelizer).IconCompatParcelizer()).floatValue();
+        float f = Float.isNaN(initialVelocity) ? setModifier.RemoteActionCompatParcelizer((ComposeDensity) container, current.read, container.MediaBrowserCompatCustomActionResultReceiver()) : container.RemoteActionCompatParcelizer(initialVelocity);
+        float level = ((Number) ((ComposeStateAdapter) current.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer.IconCompatParcelizer).IconCompatParcelizer()).floatValue();
         // A level of zero or less draws nothing. A NaN level also fails this test and draws
         // nothing.
         if (level > 0.0f) {
             // The value drawn is derived from estimatedAnimationDurationMillis and the current
             // level.
-            long modulated = findFragmentByWho.write(estimatedAnimationDurationMillis, level);
+            long modulated = PackedComposeColor.write(estimatedAnimationDurationMillis, level);
             if (current.read) {
                 // Bounded: draw inside a clip covering the whole container.
                 float right = onAttach.write(container.MediaBrowserCompatCustomActionResultReceiver());

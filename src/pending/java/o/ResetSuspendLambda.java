@@ -1,26 +1,30 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that reports an album failure to the listener: null album and error code -1.
  */
-public final class ResetSuspendLambda extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver<Object, Object, Object> {
+public final class ResetSuspendLambda extends AppSuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.AlbumListener callback;
 
-    public ResetSuspendLambda(MoimManager.AlbumListener callback, getEncodingForAudioObjectType<? super ResetSuspendLambda> completion) {
-        super(2, (getEncodingForAudioObjectType) completion);
+    public ResetSuspendLambda(MoimManager.AlbumListener callback, AppContinuation<? super ResetSuspendLambda> completion) {
+        super(2, (AppContinuation) completion);
         this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call goes through create, so every run gets a fresh instance. p1 is not kept.
-        return ((ResetSuspendLambda) (Object) create((setVolumeInternalV3) p1, (getEncodingForAudioObjectType) p2)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((ResetSuspendLambda) (Object) create((CoroutineScope) p1, (AppContinuation) p2)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     @Override
-    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object value, getEncodingForAudioObjectType<?> completion) {
-        return (getEncodingForAudioObjectType) new ResetSuspendLambda(this.callback, (getEncodingForAudioObjectType) completion);
+    public final AppContinuation<KotlinUnit> create(Object value, AppContinuation<?> completion) {
+        return (AppContinuation) new ResetSuspendLambda(this.callback, (AppContinuation) completion);
     }
 
     @Override
@@ -28,11 +32,11 @@ public final class ResetSuspendLambda extends parseEAc3AnnexFFormat implements A
         try {
             // A failure result is rethrown as is. Any other result triggers the -1 callback and
             // ends the body.
-            if (!(result instanceof getMeanElapsedTimeMs.IconCompatParcelizer)) {
+            if (!(result instanceof KotlinResults.IconCompatParcelizer)) {
                 this.callback.onAlbumResult(null, -1);
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
-            throw ((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
+            throw ((KotlinResults.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
         } catch (Throwable e) {
             // The catch also covers onAlbumResult, so anything it throws propagates unchanged.
             throw rethrow(e);

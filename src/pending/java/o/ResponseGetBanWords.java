@@ -1,10 +1,12 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.view.View;
 
 public final class ResponseGetBanWords extends ResponseDeleteUserPolicyAgreement {
 
-    private final setShadowDrawable layoutBinding;
+    private final BaseConstraintLayout layoutBinding;
     private long dirtyFlags;
 
     public ResponseGetBanWords(ProgressListener progressListener, View view) {
@@ -14,10 +16,10 @@ public final class ResponseGetBanWords extends ResponseDeleteUserPolicyAgreement
     }
 
     private ResponseGetBanWords(ProgressListener progressListener, View view, Object[] objArr) {
-        super(progressListener, view, (getBroadcasterTeenagerCheckdefault) objArr[1]);
+        super(progressListener, view, (ContentLoadingProgressBar) objArr[1]);
         this.dirtyFlags = -1;
         this.component.setTag(null);
-        this.layoutBinding = (setShadowDrawable) objArr[0];
+        this.layoutBinding = (BaseConstraintLayout) objArr[0];
         this.layoutBinding.setTag(null);
         // Lets this binding be looked up from its root view.
         view.setTag(CRC32MismatchException.id.dataBinding, this);
@@ -66,7 +68,7 @@ public final class ResponseGetBanWords extends ResponseDeleteUserPolicyAgreement
         if (i != 0) {
             return false;
         }
-        createSystemAudioSource source = (createSystemAudioSource) obj;
+        AppLiveData source = (AppLiveData) obj;
         return this.onChangeVisible(i2);
     }
 
@@ -83,7 +85,7 @@ public final class ResponseGetBanWords extends ResponseDeleteUserPolicyAgreement
     @Override
     public final void executeBindings() {
         long j;
-        createSystemAudioSource<Boolean> visibleData;
+        AppLiveData<Boolean> visibleData;
         synchronized (this) {
             // Flags are read and cleared under the lock, so changes that arrive during binding set
             // fresh bits for another pass.

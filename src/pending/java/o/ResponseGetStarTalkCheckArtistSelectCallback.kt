@@ -1,15 +1,17 @@
 package o
 
+
+import retrofit2.Callback
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect
 
 class ResponseGetStarTalkCheckArtistSelectCallback constructor(
     private val listener: IOnRequestListener<in ResponseGetStarTalkCheckArtistSelect>
-) : parseMoof<ResponseGetStarTalkCheckArtistSelect> {
+) : Callback<ResponseGetStarTalkCheckArtistSelect> {
 
     override fun IconCompatParcelizer(
         call: outputPendingMetadataSamples<ResponseGetStarTalkCheckArtistSelect>,
-        response: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponseGetStarTalkCheckArtistSelect>
+        response: RetrofitResponse<ResponseGetStarTalkCheckArtistSelect>
     ) {
         // Unlike the ret-based callbacks, success here means only that a body arrived; its
         // contents are not checked.

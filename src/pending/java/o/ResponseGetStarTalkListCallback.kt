@@ -1,15 +1,17 @@
 package o
 
+
+import retrofit2.Callback
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkList
 
 internal class ResponseGetStarTalkListCallback internal constructor(
     private val listener: IOnRequestListener<in ResponseGetStarTalkList>
-) : parseMoof<ResponseGetStarTalkList> {
+) : Callback<ResponseGetStarTalkList> {
 
     override fun IconCompatParcelizer(
         call: outputPendingMetadataSamples<ResponseGetStarTalkList>,
-        response: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponseGetStarTalkList>
+        response: RetrofitResponse<ResponseGetStarTalkList>
     ) {
         // Reports true even when the body is null, so the listener must check the body itself.
         listener.onResult(true, response.body)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
 import java.util.Locale
 
-class ResponsePostOpenChatBlock @DefaultPlaybackSessionManager constructor(private val application: Application) : onDeviceRemoved(), ResponsePostOpenChatBan {
+class ResponsePostOpenChatBlock @DefaultPlaybackSessionManager constructor(private val application: Application) : ClearableViewModel(), ResponsePostOpenChatBan {
     private var listener: ResponsePostOpenChat? = null
     /**
      * Posts are read once at construction. Each user uses the first post with a matching userIdx.
@@ -40,7 +40,7 @@ class ResponsePostOpenChatBlock @DefaultPlaybackSessionManager constructor(priva
                     ownerOnly.emit(true)
                     emit(searchUsers(friendsIdxList, keyword))
                     ownerOnly.emit(false)
-                }.flowOn(createAudioTrackV21.read()))
+                }.flowOn(AppCoroutineDispatchers.read()))
             }.asLiveData()
         } else {
             // With no ids the result is a fixed empty list and never reacts to the keyword.
@@ -53,7 +53,7 @@ class ResponsePostOpenChatBlock @DefaultPlaybackSessionManager constructor(priva
                     muted.emit(true)
                     emit(searchUsers(groupsIdxList, keyword))
                     muted.emit(false)
-                }.flowOn(createAudioTrackV21.read()))
+                }.flowOn(AppCoroutineDispatchers.read()))
             }.asLiveData()
         } else {
             MutableLiveData(emptyList<ResponsePostOIDCSignIn>())

@@ -1,15 +1,17 @@
 package o
 
+
+import retrofit2.Callback
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostSaveStarTalk
 
 internal class ResponsePostSaveStarTalkCallback internal constructor(
     private val listener: IOnRequestListener<in ResponsePostSaveStarTalk>
-) : parseMoof<ResponsePostSaveStarTalk> {
+) : Callback<ResponsePostSaveStarTalk> {
 
     override fun IconCompatParcelizer(
         call: outputPendingMetadataSamples<ResponsePostSaveStarTalk>,
-        response: FragmentedMp4ExtractorExternalSyntheticLambda0<ResponsePostSaveStarTalk>
+        response: RetrofitResponse<ResponsePostSaveStarTalk>
     ) {
         // True is reported even for a null body, so callers must not treat the flag as proof that
         // a body exists.

@@ -4,46 +4,42 @@ import java.util.Map;
 
 import o.DefaultPlaybackSessionManager;
 import o.PlaybackStatsListener;
-import o.createSystemAudioSource;
-import o.exchangeDevices;
 import o.getFatalErrorRate;
-import o.onDeviceRemoved;
-import o.setLogLevel;
 
 /**
  * Holds the video, like-effect and chat flags for a room screen. The room type is fixed at
  * construction and decides where publishRates delivers its result.
  */
-public final class ResponsePostStarTalkRestore extends onDeviceRemoved implements ResponsePostTempGiftOrder {
+public final class ResponsePostStarTalkRestore extends ClearableViewModel implements ResponsePostTempGiftOrder {
 
     private final boolean isEnteredBubbleRoom;
     /**
      * Each Flow field is the same object as its State field. Callers get it under the
-     * createSystemAudioSource type, and writes go through the State.
+     * AppLiveData type, and writes go through the State.
      */
-    private final exchangeDevices<Boolean> videoOnState = new exchangeDevices<>();
-    private final createSystemAudioSource<Boolean> videoOnFlow = videoOnState;
+    private final AppMutableLiveData<Boolean> videoOnState = new AppMutableLiveData<>();
+    private final AppLiveData<Boolean> videoOnFlow = videoOnState;
 
-    private final exchangeDevices<Boolean> likeEffectState = new exchangeDevices<>();
-    private final createSystemAudioSource<Boolean> likeEffectFlow = likeEffectState;
+    private final AppMutableLiveData<Boolean> likeEffectState = new AppMutableLiveData<>();
+    private final AppLiveData<Boolean> likeEffectFlow = likeEffectState;
 
-    private final exchangeDevices<Boolean> chatState = new exchangeDevices<>();
-    private final createSystemAudioSource<Boolean> chatFlow = chatState;
+    private final AppMutableLiveData<Boolean> chatState = new AppMutableLiveData<>();
+    private final AppLiveData<Boolean> chatFlow = chatState;
 
-    private final exchangeDevices<DeferredTask.Action> ratesState = new exchangeDevices<>();
-    private final createSystemAudioSource<DeferredTask.Action> ratesFlow = ratesState;
+    private final AppMutableLiveData<DeferredTask.Action> ratesState = new AppMutableLiveData<>();
+    private final AppLiveData<DeferredTask.Action> ratesFlow = ratesState;
 
-    private final exchangeDevices<Map<String, Boolean>> ratesMapState = new exchangeDevices<>();
-    private final createSystemAudioSource<Map<String, Boolean>> ratesMapFlow = ratesMapState;
+    private final AppMutableLiveData<Map<String, Boolean>> ratesMapState = new AppMutableLiveData<>();
+    private final AppLiveData<Map<String, Boolean>> ratesMapFlow = ratesMapState;
 
-    private final exchangeDevices<Boolean> enteredBubbleState = new exchangeDevices<>();
-    private final createSystemAudioSource<Boolean> enteredBubbleFlow = enteredBubbleState;
+    private final AppMutableLiveData<Boolean> enteredBubbleState = new AppMutableLiveData<>();
+    private final AppLiveData<Boolean> enteredBubbleFlow = enteredBubbleState;
 
-    private final exchangeDevices<Boolean> notEnteredBubbleState = new exchangeDevices<>();
-    private final createSystemAudioSource<Boolean> notEnteredBubbleFlow = notEnteredBubbleState;
+    private final AppMutableLiveData<Boolean> notEnteredBubbleState = new AppMutableLiveData<>();
+    private final AppLiveData<Boolean> notEnteredBubbleFlow = notEnteredBubbleState;
 
     @DefaultPlaybackSessionManager
-    public ResponsePostStarTalkRestore(setLogLevel state) {
+    public ResponsePostStarTalkRestore(SavedStateHandleHolder state) {
         Boolean roomNameObj = (Boolean) state.AudioAttributesCompatParcelizer("isEnteredBubbleRoom");
         // A missing key counts as a bubble room. This value never changes afterwards.
         this.isEnteredBubbleRoom = roomNameObj != null ? roomNameObj : true;
@@ -65,37 +61,37 @@ public final class ResponsePostStarTalkRestore extends onDeviceRemoved implement
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> videoOnFlow() {
+    public final AppLiveData<Boolean> videoOnFlow() {
         return videoOnFlow;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> likeEffectFlow() {
+    public final AppLiveData<Boolean> likeEffectFlow() {
         return likeEffectFlow;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> chatFlow() {
+    public final AppLiveData<Boolean> chatFlow() {
         return chatFlow;
     }
 
     @Override
-    public final createSystemAudioSource<DeferredTask.Action> ratesFlow() {
+    public final AppLiveData<DeferredTask.Action> ratesFlow() {
         return ratesFlow;
     }
 
     @Override
-    public final createSystemAudioSource<Map<String, Boolean>> ratesMapFlow() {
+    public final AppLiveData<Map<String, Boolean>> ratesMapFlow() {
         return ratesMapFlow;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> enteredBubbleFlow() {
+    public final AppLiveData<Boolean> enteredBubbleFlow() {
         return enteredBubbleFlow;
     }
 
     @Override
-    public final createSystemAudioSource<Boolean> notEnteredBubbleFlow() {
+    public final AppLiveData<Boolean> notEnteredBubbleFlow() {
         return notEnteredBubbleFlow;
     }
 

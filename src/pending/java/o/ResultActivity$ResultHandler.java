@@ -1,11 +1,8 @@
 package o;
 
 import o.AudioAttributes;
-import o.getMeanPausedTimeMs;
-import o.inputFormatChanged;
-import o.lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher;
 
-final class ResultActivity$ResultHandler extends inputFormatChanged implements AudioAttributes {
+final class ResultActivity$ResultHandler extends CompiledLambda implements AudioAttributes {
     private ResultActivity activity;
 
     ResultActivity$ResultHandler(ResultActivity activity) {
@@ -18,11 +15,11 @@ final class ResultActivity$ResultHandler extends inputFormatChanged implements A
      * RESULT_CANCELED. False leaves it open.
      */
     public final Object IconCompatParcelizer(Object obj) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write((Boolean) (Boolean) obj);
+        KotlinIntrinsics.write((Boolean) (Boolean) obj);
         if (((Boolean) obj).booleanValue()) {
             this.activity.setResult(0);
             this.activity.finish();
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

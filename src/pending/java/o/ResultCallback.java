@@ -6,8 +6,8 @@ public final class ResultCallback implements getPreviewTextureView {
     @Override
     public final void RemoteActionCompatParcelizer(Object obj) {
         getLastIdx target = this.target;
-        getMeanPausedTimeMs result = (getMeanPausedTimeMs) obj;
-        setStarTalkList.AudioAttributesCompatParcelizer(target);
+        KotlinUnit result = (KotlinUnit) obj;
+        UiHelper.AudioAttributesCompatParcelizer(target);
     }
 
     public ResultCallback(getLastIdx target) {

@@ -4,7 +4,7 @@ package o;
  * Click handler for one option row, bound to its index. Nothing happens when the question is not
  * editable.
  */
-final class RetryCallback extends inputFormatChanged implements AudioAttributesBuilder {
+final class RetryCallback extends CompiledLambda implements AudioAttributesBuilder {
     private Questionnaire.Question item;
     private int index;
     private InputViewHolder holder;
@@ -20,15 +20,15 @@ final class RetryCallback extends inputFormatChanged implements AudioAttributesB
     public final Object invoke() {
         if (this.item.editable) {
             // Picking the selected option again clears it, another option replaces it
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.item.answer, new Answer.Option(this.index))) {
+            if (!KotlinIntrinsics.IconCompatParcelizer(this.item.answer, new Answer.Option(this.index))) {
                 InputViewHolder.callUpdateState(this.holder, this.item, new Answer.Option(this.index));
-            } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.item.answer, new Answer.Option(this.index))) {
+            } else if (KotlinIntrinsics.IconCompatParcelizer(this.item.answer, new Answer.Option(this.index))) {
                 InputViewHolder.callUpdateState(this.holder, this.item, Answer.Empty.INSTANCE);
             }
             // The keyboard is hidden after either outcome, so a focused text field does not stay
             // open over the options.
             InputViewHolder.callHideKeyboard(this.holder);
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        return KotlinUnit.AudioAttributesCompatParcelizer;
     }
 }

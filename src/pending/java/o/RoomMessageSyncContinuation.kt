@@ -3,10 +3,10 @@ package o
 import com.soldeno.lysn.data.local.message.Room
 
 private suspend fun roomMessageSyncContinuation(
-    roomAccessor: createSystemAudioSource<Room>,
-    messageTypeAccessor: createSystemAudioSource<Int?>,
+    roomAccessor: AppLiveData<Room>,
+    messageTypeAccessor: AppLiveData<Int?>,
     context: MateResourceManager,
-    continuationAccessor: createImageInputSource<RoomState>
+    continuationAccessor: AppMediatorLiveData<RoomState>
 ) {
     val chatRoom = roomAccessor.write()
     // A missing message type is treated as 0.

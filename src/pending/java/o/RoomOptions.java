@@ -2880,7 +2880,7 @@ public class RoomOptions extends StarChat {
         RoomOptions.getOverlayView(roomOptions).setVisibility(paramAnonymousBoolean ? View.VISIBLE : View.GONE);
       }
     };
-    showFragment((teardownScoConnection) localObject, str1);
+    showFragment((ViewModelOwnerFragment) localObject, str1);
     int n = queueIndex + 95;
     resultIndex = n % 128;
     int i1 = n % 2;
@@ -2890,7 +2890,7 @@ public class RoomOptions extends StarChat {
    * Adds the fragment to the chat room setting container unless it is already added, so a repeat
    * tap does not add it twice.
    */
-  private void showFragment(teardownScoConnection paramFragment, String paramString) {
+  private void showFragment(ViewModelOwnerFragment paramFragment, String paramString) {
     int i = 2 % 2;
     int k = queueIndex + 67;
     resultIndex = k % 128;
@@ -2901,11 +2901,11 @@ public class RoomOptions extends StarChat {
     if (paramFragment.isAdded()) {
       return;
     }
-    getEnableCompression localiy = getSupportFragmentManager();
-    BroadcastConfigurationAutoReconnect localga = new errorRetryCheck(localiy);
-    getEnableCompression localiy1 = getSupportFragmentManager();
+    AppFragmentManager localiy = getSupportFragmentManager();
+    BroadcastConfigurationAutoReconnect localga = new ForwardingFragmentTransaction(localiy);
+    AppFragmentManager localiy1 = getSupportFragmentManager();
     localiy1.read(localiy1.new MediaBrowserCompatItemReceiver(null, -1, 1), false);
-    int j = getNameCHash.AudioAttributesImplApi26Parcelizer.fl_content_chat_room_setting;
+    int j = AppResourceIds.AudioAttributesImplApi26Parcelizer.fl_content_chat_room_setting;
     // A zero container id is rejected before any transaction is committed.
     if (j == 0) {
       throw new IllegalArgumentException("Must use non-zero containerViewId");
@@ -2931,8 +2931,8 @@ public class RoomOptions extends StarChat {
     RoomOptions localp = (RoomOptions) os[0];
     int i = 2 % 2;
     requestReady localPEteChatMessageDialog = new requestReady(localp);
-    String str1 = localp.getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.chatting_exit_confirm);
-    String str2 = localp.getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.chatting_exit_ok);
+    String str1 = localp.getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.chatting_exit_confirm);
+    String str2 = localp.getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.chatting_exit_ok);
     // Strings with this prefix are stored encoded and decoded at runtime.
     if (str2.startsWith("&.-")) {
       int m = resultIndex + 87;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -21,7 +23,7 @@ final class RoomSelectListener implements setSticon.RatingCompat {
         if (accessemitChat.access$18300(this.chat)) {
             return;
         }
-        ((getBroadcasterTeenagerCheckdefault) accessemitChat.RemoteActionCompatParcelizer(new Object[]{this.chat}, -2037580657, 2037580657, (int) System.currentTimeMillis())).setVisibility(8);
+        ((ContentLoadingProgressBar) accessemitChat.RemoteActionCompatParcelizer(new Object[]{this.chat}, -2037580657, 2037580657, (int) System.currentTimeMillis())).setVisibility(8);
         if (z && roomInfo != null) {
             // These rooms get an alert instead of the redirect. The screen finishes only from the
             // alert's click.
@@ -44,7 +46,7 @@ final class RoomSelectListener implements setSticon.RatingCompat {
             arrayList.add(accessemitChat.access$13100(this.chat));
             Intent intent = new Intent(this.chat, setProfileBgImageKey.class);
             intent.putExtra("moim_list", arrayList);
-            intent.putExtra("get_moimInfo_success_show_toast_msg", this.chat.getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.plz_sign_up_moim_first));
+            intent.putExtra("get_moimInfo_success_show_toast_msg", this.chat.getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.plz_sign_up_moim_first));
             this.chat.startActivity(intent);
             this.chat.finish();
             return;
@@ -52,7 +54,7 @@ final class RoomSelectListener implements setSticon.RatingCompat {
         // This also runs when z is true but the room is null. The message for code i is shown and
         // the screen finishes.
         String errorMessage = ErrorCode.getErrorMessage(this.chat, i, null);
-        setStarTalkList.AudioAttributesCompatParcelizer(this.chat, errorMessage, 0);
+        UiHelper.AudioAttributesCompatParcelizer(this.chat, errorMessage, 0);
         this.chat.finish();
     }
 }

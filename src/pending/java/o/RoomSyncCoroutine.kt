@@ -2,35 +2,37 @@
 
 package o
 
+
+import kotlinx.coroutines.CoroutineScope
 internal class RoomSyncCoroutine(
     private val repository: ItemRepository,
     private val string: String?,
-    completion: getEncodingForAudioObjectType<in RoomSyncCoroutine>?,
-) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver {
+    completion: AppContinuation<in RoomSyncCoroutine>?,
+) : AppSuspendLambda(2, completion), Function2 {
 
     private var label: Int = 0
 
     // Combines the items with the field map derived from the conditions and hands each pair to the repository.
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = AacUtil1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
-                    throw (result as getMeanElapsedTimeMs.IconCompatParcelizer).RemoteActionCompatParcelizer
+                if (result is KotlinResults.IconCompatParcelizer) {
+                    throw (result as KotlinResults.IconCompatParcelizer).RemoteActionCompatParcelizer
                 }
                 // The label is set before the flows are built so that, if collection suspends,
                 // resumption goes to branch 1 and does not rebuild them.
                 label = 1
-                val itemsSource = getPendingInputBytes.IconCompatParcelizer(
-                    previousPeriodBetter.read(repository.dataSource.observeConfigs(), -1, getPreSkipSamples.SUSPEND),
+                val itemsSource = FlowDistinctOperators.IconCompatParcelizer(
+                    FlowBuffer.read(repository.dataSource.observeConfigs(), -1, BufferOverflowModes.SUSPEND),
                 )
                 val itemsFlow = ItemListFlow(itemsSource, repository)
                 // Always evaluates to 5. It is passed to FieldNamesFlow together with the query
                 // string.
                 val max = Math.max(5, 4)
-                val conditionsSource = getPendingInputBytes.IconCompatParcelizer(repository.dataSource.observeConditions())
-                val fieldsFlow = getOutputSize.read(
-                    getPendingInputBytes.IconCompatParcelizer(
+                val conditionsSource = FlowDistinctOperators.IconCompatParcelizer(repository.dataSource.observeConditions())
+                val fieldsFlow = FlowLatestOperators.read(
+                    FlowDistinctOperators.IconCompatParcelizer(
                         FieldNamesFlow(conditionsSource, repository, max, string),
                     ),
                     FieldMapTransform(null, repository),
@@ -38,19 +40,19 @@ internal class RoomSyncCoroutine(
                 // The start action puts an empty map ahead of the derived field maps, so the
                 // fields side has a value before the first one is derived.
                 val startAction = EmptyMapStartAction(null)
-                val startedFieldsFlow = previousPeriodBetter.read(
+                val startedFieldsFlow = FlowBuffer.read(
                     setOutputSampleRateHz.AudioAttributesCompatParcelizer(startAction, fieldsFlow),
                     -1,
-                    getPreSkipSamples.SUSPEND,
+                    BufferOverflowModes.SUSPEND,
                 )
                 // PairCombiner joins each item list with a field map; StateCollector receives the
                 // results of the combined flow.
                 val combiner = PairCombiner(null)
-                val combinedFlow = getPendingInputBytes.IconCompatParcelizer(
-                    previousPeriodBetter.read(
+                val combinedFlow = FlowDistinctOperators.IconCompatParcelizer(
+                    FlowBuffer.read(
                         setSpeed.IconCompatParcelizer(itemsFlow, startedFieldsFlow, combiner),
                         -1,
-                        getPreSkipSamples.SUSPEND,
+                        BufferOverflowModes.SUSPEND,
                     ),
                 )
                 // A suspension marker from collection is returned as is; the coroutine later
@@ -60,13 +62,13 @@ internal class RoomSyncCoroutine(
                 }
             }
             1 -> {
-                if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
-                    throw (result as getMeanElapsedTimeMs.IconCompatParcelizer).RemoteActionCompatParcelizer
+                if (result is KotlinResults.IconCompatParcelizer) {
+                    throw (result as KotlinResults.IconCompatParcelizer).RemoteActionCompatParcelizer
                 }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
     /**
@@ -74,9 +76,9 @@ internal class RoomSyncCoroutine(
      * string.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as setVolumeInternalV3, completion as getEncodingForAudioObjectType<*>) as RoomSyncCoroutine)
-            .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+        (create(scope as CoroutineScope, completion as AppContinuation<*>) as RoomSyncCoroutine)
+            .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
 
-    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> =
-        RoomSyncCoroutine(repository, string, completion as getEncodingForAudioObjectType<in RoomSyncCoroutine>)
+    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<KotlinUnit> =
+        RoomSyncCoroutine(repository, string, completion as AppContinuation<in RoomSyncCoroutine>)
 }

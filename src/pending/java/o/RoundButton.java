@@ -1,19 +1,25 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holds four shared sizes and two entry points. All per-call state lives in the passed
- * interruptTask, so the class itself keeps only the constants.
+ * ComposerBridge, so the class itself keeps only the constants.
  */
 public final class RoundButton {
 
     /**
-     * Each size is converted once, when the class loads, from its number through getPosition.read.
+     * Each size is converted once, when the class loads, from its number through ComposeDp.read.
      * Every call shares the result.
      */
-    private static final float LARGE_SIZE = getPosition.read(56);
-    private static final float MEDIUM_SIZE = getPosition.read(48);
-    private static final float SMALL_SIZE = getPosition.read(12);
-    private static final float MEDIUM_SMALL_SIZE = getPosition.read(20);
+    private static final float LARGE_SIZE = ComposeDp.read(56);
+    private static final float MEDIUM_SIZE = ComposeDp.read(48);
+    private static final float SMALL_SIZE = ComposeDp.read(12);
+    private static final float MEDIUM_SMALL_SIZE = ComposeDp.read(20);
 
     /**
      * This is the start inset when no fallback is shown, and the end inset of every row.
@@ -39,20 +45,20 @@ public final class RoundButton {
     }
 
     // Each argument owns a bit group in changed and defaults: whether it changed and whether it takes its default.
-    public static final void content(AudioAttributesBuilder<getMeanPausedTimeMs> key,
+    public static final void content(AudioAttributesBuilder<KotlinUnit> key,
                                      WindowInsetsCompatImpl28 modifier,
-                                     setIconified density,
-                                     getTargetRequestCode style,
+                                     MutableInteractionSource density,
+                                     WrappedShape style,
                                      long anchor,
                                      long iconTextBitmap,
                                      TextAnnotatedStringElement labelStyle,
-                                     AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> content,
-                                     interruptTask composer, int changed,
+                                     Function2<? super ComposerBridge, ? super Integer, KotlinUnit> content,
+                                     ComposerBridge composer, int changed,
                                      int defaults) {
         int i = changed;
         // Everything below goes through the returned restartComposer. The number is this
         // function's group key; contentWithFallback uses a different one.
-        interruptTask restartComposer = composer.RemoteActionCompatParcelizer(1028985328);
+        ComposerBridge restartComposer = composer.RemoteActionCompatParcelizer(1028985328);
         // The key owns bits 1 to 3 (mask 14): 2 means same, 4 changed, 6 defaulted. A group the
         // caller already filled is kept. Example: changed 0 and an unequal key give i = 4.
         if ((defaults & 1) != 0) {
@@ -69,7 +75,7 @@ public final class RoundButton {
             i |= restartComposer.AudioAttributesCompatParcelizer(modifier) ? 32 : 16;
         }
         int densityDefault = defaults & 4;
-        setIconified density2 = density;
+        MutableInteractionSource density2 = density;
         if (densityDefault != 0) {
             i |= 384;
         } else if ((changed & 896) == 0) {
@@ -79,7 +85,7 @@ public final class RoundButton {
         // defaults bit set they start as same, and the group is cleared once the real default is
         // computed.
         int styleBits = 1024;
-        getTargetRequestCode context = style;
+        WrappedShape context = style;
         if ((changed & 7168) == 0) {
             if ((defaults & 8) == 0 && restartComposer.AudioAttributesCompatParcelizer(style)) {
                 styleBits = 2048;
@@ -141,26 +147,26 @@ public final class RoundButton {
                     restartComposer.IconCompatParcelizer(-492369756);
                     Object cached = restartComposer.MediaSessionCompatQueueItem();
                     // An empty slot is recognised by the value from
-                    // interruptTask.IconCompatParcelizer.write().
-                    if (cached == interruptTask.IconCompatParcelizer.write()) {
-                        setIconified density3 = (setIconified) new setIconifiedByDefault();
+                    // ComposerBridge.IconCompatParcelizer.write().
+                    if (cached == ComposerBridge.IconCompatParcelizer.write()) {
+                        MutableInteractionSource density3 = (MutableInteractionSource) new MutableInteractionSourceImpl();
                         restartComposer.write(density3);
                         cached = density3;
                     }
                     restartComposer.AudioAttributesImplBaseParcelizer();
-                    density2 = (setIconified) cached;
+                    density2 = (MutableInteractionSource) cached;
                 }
                 if ((defaults & 8) != 0) {
                     BlockGraphicsLayerElement blockGraphicsLayerElement = BlockGraphicsLayerElement.IconCompatParcelizer;
                     setSubtitleTextAppearance appearance = BlockGraphicsLayerElement.write(restartComposer).AudioAttributesCompatParcelizer;
                     // One corner object of 50.0f is passed for all four corners.
                     setTitleMarginBottom corner = (setTitleMarginBottom) new setTitleMarginTop(50.0f);
-                    context = (getTargetRequestCode) appearance.IconCompatParcelizer(corner, corner, corner, corner);
+                    context = (WrappedShape) appearance.IconCompatParcelizer(corner, corner, corner, corner);
                     i &= -7169;
                 }
                 if ((defaults & 16) != 0) {
                     BlockGraphicsLayerElement blockGraphicsLayerElement = BlockGraphicsLayerElement.IconCompatParcelizer;
-                    orThrow = ((findFragmentByWho) ((setupForInsets)
+                    orThrow = ((PackedComposeColor) ((ComposeStateAdapter)
                             BlockGraphicsLayerElement.read(restartComposer).MediaDescriptionCompat)
                             .IconCompatParcelizer()).RemoteActionCompatParcelizer;
                     i &= -57345;
@@ -181,24 +187,24 @@ public final class RoundButton {
             final long finalMaxWidth = maxWidth;
 
             // This body captures finalMaxWidth and content; finalMaxWidth goes to
-            // findFragmentByWho.read as a Float.
-            final class ContentBody extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            // PackedComposeColor.read as a Float.
+            final class ContentBody extends CompiledLambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    interruptTask composer2 = (interruptTask) composerObject;
+                    ComposerBridge composer2 = (ComposerBridge) composerObject;
                     // Mask 11 covers bits 0, 1 and 3. A value of 2 means not forced and unchanged,
                     // and the body is then skipped if ParcelableVolumeInfo() allows it.
                     if ((((Number) changedObject).intValue() & 11) == 2 && composer2.ParcelableVolumeInfo()) {
                         composer2.PlaybackStateCompatCustomAction();
                     } else {
                         setDesignInformation descriptionText = CombinedClickableElement.read();
-                        Float imageWidth = findFragmentByWho.read(finalMaxWidth);
-                        wasInterrupted.IconCompatParcelizer(new setMinHeight((setFuture) descriptionText, imageWidth, true),
-                                (AudioCapabilitiesReceiver) getExternalCacheDirs.RemoteActionCompatParcelizer(composer2,
+                        Float imageWidth = PackedComposeColor.read(finalMaxWidth);
+                        wasInterrupted.IconCompatParcelizer(new setMinHeight((CompositionLocalHolder) descriptionText, imageWidth, true),
+                                (Function2) ComposableLambdaFactory.RemoteActionCompatParcelizer(composer2,
                                         1867794295, new FocusOwnerImplModifierContentInvoker(content)),
                                 composer2, 48);
                     }
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 ContentBody() {
@@ -220,30 +226,30 @@ public final class RoundButton {
                     orThrow,
                     maxWidth,
                     null,
-                    ((getPosition) modifier2.IconCompatParcelizer((setImeOptions) density2, restartComposer,
+                    ((ComposeDp) modifier2.IconCompatParcelizer((setImeOptions) density2, restartComposer,
                             (i >> 6) & 14 | ((i >> 15) & 112)).IconCompatParcelizer()).AudioAttributesCompatParcelizer,
                     density2,
-                    (AudioCapabilitiesReceiver) getExternalCacheDirs.RemoteActionCompatParcelizer(restartComposer, 1972871863, new ContentBody()),
+                    (Function2) ComposableLambdaFactory.RemoteActionCompatParcelizer(restartComposer, 1972871863, new ContentBody()),
                     restartComposer,
                     i & 7168 | (i & 14 | 805306368) | (57344 & i) | (458752 & i) | ((i << 18) & 234881024),
                     68);
         }
         // A restart is registered only when a non-null value comes back. It captures the resolved
         // arguments and passes the original defaults bits.
-        setGuidelinePercent percent = restartComposer.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter percent = restartComposer.AudioAttributesImplApi21Parcelizer();
         if (percent != null) {
             final WindowInsetsCompatImpl28 finalModifier = modifier;
-            final setIconified finalDensity = density2;
-            final getTargetRequestCode finalStyle = context;
+            final MutableInteractionSource finalDensity = density2;
+            final WrappedShape finalStyle = context;
             final long finalAnchor = orThrow;
             final long finalIconTextBitmap = maxWidth;
             final TextAnnotatedStringElement finalLabelStyle = modifier2;
 
             // Recomposes this call with the same arguments.
-            final class ContentRestart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class ContentRestart extends CompiledLambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    interruptTask composer2 = (interruptTask) composerObject;
+                    ComposerBridge composer2 = (ComposerBridge) composerObject;
                     Number changedNumber = (Number) changedObject;
                     // Bit 0 is forced so the rerun cannot take the skip path, because that path
                     // requires bit 0 clear.
@@ -257,31 +263,31 @@ public final class RoundButton {
                     RoundButton.content(key, finalModifier, finalDensity, finalStyle, finalAnchor, finalIconTextBitmap,
                             finalLabelStyle, content, composer2,
                             restartChanged & -920350135 | (high >> 1 | low) | low << 1 & high, defaults);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 ContentRestart() {
                     super(2);
                 }
             }
-            percent.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new ContentRestart());
+            percent.AudioAttributesCompatParcelizer((Function2) new ContentRestart());
         }
     }
 
     // Places the optional fallback and then content in a row, inside the body drawn by content(...).
-    public static final void contentWithFallback(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> content,
-                                                 AudioAttributesBuilder<getMeanPausedTimeMs> key,
+    public static final void contentWithFallback(Function2<? super ComposerBridge, ? super Integer, KotlinUnit> content,
+                                                 AudioAttributesBuilder<KotlinUnit> key,
                                                  WindowInsetsCompatImpl28 modifier,
-                                                 AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> fallback,
-                                                 setIconified density,
-                                                 getTargetRequestCode style, long anchor, long iconTextBitmap,
+                                                 Function2<? super ComposerBridge, ? super Integer, KotlinUnit> fallback,
+                                                 MutableInteractionSource density,
+                                                 WrappedShape style, long anchor, long iconTextBitmap,
                                                  TextAnnotatedStringElement labelStyle,
-                                                 interruptTask composer, int changed, int defaults) {
+                                                 ComposerBridge composer, int changed, int defaults) {
         int i = changed;
         // This uses its own group key and the same scheme as content, but with nine groups:
         // content 14, key 112, modifier 896, fallback 7168, density 57344, style 458752, anchor
         // 3670016, iconTextBitmap 29360128, labelStyle 234881024.
-        interruptTask restartComposer = composer.RemoteActionCompatParcelizer(-1555720195);
+        ComposerBridge restartComposer = composer.RemoteActionCompatParcelizer(-1555720195);
         if ((defaults & 1) != 0) {
             i = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -299,7 +305,7 @@ public final class RoundButton {
             i |= restartComposer.AudioAttributesCompatParcelizer(modifier) ? 256 : 128;
         }
         int fallbackDefault = defaults & 8;
-        AudioCapabilitiesReceiver modifier2 = fallback;
+        Function2 modifier2 = fallback;
         if (fallbackDefault != 0) {
             i |= 3072;
         } else if ((changed & 7168) == 0) {
@@ -323,7 +329,7 @@ public final class RoundButton {
         if ((changed & 234881024) == 0) {
             i |= (defaults & 256) == 0 && restartComposer.AudioAttributesCompatParcelizer(labelStyle) ? 67108864 : 33554432;
         }
-        setIconified density2 = density;
+        MutableInteractionSource density2 = density;
         // 191739611 equals 38347922 * 5 + 1, where 38347922 is content's same pattern plus
         // 33554432 for labelStyle.
         if ((i & 191739611) == 38347922 && restartComposer.ParcelableVolumeInfo()) {
@@ -356,24 +362,24 @@ public final class RoundButton {
                 if (densityDefault != 0) {
                     restartComposer.IconCompatParcelizer(-492369756);
                     Object cached = restartComposer.MediaSessionCompatQueueItem();
-                    if (cached == interruptTask.IconCompatParcelizer.write()) {
-                        setIconified density3 = (setIconified) new setIconifiedByDefault();
+                    if (cached == ComposerBridge.IconCompatParcelizer.write()) {
+                        MutableInteractionSource density3 = (MutableInteractionSource) new MutableInteractionSourceImpl();
                         restartComposer.write(density3);
                         cached = density3;
                     }
                     restartComposer.AudioAttributesImplBaseParcelizer();
-                    density2 = (setIconified) cached;
+                    density2 = (MutableInteractionSource) cached;
                 }
                 if ((defaults & 32) != 0) {
                     BlockGraphicsLayerElement blockGraphicsLayerElement = BlockGraphicsLayerElement.IconCompatParcelizer;
                     setSubtitleTextAppearance appearance = BlockGraphicsLayerElement.write(restartComposer).AudioAttributesCompatParcelizer;
                     setTitleMarginBottom corner = (setTitleMarginBottom) new setTitleMarginTop(50.0f);
-                    style = (getTargetRequestCode) appearance.IconCompatParcelizer(corner, corner, corner, corner);
+                    style = (WrappedShape) appearance.IconCompatParcelizer(corner, corner, corner, corner);
                     i &= -458753;
                 }
                 if ((defaults & 64) != 0) {
                     BlockGraphicsLayerElement blockGraphicsLayerElement2 = BlockGraphicsLayerElement.IconCompatParcelizer;
-                    anchor = ((findFragmentByWho) ((setupForInsets)
+                    anchor = ((PackedComposeColor) ((ComposeStateAdapter)
                             BlockGraphicsLayerElement.read(restartComposer).MediaDescriptionCompat)
                             .IconCompatParcelizer()).RemoteActionCompatParcelizer;
                     i &= -3670017;
@@ -394,14 +400,14 @@ public final class RoundButton {
             // The body is sized MEDIUM_SIZE on both axes before it is handed to content.
             final float MEDIUM_SIZE = RoundButton.MEDIUM_SIZE;
             WindowInsetsCompatImpl28 sizedModifier =
-                    getTextOn.IconCompatParcelizer(modifier, MEDIUM_SIZE,
+                    DpSizeModifiers.IconCompatParcelizer(modifier, MEDIUM_SIZE,
                             MEDIUM_SIZE, 0, 0, 12);
-            final AudioCapabilitiesReceiver finalFallback = modifier2;
+            final Function2 finalFallback = modifier2;
 
-            final class NestedFallback extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class NestedFallback extends CompiledLambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    interruptTask composer2 = (interruptTask) composerObject;
+                    ComposerBridge composer2 = (ComposerBridge) composerObject;
                     if ((((Number) changedObject).intValue() & 11) == 2 && composer2.ParcelableVolumeInfo()) {
                         composer2.PlaybackStateCompatCustomAction();
                     } else {
@@ -411,30 +417,30 @@ public final class RoundButton {
                         // MEDIUM_SMALL_SIZE, and top and bottom are 0.
                         WindowInsetsCompatImpl28 rowModifier = draw.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
                                 startInset, 0, RoundButton.getMediumSmallSize(), 0, 10);
-                        isTypeVisible.IconCompatParcelizer typeVisibleCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-                        isTypeVisible.RemoteActionCompatParcelizer visible = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+                        LayoutAlignment.IconCompatParcelizer typeVisibleCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+                        LayoutAlignment.RemoteActionCompatParcelizer visible = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
 
-                        AudioCapabilitiesReceiver OnboardingSpacing_Large = finalFallback;
-                        AudioCapabilitiesReceiver VerticalSpacing_Small = content;
+                        Function2 OnboardingSpacing_Large = finalFallback;
+                        Function2 VerticalSpacing_Small = content;
                         composer2.IconCompatParcelizer(693286680);
 
-                        setOnCloseListener listener = setOnCloseListener.AudioAttributesCompatParcelizer;
+                        ComposeArrangements listener = ComposeArrangements.AudioAttributesCompatParcelizer;
 
-                        onActivityPreDestroyed destroyed = getThumbPosition.RemoteActionCompatParcelizer(
-                                setOnCloseListener.IconCompatParcelizer(), visible, composer2);
+                        WrappedMeasurePolicy destroyed = RowMeasurePolicies.RemoteActionCompatParcelizer(
+                                ComposeArrangements.IconCompatParcelizer(), visible, composer2);
 
                         composer2.IconCompatParcelizer(-1323940314);
                         int currentKey = composer2.RatingCompat();
-                        setProgress progress = composer2.MediaBrowserCompatSearchResultReceiver();
+                        CompositionLocalMapAdapter progress = composer2.MediaBrowserCompatSearchResultReceiver();
                         DropDownPreference.read preferenceCompanion = DropDownPreference.write_3;
                         AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
-                        onChange<Object, interruptTask, Integer, Object> composableLambda = (onChange)
-                                (getCodeCacheDir) new getExternalFilesDirs(-1586257396, true,
-                                        new upTo$read(rowModifier));
+                        onChange<Object, ComposerBridge, Integer, Object> composableLambda = (onChange)
+                                (ComposableLambda) new AppComposableLambda(-1586257396, true,
+                                        new ModifierMaterializerOfBlock(rowModifier));
 
-                        // Precondition: the applier must be a releaseWaiters, otherwise an
+                        // Precondition: the applier must be a WrappedApplier, otherwise an
                         // IllegalStateException is thrown.
-                        if (!(composer2.MediaBrowserCompatMediaItem() instanceof releaseWaiters))
+                        if (!(composer2.MediaBrowserCompatMediaItem() instanceof WrappedApplier))
                             throw new IllegalStateException("Invalid applier".toString());
 
                         composer2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -445,17 +451,17 @@ public final class RoundButton {
                         else composer2.PlaybackStateCompat();
 
 
-                        dispatchDependentViewsChanged.read(composer2, destroyed,
+                        ComposeNodeUpdater.read(composer2, destroyed,
                                 DropDownPreference.read.read());
-                        dispatchDependentViewsChanged.read(composer2, progress,
+                        ComposeNodeUpdater.read(composer2, progress,
                                 DropDownPreference.read.RemoteActionCompatParcelizer());
 
 
-                        AudioCapabilitiesReceiver VerticalSpacing_Large = DropDownPreference.read.IconCompatParcelizer();
+                        Function2 VerticalSpacing_Large = DropDownPreference.read.IconCompatParcelizer();
                         // currentKey is written only on the first path or when the stored value
                         // differs, so an equal key is never rewritten.
                         if (composer2.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                                || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher
+                                || !KotlinIntrinsics
                                 .IconCompatParcelizer(composer2.MediaSessionCompatQueueItem(), Integer.valueOf(currentKey))) {
                             composer2.write(Integer.valueOf(currentKey));
                             composer2.AudioAttributesCompatParcelizer(Integer.valueOf(currentKey),
@@ -465,13 +471,13 @@ public final class RoundButton {
 
                         composableLambda.write(new clamp<>(composer2), composer2, 0);
                         composer2.IconCompatParcelizer(2058660585);
-                        getSwitchPadding textThickness = (getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer;
+                        RowScopeWithWeight textThickness = (RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer;
                         composer2.IconCompatParcelizer(-1435223698);
                         // With a null fallback, neither the fallback nor its SMALL_SIZE spacer is
                         // emitted.
                         if (OnboardingSpacing_Large != null) {
                             OnboardingSpacing_Large.invoke(composer2, 0);
-                            getTrackTintList.AudioAttributesCompatParcelizer(getTextOn.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getSmallSize()), composer2);
+                            ComposeSpacer.AudioAttributesCompatParcelizer(DpSizeModifiers.MediaBrowserCompatItemReceiver((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3, getSmallSize()), composer2);
                         }
                         // These closing calls undo the openings above in reverse order. Adding or
                         // removing one unbalances the groups.
@@ -482,7 +488,7 @@ public final class RoundButton {
                         composer2.AudioAttributesImplBaseParcelizer();
                         composer2.AudioAttributesImplBaseParcelizer();
                     }
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 NestedFallback() {
@@ -490,7 +496,7 @@ public final class RoundButton {
                 }
             }
 
-            AudioCapabilitiesReceiver composableLambda = (AudioCapabilitiesReceiver) getExternalCacheDirs.RemoteActionCompatParcelizer(restartComposer, 1418981691, new NestedFallback());
+            Function2 composableLambda = (Function2) ComposableLambdaFactory.RemoteActionCompatParcelizer(restartComposer, 1418981691, new NestedFallback());
             // (i >> 3) & 14 moves key to bits 1 to 3. Shifting by 6 moves density through
             // labelStyle onto content's groups, and 12582912 marks the body with the defaulted
             // pattern. The modifier group stays 0 because sizedModifier is a new value, and
@@ -499,21 +505,21 @@ public final class RoundButton {
             content(key, sizedModifier, density2, style, anchor, iconTextBitmap, labelStyle, composableLambda, restartComposer,
                     i >> 3 & 14 | 12582912 | shifted & 896 | shifted & 7168 | 57344 & shifted | 458752 & shifted | shifted & 3670016, 0);
         }
-        setGuidelinePercent percent = restartComposer.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter percent = restartComposer.AudioAttributesImplApi21Parcelizer();
         if (percent != null) {
             final WindowInsetsCompatImpl28 finalModifier = modifier;
-            final AudioCapabilitiesReceiver finalFallback1 = modifier2;
-            final setIconified finalDensity = density2;
-            final getTargetRequestCode finalStyle = style;
+            final Function2 finalFallback1 = modifier2;
+            final MutableInteractionSource finalDensity = density2;
+            final WrappedShape finalStyle = style;
             final long finalAnchor = anchor;
             final long finalIconTextBitmap = iconTextBitmap;
             final TextAnnotatedStringElement finalLabelStyle = labelStyle;
 
             // Recomposes this call with the same arguments.
-            final class FallbackRestart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class FallbackRestart extends CompiledLambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    interruptTask composer2 = (interruptTask) composerObject;
+                    ComposerBridge composer2 = (ComposerBridge) composerObject;
                     Number changedNumber = (Number) changedObject;
                     // This applies the same flag rewrite as ContentRestart: forced bit 0, and
                     // changed groups downgraded to same.
@@ -523,14 +529,14 @@ public final class RoundButton {
                     RoundButton.contentWithFallback(content, key, finalModifier, finalFallback1, finalDensity, finalStyle,
                             finalAnchor, finalIconTextBitmap, finalLabelStyle, composer2,
                             restartChanged & -920350135 | (high >> 1 | low) | low << 1 & high, defaults);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 FallbackRestart() {
                     super(2);
                 }
             }
-            percent.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new FallbackRestart());
+            percent.AudioAttributesCompatParcelizer((Function2) new FallbackRestart());
         }
     }
 }

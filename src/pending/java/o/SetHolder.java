@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +18,7 @@ final class SetHolder implements startActivity, getObbDirs {
    /**
     * Starts out holding null, so every use below checks the holder before calling it.
     */
-   final getViewById wrappedHolder = (getViewById)cancellationExceptionWithCause.IconCompatParcelizer(null, (performIntercept)resolveKeylineGravity.IconCompatParcelizer);
+   final MutableStateHolder wrappedHolder = (MutableStateHolder)MutableStateFactory.IconCompatParcelizer(null, (StateMutationPolicy)StructuralEqualityPolicy.IconCompatParcelizer);
 
    private SetHolder(startActivity delegate) {
       this.delegate = delegate;
@@ -36,7 +38,7 @@ final class SetHolder implements startActivity, getObbDirs {
 
    @Override
    public Map<String, List<Object>> IconCompatParcelizer() {
-      getObbDirs holder = (getObbDirs)((setupForInsets)this.wrappedHolder).IconCompatParcelizer();
+      getObbDirs holder = (getObbDirs)((ComposeStateAdapter)this.wrappedHolder).IconCompatParcelizer();
       // With no holder yet, the keys are skipped and only the delegate's map is returned.
       if (holder != null) {
          for (Object item : this.items) {
@@ -48,10 +50,10 @@ final class SetHolder implements startActivity, getObbDirs {
 
    @Override
    public void write(Object key,
-         AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> content,
-         interruptTask task, int changed) {
-      interruptTask startedTask = task.RemoteActionCompatParcelizer(-697180401);
-      getObbDirs holder = (getObbDirs)((setupForInsets)this.wrappedHolder).IconCompatParcelizer();
+         Function2<? super ComposerBridge, ? super Integer, KotlinUnit> content,
+         ComposerBridge task, int changed) {
+      ComposerBridge startedTask = task.RemoteActionCompatParcelizer(-697180401);
+      getObbDirs holder = (getObbDirs)((ComposeStateAdapter)this.wrappedHolder).IconCompatParcelizer();
       if (holder == null) {
          throw new IllegalArgumentException(("null wrappedHolder").toString());
       }
@@ -59,7 +61,7 @@ final class SetHolder implements startActivity, getObbDirs {
       holder.write(key, content, startedTask, changed & 0x70 | 0x208);
 
       // Drops the key while it is active and adds it back once the effect is disposed.
-      final class RemoveAction extends inputFormatChanged implements AudioAttributes {
+      final class RemoveAction extends CompiledLambda implements AudioAttributes {
          @Override
          public final Object IconCompatParcelizer(Object append) {
             SetHolder.this.items.remove(key);
@@ -73,32 +75,32 @@ final class SetHolder implements startActivity, getObbDirs {
       // The key stays out of items while this is registered, and the returned action adds it back.
       setAllowsGoneWidget.read(key, (AudioAttributes)new RemoveAction(), startedTask);
 
-      setGuidelinePercent callbackTarget = startedTask.AudioAttributesImplApi21Parcelizer();
+      ScopeUpdateScopeAdapter callbackTarget = startedTask.AudioAttributesImplApi21Parcelizer();
       // Without a callback target, no re-run of this method is scheduled.
       if (callbackTarget != null) {
-         final class ForwardAction extends inputFormatChanged implements AudioCapabilitiesReceiver {
+         final class ForwardAction extends CompiledLambda implements Function2 {
             @Override
             public final Object invoke(Object value, Object committer) {
-               interruptTask nextTask = (interruptTask)value;
+               ComposerBridge nextTask = (ComposerBridge)value;
                // Bit 0 is always set for the re-run; for changed 0 the value passed on is 1.
                int flags = changed | 1;
                int lowBits = 0x12492492 & flags;
                int highBits = 0x24924924 & flags;
                SetHolder.this.write(key, content, nextTask, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-               return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+               return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             ForwardAction() {
                super(2);
             }
          }
-         callbackTarget.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver)new ForwardAction());
+         callbackTarget.AudioAttributesCompatParcelizer((Function2)new ForwardAction());
       }
    }
 
    @Override
    public void write(Object key) {
-      getObbDirs holder = (getObbDirs)((setupForInsets)this.wrappedHolder).IconCompatParcelizer();
+      getObbDirs holder = (getObbDirs)((ComposeStateAdapter)this.wrappedHolder).IconCompatParcelizer();
       // Unlike the save path, a missing holder here is an error, not something to skip.
       if (holder == null) {
          throw new IllegalArgumentException(("null wrappedHolder").toString());

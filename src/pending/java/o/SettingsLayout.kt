@@ -8,11 +8,11 @@ object SettingsLayout {
 
     @JvmStatic
     fun write(dataSource: DataSource,
-                           onAction: AudioAttributesBuilder<getMeanPausedTimeMs>,
-                           onWriteEvent: AudioAttributes<in CollectionEvent.write, getMeanPausedTimeMs>,
-                           onIconEvent: AudioAttributes<in CollectionEvent.IconCompatParcelizer, getMeanPausedTimeMs>,
-                           onAudioEvent: AudioAttributes<in CollectionEvent.AudioAttributesCompatParcelizer, getMeanPausedTimeMs>,
-                           task: interruptTask, changed: Int, defaults: Int) {
+                           onAction: AudioAttributesBuilder<KotlinUnit>,
+                           onWriteEvent: AudioAttributes<in CollectionEvent.write, KotlinUnit>,
+                           onIconEvent: AudioAttributes<in CollectionEvent.IconCompatParcelizer, KotlinUnit>,
+                           onAudioEvent: AudioAttributes<in CollectionEvent.AudioAttributesCompatParcelizer, KotlinUnit>,
+                           task: ComposerBridge, changed: Int, defaults: Int) {
         // The parameters are copied into vars because the default branches below replace them
         // before use.
         var dataSource = dataSource
@@ -82,7 +82,7 @@ object SettingsLayout {
                     // There is no fallback owner, so a missing LocalViewModelStoreOwner ends here
                     // with IllegalStateException.
                     val localStoreOwner = adjustForSurfaceSize.IconCompatParcelizer(task) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val extrasDefault = if (localStoreOwner is setUseBFrames) {
+                    val extrasDefault = if (localStoreOwner is ViewModelFactoryOwner) {
                         localStoreOwner.getDefaultViewModelCreationExtras()
                     } else {
                         attachListener.write
@@ -106,74 +106,74 @@ object SettingsLayout {
             }
 
             task.read()
-            val topBarState: setupForInsets<TopBarState> = layoutChildWithKeyline.write(dataSource.MediaBrowserCompatCustomActionResultReceiver(), task)
-            val headerState: setupForInsets<HeaderState> = layoutChildWithKeyline.write(dataSource.read(), task)
-            val itemsState: setupForInsets<Map<CollectionSection, List<CollectionItem>>> = layoutChildWithKeyline.write(dataSource.write(), task)
-            val bottomPanelState: setupForInsets<BottomPanelState> = layoutChildWithKeyline.write(dataSource.AudioAttributesCompatParcelizer(), task)
-            val loadingState: setupForInsets<Boolean> = layoutChildWithKeyline.write(dataSource.RemoteActionCompatParcelizer(), task)
-            val loadState: setupForInsets<LoadState> = layoutChildWithKeyline.write(dataSource.MediaBrowserCompatItemReceiver(), task)
+            val topBarState: ComposeStateAdapter<TopBarState> = StateFlowComposeState.write(dataSource.MediaBrowserCompatCustomActionResultReceiver(), task)
+            val headerState: ComposeStateAdapter<HeaderState> = StateFlowComposeState.write(dataSource.read(), task)
+            val itemsState: ComposeStateAdapter<Map<CollectionSection, List<CollectionItem>>> = StateFlowComposeState.write(dataSource.write(), task)
+            val bottomPanelState: ComposeStateAdapter<BottomPanelState> = StateFlowComposeState.write(dataSource.AudioAttributesCompatParcelizer(), task)
+            val loadingState: ComposeStateAdapter<Boolean> = StateFlowComposeState.write(dataSource.RemoteActionCompatParcelizer(), task)
+            val loadState: ComposeStateAdapter<LoadState> = StateFlowComposeState.write(dataSource.MediaBrowserCompatItemReceiver(), task)
             // The Context is read once per run and captured by the event collector below.
-            val context = task.RemoteActionCompatParcelizer(scrollVerticallyBy.write()) as Context
+            val context = task.RemoteActionCompatParcelizer(AndroidCompositionLocals.write()) as Context
             val gridState = getContentInsetLeft.read(task)
             val columns = read(
-                considerReleasingGlowsOnScroll.write(getNameCHash.AudioAttributesCompatParcelizer.default_grid_spacing, task),
-                considerReleasingGlowsOnScroll.write(getNameCHash.AudioAttributesCompatParcelizer.content_collection_item_size, task),
-                considerReleasingGlowsOnScroll.write(getNameCHash.AudioAttributesCompatParcelizer.default_side_padding, task),
+                ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_grid_spacing, task),
+                ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.content_collection_item_size, task),
+                ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_side_padding, task),
                 task
             )
 
             // Passes the data source's events, with the context, to the callbacks.
-            setAllowsGoneWidget.IconCompatParcelizer(getMeanPausedTimeMs, {
+            setAllowsGoneWidget.IconCompatParcelizer(KotlinUnit, {
                 // A new CollectionEventCollector is built each time this block runs, capturing the
                 // current context and callbacks.
-                previousPeriodBetter.read(getOutputSize.IconCompatParcelizer(dataSource.IconCompatParcelizer(),
-                        CollectionEventCollector(context, onAction, onWriteEvent, onIconEvent, onAudioEvent, null)), 0, getPreSkipSamples.SUSPEND)
+                FlowBuffer.read(FlowLatestOperators.IconCompatParcelizer(dataSource.IconCompatParcelizer(),
+                        CollectionEventCollector(context, onAction, onWriteEvent, onIconEvent, onAudioEvent, null)), 0, BufferOverflowModes.SUSPEND)
                     .read(queueInputBuffer)
             }, task)
             // Collects a flow derived from the grid state and hands its values to the data source.
             setAllowsGoneWidget.IconCompatParcelizer(gridState, {
                 val snapshots = getNextOutputFileName(`resolveGravity$write`(GridScrollSnapshot(gridState), null))
-                val distinctValues = getPendingInputBytes.IconCompatParcelizer(GridScrollMappedFlow(snapshots, gridState))
+                val distinctValues = FlowDistinctOperators.IconCompatParcelizer(GridScrollMappedFlow(snapshots, gridState))
                 val filteredValues = GridScrollFilteredFlow(distinctValues)
-                previousPeriodBetter.read(getOutputSize.IconCompatParcelizer(filteredValues,
-                        GridEndCollector(dataSource, null)), 0, getPreSkipSamples.SUSPEND)
+                FlowBuffer.read(FlowLatestOperators.IconCompatParcelizer(filteredValues,
+                        GridEndCollector(dataSource, null)), 0, BufferOverflowModes.SUSPEND)
                     .read(queueInputBuffer)
             }, task)
 
-            val z1 = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh, task)
+            val z1 = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, task)
 
-            PointerHoverIconModifierElement.write(getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28), null, getExternalCacheDirs.RemoteActionCompatParcelizer(task, 592428077) { style: interruptTask, flags: Int ->
+            PointerHoverIconModifierElement.write(DpSizeModifiers.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28), null, ComposableLambdaFactory.RemoteActionCompatParcelizer(task, 592428077) { style: ComposerBridge, flags: Int ->
                 if ((flags and 11) == 2 && style.ParcelableVolumeInfo()) {
                     style.PlaybackStateCompatCustomAction()
                 } else {
-                    SkuDetailsResponseListener.write(getTextOn.read(WindowInsetsCompatImpl28),
-                        getExternalCacheDirs.RemoteActionCompatParcelizer(style, -243902912, TopBarContent(topBarState)),
-                        getExternalCacheDirs.RemoteActionCompatParcelizer(style, -1197933927, TopBarNavigation(topBarState)),
-                        getExternalCacheDirs.RemoteActionCompatParcelizer(style, -1032710590, TopBarActions(topBarState)),
+                    SkuDetailsResponseListener.write(DpSizeModifiers.read(WindowInsetsCompatImpl28),
+                        ComposableLambdaFactory.RemoteActionCompatParcelizer(style, -243902912, TopBarContent(topBarState)),
+                        ComposableLambdaFactory.RemoteActionCompatParcelizer(style, -1197933927, TopBarNavigation(topBarState)),
+                        ComposableLambdaFactory.RemoteActionCompatParcelizer(style, -1032710590, TopBarActions(topBarState)),
                         style, 3510, 0)
                 }
-                getMeanPausedTimeMs
-            }, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, z1, 0L, getExternalCacheDirs.RemoteActionCompatParcelizer(task, -1172237082) { padding: setupEmojiCompatLoadCallback, composer: interruptTask, flags: Int ->
+                KotlinUnit
+            }, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, z1, 0L, ComposableLambdaFactory.RemoteActionCompatParcelizer(task, -1172237082) { padding: setupEmojiCompatLoadCallback, composer: ComposerBridge, flags: Int ->
                 val paddingDirty = if ((flags and 14) == 0) flags or (if (composer.AudioAttributesCompatParcelizer(padding)) 4 else 2) else flags
                 // Mask 91 keeps bits 0, 1, 3, 4 and 6. The body is skipped only when they read
                 // exactly 18 and composer.ParcelableVolumeInfo() returns true.
                 if ((paddingDirty and 91) == 18 && composer.ParcelableVolumeInfo()) {
                     composer.PlaybackStateCompatCustomAction()
                 } else {
-                    val boxModifier = getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28)
+                    val boxModifier = DpSizeModifiers.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28)
                         .RemoteActionCompatParcelizer(androidx.compose.foundation.layout.PaddingValuesElement(padding, `draw$AudioAttributesCompatParcelizer`(padding)))
 
                     // Box node
                     composer.IconCompatParcelizer(733328855)
-                    val boxPolicy = setQuery.IconCompatParcelizer(isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer)
+                    val boxPolicy = BoxComposables.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(), false, composer)
                     composer.IconCompatParcelizer(-1323940314)
                     val boxHash = composer.RatingCompat()
                     val boxLocals = composer.MediaBrowserCompatSearchResultReceiver()
                     val boxFactory = DropDownPreference.read.write()
-                    val boxContent = getExternalFilesDirs(-1586257396, true, `upTo$read`(boxModifier)) as onChange<Any?, interruptTask, Int, Any?>
-                    // Building these nodes requires an applier of type releaseWaiters. Any other
+                    val boxContent = AppComposableLambda(-1586257396, true, `ModifierMaterializerOfBlock`(boxModifier)) as onChange<Any?, ComposerBridge, Int, Any?>
+                    // Building these nodes requires an applier of type WrappedApplier. Any other
                     // applier throws IllegalStateException.
-                    if (composer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
+                    if (composer.MediaBrowserCompatMediaItem() !is WrappedApplier<*>) {
                         throw IllegalStateException("Invalid applier")
                     }
                     composer.startReusableNode()
@@ -184,8 +184,8 @@ object SettingsLayout {
                     } else {
                         composer.PlaybackStateCompat()
                     }
-                    dispatchDependentViewsChanged.read(composer, boxPolicy, DropDownPreference.read.read())
-                    dispatchDependentViewsChanged.read(composer, boxLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
+                    ComposeNodeUpdater.read(composer, boxPolicy, DropDownPreference.read.read())
+                    ComposeNodeUpdater.read(composer, boxLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
                     val boxSetHash = DropDownPreference.read.IconCompatParcelizer()
                     // The hash is written only on insertion or when the stored one differs from
                     // boxHash, which avoids rewriting an unchanged value.
@@ -196,21 +196,21 @@ object SettingsLayout {
                     }
                     boxContent.write(clamp<DropDownPreference>(composer), composer, 0)
                     composer.IconCompatParcelizer(2058660585)
-                    val boxScope: setQueryRefinementEnabled = setThreshold
-                    val columnModifier = getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28)
+                    val boxScope: BoxScopeAdapter = BoxScopeInstanceAdapter
+                    val columnModifier = DpSizeModifiers.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28)
 
                     // Column node
                     composer.IconCompatParcelizer(-483455358)
-                    val columnPolicy = setSearchableInfo.IconCompatParcelizer(setOnCloseListener.AudioAttributesImplApi26Parcelizer(),
-                        isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer)
+                    val columnPolicy = ColumnComposables.IconCompatParcelizer(ComposeArrangements.AudioAttributesImplApi26Parcelizer(),
+                        LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer)
                     composer.IconCompatParcelizer(-1323940314)
                     val columnHash = composer.RatingCompat()
                     val columnLocals = composer.MediaBrowserCompatSearchResultReceiver()
                     val columnFactory = DropDownPreference.read.write()
-                    val columnContent = getExternalFilesDirs(-1586257396, true, `upTo$read`(columnModifier)) as onChange<Any?, interruptTask, Int, Any?>
+                    val columnContent = AppComposableLambda(-1586257396, true, `ModifierMaterializerOfBlock`(columnModifier)) as onChange<Any?, ComposerBridge, Int, Any?>
                     // The column repeats the box's applier check and its node create-or-reuse
                     // sequence.
-                    if (composer.MediaBrowserCompatMediaItem() !is releaseWaiters<*>) {
+                    if (composer.MediaBrowserCompatMediaItem() !is WrappedApplier<*>) {
                         throw IllegalStateException("Invalid applier")
                     }
                     composer.startReusableNode()
@@ -219,8 +219,8 @@ object SettingsLayout {
                     } else {
                         composer.PlaybackStateCompat()
                     }
-                    dispatchDependentViewsChanged.read(composer, columnPolicy, DropDownPreference.read.read())
-                    dispatchDependentViewsChanged.read(composer, columnLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
+                    ComposeNodeUpdater.read(composer, columnPolicy, DropDownPreference.read.read())
+                    ComposeNodeUpdater.read(composer, columnLocals, DropDownPreference.read.RemoteActionCompatParcelizer())
                     val columnSetHash = DropDownPreference.read.IconCompatParcelizer()
                     if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                         || composer.MediaSessionCompatQueueItem() != columnHash) {
@@ -235,30 +235,30 @@ object SettingsLayout {
                     // set.
                     if (headerState.IconCompatParcelizer().read) {
                         CollectionHeader.write(draw.write(WindowInsetsCompatImpl28,
-                                considerReleasingGlowsOnScroll.write(getNameCHash.AudioAttributesCompatParcelizer.default_side_padding, composer), getPosition.read(0.0f)),
+                                ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_side_padding, composer), ComposeDp.read(0.0f)),
                             headerState.IconCompatParcelizer().RemoteActionCompatParcelizer,
                             headerState.IconCompatParcelizer().write,
                             headerState.IconCompatParcelizer().AudioAttributesCompatParcelizer, composer, 0, 0)
-                        getTrackTintList.AudioAttributesCompatParcelizer(setImageLevel.IconCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(draw.write(getTextOn.read(WindowInsetsCompatImpl28),
-                                considerReleasingGlowsOnScroll.write(getNameCHash.AudioAttributesCompatParcelizer.default_side_padding, composer), getPosition.read(2.5f)), getPosition.read(0.5f)),
-                            assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_gray_ee, composer), getRetainInstance.read()), composer)
+                        ComposeSpacer.AudioAttributesCompatParcelizer(BackgroundModifiers.IconCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer(draw.write(DpSizeModifiers.read(WindowInsetsCompatImpl28),
+                                ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_side_padding, composer), ComposeDp.read(2.5f)), ComposeDp.read(0.5f)),
+                            ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_ee, composer), ComposeRectangleShapes.read()), composer)
                     }
                     composer.AudioAttributesImplBaseParcelizer()
                     // While loading, the indicator replaces the grid entirely instead of
                     // overlaying it.
                     if (loadingState.IconCompatParcelizer()) {
                         composer.IconCompatParcelizer(571223790)
-                        LoadingIndicator.read(getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28), composer, 6, 0)
+                        LoadingIndicator.read(DpSizeModifiers.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28), composer, 6, 0)
                         composer.AudioAttributesImplBaseParcelizer()
                     } else {
                         composer.IconCompatParcelizer(571529357)
                         val cells: addSystemView = addSystemView.read(columns)
-                        val gridModifier = draw.write(getTextOn.read(WindowInsetsCompatImpl28),
-                            considerReleasingGlowsOnScroll.write(getNameCHash.AudioAttributesCompatParcelizer.default_side_padding, composer), getPosition.read(0.0f))
-                        val verticalArrangement = setOnCloseListener.write(considerReleasingGlowsOnScroll.write(getNameCHash.AudioAttributesCompatParcelizer.default_grid_spacing, composer))
-                        val gridSpacing = considerReleasingGlowsOnScroll.write(getNameCHash.AudioAttributesCompatParcelizer.default_grid_spacing, composer)
-                        val horizontalArrangement = setOnCloseListener.write(gridSpacing, isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi21Parcelizer())
-                        val contentPadding = draw.IconCompatParcelizer(0.0f, 0.0f, 0.0f, getPosition.read(48.0f), 7)
+                        val gridModifier = draw.write(DpSizeModifiers.read(WindowInsetsCompatImpl28),
+                            ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_side_padding, composer), ComposeDp.read(0.0f))
+                        val verticalArrangement = ComposeArrangements.write(ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_grid_spacing, composer))
+                        val gridSpacing = ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.default_grid_spacing, composer)
+                        val horizontalArrangement = ComposeArrangements.write(gridSpacing, LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi21Parcelizer())
+                        val contentPadding = draw.IconCompatParcelizer(0.0f, 0.0f, 0.0f, ComposeDp.read(48.0f), 7)
                         composer.IconCompatParcelizer(-1921200941)
                         val itemsChanged = composer.AudioAttributesCompatParcelizer(itemsState)
                         val columnsChanged = composer.read(columns)
@@ -267,7 +267,7 @@ object SettingsLayout {
                         // Booleans joined with `or` are not short-circuited, so all three
                         // comparison calls run every time, even after one reports a change.
                         // gridContent is rebuilt only on a change or when the slot is still empty.
-                        if (itemsChanged or columnsChanged or loadStateChanged || gridContent == interruptTask.IconCompatParcelizer.write()) {
+                        if (itemsChanged or columnsChanged or loadStateChanged || gridContent == ComposerBridge.IconCompatParcelizer.write()) {
                             gridContent = CollectionGridContent(itemsState, columns, loadState)
                             composer.write(gridContent)
                         }
@@ -281,21 +281,21 @@ object SettingsLayout {
                     composer.AudioAttributesImplBaseParcelizer()
                     composer.AudioAttributesImplBaseParcelizer()
 
-                    BottomPanel.RemoteActionCompatParcelizer(boxScope.read(WindowInsetsCompatImpl28, isTypeVisible.IconCompatParcelizer.read()),
+                    BottomPanel.RemoteActionCompatParcelizer(boxScope.read(WindowInsetsCompatImpl28, LayoutAlignment.IconCompatParcelizer.read()),
                         bottomPanelState.IconCompatParcelizer().AudioAttributesCompatParcelizer,
                         bottomPanelState.IconCompatParcelizer().read,
                         bottomPanelState.IconCompatParcelizer().write, composer, 0, 0)
                     // This is drawn after the bottom panel, and only for the single LoadState.read
                     // value.
                     if (loadState.IconCompatParcelizer() == LoadState.read) {
-                        UserChoiceDetailsProduct.AudioAttributesCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28), composer, 6, 0)
+                        UserChoiceDetailsProduct.AudioAttributesCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28), composer, 6, 0)
                     }
                     composer.AudioAttributesImplBaseParcelizer()
                     composer.IconCompatParcelizer()
                     composer.AudioAttributesImplBaseParcelizer()
                     composer.AudioAttributesImplBaseParcelizer()
                 }
-                getMeanPausedTimeMs
+                KotlinUnit
             }, task, 390, 12582912, 98298)
         }
 
@@ -303,7 +303,7 @@ object SettingsLayout {
         // possibly defaulted, arguments and the rewritten flags.
         val bffScope = task.AudioAttributesImplApi21Parcelizer()
         if (bffScope != null) {
-            bffScope.AudioAttributesCompatParcelizer { composer: interruptTask, _: Int ->
+            bffScope.AudioAttributesCompatParcelizer { composer: ComposerBridge, _: Int ->
                 val flags = changed or 1
                 // Rewrites each three-bit slot for the rerun. A slot holding 2 or 4 becomes 2, and
                 // 6 stays 6. For example, changed = 4 gives flags = 5, lowBits = 0 and highBits =
@@ -313,28 +313,28 @@ object SettingsLayout {
                 val highBits = 0x24924924 and flags
                 write(dataSource, onAction, onWriteEvent, onIconEvent, onAudioEvent, composer,
                     (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits), defaults)
-                getMeanPausedTimeMs
+                KotlinUnit
             }
         }
     }
 
     // Number of grid columns that fit the screen width.
-    private fun read(x: Float, x2: Float, y: Float, task: interruptTask): Int {
+    private fun read(x: Float, x2: Float, y: Float, task: ComposerBridge): Int {
         task.IconCompatParcelizer(-16059697)
-        val dp = scrollVerticallyBy.RemoteActionCompatParcelizer()
+        val dp = AndroidCompositionLocals.RemoteActionCompatParcelizer()
         val configuration = task.RemoteActionCompatParcelizer(dp) as Configuration
-        val c = getPosition.read(configuration.screenWidthDp.toFloat())
+        val c = ComposeDp.read(configuration.screenWidthDp.toFloat())
         task.IconCompatParcelizer(104586328)
         val words = task.write(c)
         var value = task.MediaSessionCompatQueueItem()
         // The count is recalculated only when the screen width differs from the stored one or
         // nothing is stored yet. Otherwise the cached value is reused.
-        if (words || (value == interruptTask.IconCompatParcelizer.write())) {
-            val padding: Float = getPosition.read(y * 2.0f)
+        if (words || (value == ComposerBridge.IconCompatParcelizer.write())) {
+            val padding: Float = ComposeDp.read(y * 2.0f)
             // Items per row n satisfy n * (size + spacing) - spacing <= width - 2 * sidePadding,
             // which is why one spacing x is added back. For example, width 360, spacing 8, size
             // 100 and side padding 16 give (360 - (32 - 8)) / 108 = 3.1, which becomes 3.
-            val count = (getPosition.read(c - getPosition.read(padding - x)) / getPosition.read(x + x2)).toInt()
+            val count = (ComposeDp.read(c - ComposeDp.read(padding - x)) / ComposeDp.read(x + x2)).toInt()
             // A screen narrower than one item plus padding still gets one column, never zero or a
             // negative count.
             value = if (count <= 0) 1 else count

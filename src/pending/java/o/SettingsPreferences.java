@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Groups the app's string settings as entries over one preference store. Every entry is created
  * with "" as its default.
@@ -40,15 +42,15 @@ public final class SettingsPreferences {
     public final PreferenceEntry artistMateImageUrl$delegate;
     final PreferenceEntry artistMateName$delegate;
     public static final Companion Companion;
-    private final setVolumeInternalV3 scope;
+    private final CoroutineScope scope;
 
     public SettingsPreferences() {
         AudioAttributesBuilder factory = (AudioAttributesBuilder) PreferenceStoreFactory.INSTANCE;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(factory, "");
-        this.preferenceStore = (merge) new getMeanInitialAudioFormatBitrate<>(factory);
+        KotlinIntrinsics.IconCompatParcelizer(factory, "");
+        this.preferenceStore = (merge) new SynchronizedLazyValue<>(factory);
         // Must be assigned before cachedAwsProfileCDN is built below, because that entry receives
         // it. Assigned later, that entry would get null.
-        this.scope = writeBuffer.RemoteActionCompatParcelizer(((maybeDisableOffload) new onProcessedStreamChange(null)).plus((buildAudioSpecificConfig) createAudioTrackV21.IconCompatParcelizer()));
+        this.scope = CoroutineScopeFactory.RemoteActionCompatParcelizer(((maybeDisableOffload) new onProcessedStreamChange(null)).plus((AppCoroutineContext) AppCoroutineDispatchers.IconCompatParcelizer()));
         // The property here and the StringPreference below both use the key
         // LOCK_SCREEN_HASHED_PASSWORD, so a write through either one lands under the same stored
         // key.
@@ -104,7 +106,7 @@ public final class SettingsPreferences {
      * s does. Each call returns a new wrapper, but equal arguments address the same key.
      */
     public final TeamRepresenterIdxPreference getTeamRepresenterIdx(final String s, final long l, final int n) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) s, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) s, "");
         return new TeamRepresenterIdxPreference((PreferenceStore) this.preferenceStore.read(), s + ',' + l + ',' + n);
     }
 
@@ -114,7 +116,7 @@ public final class SettingsPreferences {
      * callers share.
      */
     public final LastRealTimePreference getLastRealTime(final String s) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) s, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) s, "");
         return new LastRealTimePreference((PreferenceStore) this.preferenceStore.read(), "lastRealTime_" + s);
     }
 
@@ -123,33 +125,33 @@ public final class SettingsPreferences {
      * with the same s return new wrappers over the same key.
      */
     public final BubbleReplyEnablePreference getBubbleReplyEnable(final String s) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) s, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) s, "");
         return new BubbleReplyEnablePreference((PreferenceStore) this.preferenceStore.read(), "bubbleReplyEnable_" + s);
     }
 
     static {
         PROPERTIES = new AudioTrackPositionTracker[] {
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "lockScreenHashedPassword", "getLockScreenHashedPassword()Ljava/lang/String;", 0)),
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "xApiKey", "getXApiKey()Ljava/lang/String;", 0)),
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsAccessKey", "getAwsAccessKey()Ljava/lang/String;", 0)),
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsSecretKey", "getAwsSecretKey()Ljava/lang/String;", 0)),
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsRegion", "getAwsRegion()Ljava/lang/String;", 0)),
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsHost", "getAwsHost()Ljava/lang/String;", 0)),
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsProfileHost", "getAwsProfileHost()Ljava/lang/String;", 0)),
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsProfileBucket", "getAwsProfileBucket()Ljava/lang/String;", 0)),
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsProfileCDN", "getAwsProfileCDN()Ljava/lang/String;", 0)),
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.RemoteActionCompatParcelizer((underrun) new lambdaunderrun4comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "cachedAwsProfileCDN", "getCachedAwsProfileCDN()Ljava/lang/String;")),
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsFileboxBucket", "getAwsFileboxBucket()Ljava/lang/String;", 0)),
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsFileboxCDN", "getAwsFileboxCDN()Ljava/lang/String;", 0)),
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsMoimPostBucket", "getAwsMoimPostBucket()Ljava/lang/String;", 0)),
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsMoimPostCDN", "getAwsMoimPostCDN()Ljava/lang/String;", 0)),
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsCalendarBucket", "getAwsCalendarBucket()Ljava/lang/String;", 0)),
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsCalendarCDN", "getAwsCalendarCDN()Ljava/lang/String;", 0)),
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "redirectQnAUrl", "getRedirectQnAUrl()Ljava/lang/String;", 0)),
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "oidcViewID", "getOidcViewID()Ljava/lang/String;", 0)),
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "artistMateIdx", "getArtistMateIdx()Ljava/lang/String;", 0)),
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "artistMateImageUrl", "getArtistMateImageUrl()Ljava/lang/String;", 0)),
-                AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "artistMateName", "getArtistMateName()Ljava/lang/String;", 0)) };
+                KotlinReflection.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "lockScreenHashedPassword", "getLockScreenHashedPassword()Ljava/lang/String;", 0)),
+                KotlinReflection.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "xApiKey", "getXApiKey()Ljava/lang/String;", 0)),
+                KotlinReflection.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsAccessKey", "getAwsAccessKey()Ljava/lang/String;", 0)),
+                KotlinReflection.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsSecretKey", "getAwsSecretKey()Ljava/lang/String;", 0)),
+                KotlinReflection.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsRegion", "getAwsRegion()Ljava/lang/String;", 0)),
+                KotlinReflection.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsHost", "getAwsHost()Ljava/lang/String;", 0)),
+                KotlinReflection.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsProfileHost", "getAwsProfileHost()Ljava/lang/String;", 0)),
+                KotlinReflection.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsProfileBucket", "getAwsProfileBucket()Ljava/lang/String;", 0)),
+                KotlinReflection.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsProfileCDN", "getAwsProfileCDN()Ljava/lang/String;", 0)),
+                KotlinReflection.RemoteActionCompatParcelizer((underrun) new lambdaunderrun4comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "cachedAwsProfileCDN", "getCachedAwsProfileCDN()Ljava/lang/String;")),
+                KotlinReflection.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsFileboxBucket", "getAwsFileboxBucket()Ljava/lang/String;", 0)),
+                KotlinReflection.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsFileboxCDN", "getAwsFileboxCDN()Ljava/lang/String;", 0)),
+                KotlinReflection.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsMoimPostBucket", "getAwsMoimPostBucket()Ljava/lang/String;", 0)),
+                KotlinReflection.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsMoimPostCDN", "getAwsMoimPostCDN()Ljava/lang/String;", 0)),
+                KotlinReflection.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsCalendarBucket", "getAwsCalendarBucket()Ljava/lang/String;", 0)),
+                KotlinReflection.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "awsCalendarCDN", "getAwsCalendarCDN()Ljava/lang/String;", 0)),
+                KotlinReflection.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "redirectQnAUrl", "getRedirectQnAUrl()Ljava/lang/String;", 0)),
+                KotlinReflection.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "oidcViewID", "getOidcViewID()Ljava/lang/String;", 0)),
+                KotlinReflection.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "artistMateIdx", "getArtistMateIdx()Ljava/lang/String;", 0)),
+                KotlinReflection.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "artistMateImageUrl", "getArtistMateImageUrl()Ljava/lang/String;", 0)),
+                KotlinReflection.read((lambdaenabled0comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher) new lambdainputFormatChanged2comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher(SettingsPreferences.class, "artistMateName", "getArtistMateName()Ljava/lang/String;", 0)) };
         // Created during class initialisation, after PROPERTIES. This single Companion object is
         // also the lock used for lazy creation.
         Companion = new Companion((byte) 0);

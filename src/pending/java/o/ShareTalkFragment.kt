@@ -2,6 +2,8 @@
 
 package o
 
+
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -12,8 +14,8 @@ import com.google.gson.internal.LinkedTreeMap
 
 class ShareTalkFragment : ProxyBillingActivity() {
 
-    private lateinit var backPressedCallback: r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28
-    private val roomOptionsLauncher: getOnBackPressedDispatcherannotations<Intent>
+    private lateinit var backPressedCallback: RemovableBackPressedCallback
+    private val roomOptionsLauncher: ForwardingActivityResultLauncher<Intent>
     private val viewModelLazy: merge<*>
 
     /**
@@ -29,7 +31,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
         // registerForActivityResult has to run before the fragment is created, which is why the
         // launcher is registered in init. The returned result is ignored: any return from the room
         // options screen sends RoomOptionsClosed.
-        val launcher: getOnBackPressedDispatcherannotations<Intent> =
+        val launcher: ForwardingActivityResultLauncher<Intent> =
             registerForActivityResult(addOnTrimMemoryListener.AudioAttributesImplApi26Parcelizer()) { _ ->
                 viewModel.onAction(ShareTalkAction.RoomOptionsClosed)
             }
@@ -38,7 +40,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
         // being captured as a value.
         val ownerProducer = UiEventHandler_Provider(this)
         val owner: merge<*> =
-            PlaybackStats.read(getJoinTimeRatio.NONE, StoreOwnerProducer(ownerProducer))
+            PlaybackStats.read(LazyThreadSafetyModes.NONE, StoreOwnerProducer(ownerProducer))
         viewModelLazy =
             BroadcastConfigurationMixerSlot.IconCompatParcelizer(
                 this,
@@ -62,13 +64,13 @@ class ShareTalkFragment : ProxyBillingActivity() {
         val composeView: calculateSpeedPerPixel = calculateSpeedPerPixel(requireContext())
         composeView.setViewCompositionStrategy(pullGlows.IconCompatParcelizer.read)
         composeView.setContent(
-            getExternalFilesDirs(1727384295, true, object :
-                inputFormatChanged<Any?>(2), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+            AppComposableLambda(1727384295, true, object :
+                CompiledLambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
                 private val fragment: ShareTalkFragment = this@ShareTalkFragment
 
                 override fun invoke(p1: Any?, p2: Any?): Any? {
-                    val composer: interruptTask = p1 as interruptTask
+                    val composer: ComposerBridge = p1 as ComposerBridge
                     // skip recomposition when nothing changed
                     if ((p2 as Number).toInt().and(11) == 2 && composer.ParcelableVolumeInfo()
                     ) {
@@ -84,7 +86,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
                             0
                         )
                     }
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+                    return KotlinUnit.AudioAttributesCompatParcelizer
                 }
 
             })
@@ -101,7 +103,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
         // Reaching either one without a prior onAttach throws
         // UninitializedPropertyAccessException.
         backPressedCallback =
-            object : r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(true) {
+            object : RemovableBackPressedCallback(true) {
 
                 override fun AudioAttributesCompatParcelizer() {
                     viewModel.onAction(ShareTalkAction.BackPressed)
@@ -126,8 +128,8 @@ class ShareTalkFragment : ProxyBillingActivity() {
         // Collects the view model's UI events for as long as the view lifecycle is alive
         class CollectUiEvents(
             private val fragment: ShareTalkFragment,
-            continuation: getEncodingForAudioObjectType<Any?>?
-        ) : parseEAc3AnnexFFormat(2, continuation), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+            continuation: AppContinuation<Any?>?
+        ) : AppSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
             private var label: Int = 0
 
@@ -136,10 +138,10 @@ class ShareTalkFragment : ProxyBillingActivity() {
              * collection suspended. A failure result passed in as p1 is rethrown in either state.
              */
             override fun invokeSuspend(p1: Any?): Any? {
-                val suspended: Any = AacUtil1.COROUTINE_SUSPENDED
+                val suspended: Any = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        if (p1 is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                        if (p1 is KotlinResults.IconCompatParcelizer) {
                             throw p1.RemoteActionCompatParcelizer
                         }
                         val events = fragment.viewModel.uiEvents
@@ -152,7 +154,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
                         }
                     }
                     1 -> {
-                        if (p1 is getMeanElapsedTimeMs.IconCompatParcelizer) {
+                        if (p1 is KotlinResults.IconCompatParcelizer) {
                             throw p1.RemoteActionCompatParcelizer
                         }
                     }
@@ -165,22 +167,22 @@ class ShareTalkFragment : ProxyBillingActivity() {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 // Each invoke builds a fresh instance, so label always starts at 0 and one run
                 // never shares state with another.
-                return (create(p1 as setVolumeInternalV3, p2 as getEncodingForAudioObjectType<*>) as CollectUiEvents)
-                    .invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+                return (create(p1 as CoroutineScope, p2 as AppContinuation<*>) as CollectUiEvents)
+                    .invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
             }
 
             @Suppress("UNCHECKED_CAST")
-            override fun create(p1: Any?, type: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> {
+            override fun create(p1: Any?, type: AppContinuation<*>): AppContinuation<KotlinUnit> {
                 return CollectUiEvents(
                     fragment,
-                    type as getEncodingForAudioObjectType<Any?>
-                ) as getEncodingForAudioObjectType<getMeanPausedTimeMs>
+                    type as AppContinuation<Any?>
+                ) as AppContinuation<KotlinUnit>
             }
 
         }
         // The collector runs within the view lifecycle's scope, so events are not handled once the
         // view is gone.
-        getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(
+        AppCoroutineBuilders.RemoteActionCompatParcelizer(
             sendTimedMetadata.write(lifecycleOwner.lifecycle),
             null,
             null,
@@ -198,17 +200,17 @@ class ShareTalkFragment : ProxyBillingActivity() {
 
     // Supplies the default view model factory, preferring the owner's own factory
     class FactoryProducer(
-        fragment: teardownScoConnection,
+        fragment: ViewModelOwnerFragment,
         owner: merge<*>
-    ) : inputFormatChanged<Any?>(0), AudioAttributesBuilder<BroadcastSessionRetryState.AudioAttributesCompatParcelizer> {
+    ) : CompiledLambda<Any?>(0), AudioAttributesBuilder<BroadcastSessionRetryState.AudioAttributesCompatParcelizer> {
 
 
-        private val fragment: teardownScoConnection = fragment
+        private val fragment: ViewModelOwnerFragment = fragment
         private val owner: merge<*> = owner
 
         override fun invoke(): BroadcastSessionRetryState.AudioAttributesCompatParcelizer {
             val factory = (owner.read() as cancelImpl).let { storeOwner ->
-                (if (storeOwner is setUseBFrames) storeOwner else null)
+                (if (storeOwner is ViewModelFactoryOwner) storeOwner else null)
             }?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             return factory
         }
@@ -217,7 +219,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
 
     // Supplies the creation extras of the owner, or the empty extras
     class ExtrasProducer(owner: merge<*>) :
-        inputFormatChanged<Any?>(0), AudioAttributesBuilder<attachListener> {
+        CompiledLambda<Any?>(0), AudioAttributesBuilder<attachListener> {
 
         private val extrasProducer: AudioAttributesBuilder<*>? = null
         private val owner: merge<*>
@@ -228,7 +230,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
 
         override fun invoke(): attachListener {
             val storeOwner = owner.read() as cancelImpl
-            val factoryOwner = if (storeOwner is setUseBFrames) storeOwner else null
+            val factoryOwner = if (storeOwner is ViewModelFactoryOwner) storeOwner else null
             return if (factoryOwner != null) {
                 factoryOwner.defaultViewModelCreationExtras
             } else {
@@ -238,14 +240,14 @@ class ShareTalkFragment : ProxyBillingActivity() {
 
     }
 
-    class UiEventHandler<T>(fragment: ShareTalkFragment) : overlapAdd<Any?> {
+    class UiEventHandler<T>(fragment: ShareTalkFragment) : ContinuationFlowCollector<Any?> {
 
         private val fragment: ShareTalkFragment
         init {
             this.fragment = fragment
         }
 
-        override fun RemoteActionCompatParcelizer(p1: Any?, p2: getEncodingForAudioObjectType<*>): Any? {
+        override fun RemoteActionCompatParcelizer(p1: Any?, p2: AppContinuation<*>): Any? {
             return handleEvent(p1 as ShareTalkUiEvent)
         }
 
@@ -301,7 +303,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
                     launcher.IconCompatParcelizer(intent, null)
                 }
                 event is ShareTalkUiEvent.OpenVote -> {
-                    val navController = listLocalDevicesImpl.IconCompatParcelizer(fragment)
+                    val navController = NavControllerFinder.IconCompatParcelizer(fragment)
                     val directions: CameraSourceCurrentCapture = ShareTalkFragmentDirections.ActionToVote(
                         event.title,
                         event.description,
@@ -318,14 +320,14 @@ class ShareTalkFragment : ProxyBillingActivity() {
             }
             // Events that match no branch are dropped, and every path returns the same completion
             // value.
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+            return KotlinUnit.AudioAttributesCompatParcelizer
         }
 
     }
 
     // Supplies the view model store of the owner
     class ViewModelStoreProducer(owner: merge<*>) :
-        inputFormatChanged<Any?>(0), AudioAttributesBuilder<Any?> {
+        CompiledLambda<Any?>(0), AudioAttributesBuilder<Any?> {
 
         private val owner: merge<*>
         init {
@@ -340,10 +342,10 @@ class ShareTalkFragment : ProxyBillingActivity() {
     }
 
     // Resolves the view model store owner from its producer
-    class StoreOwnerProducer(ownerProducer: AudioAttributesBuilder<teardownScoConnection>) :
-        inputFormatChanged<Any?>(0), AudioAttributesBuilder<cancelImpl> {
+    class StoreOwnerProducer(ownerProducer: AudioAttributesBuilder<ViewModelOwnerFragment>) :
+        CompiledLambda<Any?>(0), AudioAttributesBuilder<cancelImpl> {
 
-        private val ownerProducer: AudioAttributesBuilder<teardownScoConnection>
+        private val ownerProducer: AudioAttributesBuilder<ViewModelOwnerFragment>
 
         init {
             this.ownerProducer = ownerProducer
@@ -356,17 +358,17 @@ class ShareTalkFragment : ProxyBillingActivity() {
     }
 
     // Supplies the fragment itself as the view model store owner
-    class UiEventHandler_Provider(fragment: teardownScoConnection) :
-        inputFormatChanged<Any?>(0), AudioAttributesBuilder<teardownScoConnection> {
+    class UiEventHandler_Provider(fragment: ViewModelOwnerFragment) :
+        CompiledLambda<Any?>(0), AudioAttributesBuilder<ViewModelOwnerFragment> {
 
 
-        private val fragment: teardownScoConnection
+        private val fragment: ViewModelOwnerFragment
 
         init {
             this.fragment = fragment
         }
 
-        override fun invoke(): teardownScoConnection {
+        override fun invoke(): ViewModelOwnerFragment {
             return fragment
         }
 

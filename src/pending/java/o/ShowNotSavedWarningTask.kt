@@ -2,27 +2,20 @@
 
 package o
 
-import o.AacUtil1
-import o.AudioCapabilitiesReceiver
-import o.getAudioProcessorPlaybackParameters
-import o.getEncodingForAudioObjectType
-import o.getMeanElapsedTimeMs
-import o.getMeanPausedTimeMs
 import o.onStateChanged
-import o.parseEAc3AnnexFFormat
 
 /**
  * Emits a dialog event warning that the edited information has not been saved.
  */
 @Suppress("UNCHECKED_CAST")
-internal class ShowNotSavedWarningTask(private val viewModel: InfoEditViewModel, completion: getEncodingForAudioObjectType<Any?>?) : parseEAc3AnnexFFormat(2, completion), AudioCapabilitiesReceiver<Any?, Any?, Any?> {
+internal class ShowNotSavedWarningTask(private val viewModel: InfoEditViewModel, completion: AppContinuation<Any?>?) : AppSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     private var label: Int = 0
 
     companion object {
         @JvmStatic
         fun launchFollowUp(products: InfoEditViewModel) {
-            getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(onStateChanged.read(products), null, null, FollowUpTask(products, null), 3)
+            AppCoroutineBuilders.RemoteActionCompatParcelizer(onStateChanged.read(products), null, null, FollowUpTask(products, null), 3)
         }
     }
 
@@ -31,22 +24,22 @@ internal class ShowNotSavedWarningTask(private val viewModel: InfoEditViewModel,
      * scope only reaches create, which ignores it.
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope, continuation as getEncodingForAudioObjectType<*>) as ShowNotSavedWarningTask).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer)
+        return (create(scope, continuation as AppContinuation<*>) as ShowNotSavedWarningTask).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = AacUtil1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            if (result is KotlinResults.IconCompatParcelizer) {
                 throw result.RemoteActionCompatParcelizer
             }
         } else {
             // A failure handed in as the result is rethrown before anything is emitted.
-            if (result is getMeanElapsedTimeMs.IconCompatParcelizer) {
+            if (result is KotlinResults.IconCompatParcelizer) {
                 throw result.RemoteActionCompatParcelizer
             }
             val eventFlow = InfoEditViewModel.eventFlow(this.viewModel)
@@ -64,10 +57,10 @@ internal class ShowNotSavedWarningTask(private val viewModel: InfoEditViewModel,
                 return suspended
             }
         }
-        return getMeanPausedTimeMs.AudioAttributesCompatParcelizer
+        return KotlinUnit.AudioAttributesCompatParcelizer
     }
 
-    override fun create(value: Any?, completion: getEncodingForAudioObjectType<*>): getEncodingForAudioObjectType<getMeanPausedTimeMs> {
-        return ShowNotSavedWarningTask(this.viewModel, completion as getEncodingForAudioObjectType<Any?>) as getEncodingForAudioObjectType<getMeanPausedTimeMs>
+    override fun create(value: Any?, completion: AppContinuation<*>): AppContinuation<KotlinUnit> {
+        return ShowNotSavedWarningTask(this.viewModel, completion as AppContinuation<Any?>) as AppContinuation<KotlinUnit>
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -21,11 +25,11 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
     private static byte xorKey;
     private static final AmazonHttpClient.IconCompatParcelizer bindingInfo;
     private static final SparseIntArray idMap;
-    private ProgressListenerCallbackExecutor2 flag256Callback;
-    private ProgressListenerCallbackExecutor2 flag1024Callback;
-    private ProgressListenerCallbackExecutor2 flag512Callback;
+    private InverseBindingChangeListener flag256Callback;
+    private InverseBindingChangeListener flag1024Callback;
+    private InverseBindingChangeListener flag512Callback;
     private long dirtyFlags;
-    private final setShadowDrawable includedLayout;
+    private final BaseConstraintLayout includedLayout;
     private final HttpRequest.AudioAttributesCompatParcelizer callback1;
     private final View.OnClickListener onClickListener;
     private final HttpRequest.AudioAttributesCompatParcelizer callback3;
@@ -66,9 +70,9 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
     }
 
     private SignupEmailAuthBindingImpl(ProgressListener bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (TextView)bindings[10], (setShadowDrawable)bindings[16], (View)bindings[15], (dismiss)bindings[6], (dismiss)bindings[1], (getBroadcasterTeenagerCheckdefault)bindings[11], (TitleBarBinding)bindings[12], (TextView)bindings[9], (TextView)bindings[7], (TextView)bindings[5], (TextView)bindings[2], (TextView)bindings[13], (TextView)bindings[17], (LinearLayout)bindings[14], (View)bindings[3], (View)bindings[4], (View)bindings[8]);
+        super(bindingComponent, root, (TextView)bindings[10], (BaseConstraintLayout)bindings[16], (View)bindings[15], (dismiss)bindings[6], (dismiss)bindings[1], (ContentLoadingProgressBar)bindings[11], (TitleBarBinding)bindings[12], (TextView)bindings[9], (TextView)bindings[7], (TextView)bindings[5], (TextView)bindings[2], (TextView)bindings[13], (TextView)bindings[17], (LinearLayout)bindings[14], (View)bindings[3], (View)bindings[4], (View)bindings[8]);
         final SignupEmailAuthBindingImpl binding = this;
-        this.flag256Callback = new ProgressListenerCallbackExecutor2() {
+        this.flag256Callback = new InverseBindingChangeListener() {
             @Override
             public final void read() {
                 synchronized(binding) {
@@ -78,7 +82,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
                 binding.AudioAttributesImplApi26Parcelizer();
             }
         };
-        this.flag1024Callback = new ProgressListenerCallbackExecutor2() {
+        this.flag1024Callback = new InverseBindingChangeListener() {
             @Override
             public final void read() {
                 synchronized(binding) {
@@ -88,7 +92,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
                 binding.AudioAttributesImplApi26Parcelizer();
             }
         };
-        this.flag512Callback = new ProgressListenerCallbackExecutor2() {
+        this.flag512Callback = new InverseBindingChangeListener() {
             @Override
             public final void read() {
                 synchronized(binding) {
@@ -104,7 +108,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
         this.etCode.setTag((Object)null);
         this.etEmail.setTag((Object)null);
         this.layoutCode.setTag((Object)null);
-        this.includedLayout = (setShadowDrawable)bindings[0];
+        this.includedLayout = (BaseConstraintLayout)bindings[0];
         this.includedLayout.setTag((Object)null);
         this.RemoteActionCompatParcelizer(this.titleBar);
         this.tvCodeError.setTag((Object)null);
@@ -176,7 +180,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
     }
 
     @Override
-    public final void IconCompatParcelizer(awaitDeviceChanges lifecycleOwner) {
+    public final void IconCompatParcelizer(LifecycleOwner lifecycleOwner) {
         super.IconCompatParcelizer(lifecycleOwner);
         this.titleBar.IconCompatParcelizer(lifecycleOwner);
     }
@@ -343,7 +347,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
                 backgroundRes = R.drawable.bg_clr_main_gray_ee_selector;
             }
 
-            emailUnderlineBackground = onPictureInPictureModeChanged.ds_(context, backgroundRes);
+            emailUnderlineBackground = CompatResources.ds_(context, backgroundRes);
         } else {
             emailUnderlineBackground = null;
         }
@@ -377,7 +381,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
                 timerColor = Build.VERSION.SDK_INT >= 23 ? view.getContext().getColor(colorRes) : view.getResources().getColor(colorRes);
             }
 
-            codeUnderlineBackground = onPictureInPictureModeChanged.ds_(this.vCodeUnderline.getContext(), hasCodeError ? R.drawable.shape_clr_mgt : R.drawable.bg_clr_main_gray_ee_selector);
+            codeUnderlineBackground = CompatResources.ds_(this.vCodeUnderline.getContext(), hasCodeError ? R.drawable.shape_clr_mgt : R.drawable.bg_clr_main_gray_ee_selector);
         } else {
             timerColor = 0;
             codeUnderlineBackground = null;
@@ -401,7 +405,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
         // at least one of them is dirty.
         if ((0x9f7L & flags) != 0L) {
             if ((flags & 0x881L) != 0L) {
-                createSystemAudioSource<Boolean> buttonEnabledData;
+                AppLiveData<Boolean> buttonEnabledData;
                 if (viewModel != null) {
                     buttonEnabledData = viewModel.buttonEnabled;
                 } else {
@@ -430,7 +434,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
 
             long codeInputVisibleFlags = flags & 0x882L;
             if (codeInputVisibleFlags != 0L) {
-                createSystemAudioSource codeInputVisibleData;
+                AppLiveData codeInputVisibleData;
                 if (viewModel != null) {
                     codeInputVisibleData = viewModel.codeInputVisible;
                 } else {
@@ -471,7 +475,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
                 // 0x984 adds bit 256 (email text changed, via flag256Callback) to 0x884. Bit 256
                 // only needs emailNotSent for the clear button.
                 if ((flags & 0x984L) != 0L) {
-                    createSystemAudioSource<Boolean> emailSentData;
+                    AppLiveData<Boolean> emailSentData;
                     if (viewModel != null) {
                         emailSentData = viewModel.emailSent;
                     } else {
@@ -535,7 +539,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
 
             long remainingSecondsFlags = flags & 0x890L;
             if (remainingSecondsFlags != 0L) {
-                createSystemAudioSource<Integer> remainingSecondsData;
+                AppLiveData<Integer> remainingSecondsData;
                 if (viewModel != null) {
                     remainingSecondsData = viewModel.remainingSeconds;
                 } else {
@@ -580,7 +584,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
 
             long codeErrorHiddenFlags = flags & 0x8a0L;
             if (codeErrorHiddenFlags != 0L) {
-                createSystemAudioSource<Boolean> codeErrorHiddenData;
+                AppLiveData<Boolean> codeErrorHiddenData;
                 if (viewModel != null) {
                     codeErrorHiddenData = viewModel.codeErrorHidden;
                 } else {
@@ -609,7 +613,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
             }
 
             if ((flags & 0x8c0L) != 0L) {
-                createSystemAudioSource<Integer> emailErrorResData;
+                AppLiveData<Integer> emailErrorResData;
                 if (viewModel != null) {
                     emailErrorResData = viewModel.emailErrorRes;
                 } else {

@@ -1,12 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class SkuDetailsParamsBuilder {
     public static final void write(WindowInsetsCompatImpl28 context, String str, interpolate<String> mutableState,
             verifyDrawable modifier,
-            onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, getMeanPausedTimeMs> function4,
-            interruptTask composer, int i, int i2) {
+            onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> function4,
+            ComposerBridge composer, int i, int i2) {
         Intrinsics.IconCompatParcelizer((Object) str, "");
-        interruptTask composer2 = composer.RemoteActionCompatParcelizer(-603433919);
+        ComposerBridge composer2 = composer.RemoteActionCompatParcelizer(-603433919);
         // Changed flags: three bits per parameter, taken from the defaults mask or from what the composer reports
         int i10 = i2 & 1;
         WindowInsetsCompatImpl28 context2;
@@ -92,31 +96,31 @@ public final class SkuDetailsParamsBuilder {
             // value is reused unless the slot is still empty.
             int i7 = (i3 & 7168) == 2048 ? 1 : 0;
             Object obj = composer2.MediaSessionCompatQueueItem();
-            if (i7 != 0 || obj == interruptTask.IconCompatParcelizer.write()) {
+            if (i7 != 0 || obj == ComposerBridge.IconCompatParcelizer.write()) {
                 // Whether the state sits at its start; recomputed when the state changes
                 obj = offsetChildByInset.AudioAttributesCompatParcelizer((AudioAttributesBuilder) new AtStartCheck(modifier2));
                 composer2.write(obj);
             }
-            setupForInsets mutableState4 = (setupForInsets) obj;
+            ComposeStateAdapter mutableState4 = (ComposeStateAdapter) obj;
             composer2.AudioAttributesImplBaseParcelizer();
             composer2.IconCompatParcelizer(-483455358);
             WindowInsetsCompatImpl28 context3 = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION;
-            setOnCloseListener listener = setOnCloseListener.AudioAttributesCompatParcelizer;
-            setOnCloseListener.RatingCompat compat = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
-            isTypeVisible.IconCompatParcelizer parcelizer = isTypeVisible.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed destroyed = setSearchableInfo.IconCompatParcelizer(compat,
-                    isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer2);
+            ComposeArrangements listener = ComposeArrangements.AudioAttributesCompatParcelizer;
+            ComposeArrangements.RatingCompat compat = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
+            LayoutAlignment.IconCompatParcelizer parcelizer = LayoutAlignment.RemoteActionCompatParcelizer;
+            WrappedMeasurePolicy destroyed = ColumnComposables.IconCompatParcelizer(compat,
+                    LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), composer2);
             composer2.IconCompatParcelizer(-1323940314);
             int i8 = composer2.RatingCompat();
-            setProgress progress = composer2.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter progress = composer2.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read companion = DropDownPreference.COMPANION;
             AudioAttributesBuilder<DropDownPreference> builder = DropDownPreference.read.write();
-            upTo$read read1 = new upTo$read(context3);
-            onChange<Object, interruptTask, Integer, Object> change2 = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+            ModifierMaterializerOfBlock read1 = new ModifierMaterializerOfBlock(context3);
+            onChange<Object, ComposerBridge, Integer, Object> change2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, read1);
-            // Each node block needs the composer's applier to be a releaseWaiters. Any other
+            // Each node block needs the composer's applier to be a WrappedApplier. Any other
             // applier stops composition with an IllegalStateException before a node is touched.
-            if (!(composer2.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(composer2.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer2.useNode();
@@ -128,11 +132,11 @@ public final class SkuDetailsParamsBuilder {
                 composer2.PlaybackStateCompat();
             }
             DropDownPreference.read companion2 = DropDownPreference.COMPANION;
-            dispatchDependentViewsChanged.read(composer2, destroyed, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(composer2, destroyed, DropDownPreference.read.read());
             DropDownPreference.read companion3 = DropDownPreference.COMPANION;
-            dispatchDependentViewsChanged.read(composer2, progress, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(composer2, progress, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read companion4 = DropDownPreference.COMPANION;
-            AudioCapabilitiesReceiver receiver = DropDownPreference.read.IconCompatParcelizer();
+            Function2 receiver = DropDownPreference.read.IconCompatParcelizer();
             if (composer2.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                     || !Intrinsics.IconCompatParcelizer(composer2.MediaSessionCompatQueueItem(),
                     Integer.valueOf(i8))) {
@@ -141,26 +145,26 @@ public final class SkuDetailsParamsBuilder {
             }
             change2.write(new clamp<>(composer2), composer2, 0);
             composer2.IconCompatParcelizer(2058660585);
-            constrain constrain1 = (constrain) cancelSuperTouch.IconCompatParcelizer;
-            WindowInsetsCompatImpl28 context4 = setImageLevel.IconCompatParcelizer(getTextOn.AudioAttributesCompatParcelizer(getTextOn.read(context2),
-                    considerReleasingGlowsOnScroll.write(getNameCHash.AudioAttributesCompatParcelizer.main_title_bar_height,
-                    composer2)), assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh, composer2),
-                    getRetainInstance.read());
-            isTypeVisible.IconCompatParcelizer parcelizer1 = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible.RemoteActionCompatParcelizer parcelizer2 = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+            constrain constrain1 = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
+            WindowInsetsCompatImpl28 context4 = BackgroundModifiers.IconCompatParcelizer(DpSizeModifiers.AudioAttributesCompatParcelizer(DpSizeModifiers.read(context2),
+                    ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.main_title_bar_height,
+                    composer2)), ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, composer2),
+                    ComposeRectangleShapes.read());
+            LayoutAlignment.IconCompatParcelizer parcelizer1 = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment.RemoteActionCompatParcelizer parcelizer2 = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             composer2.IconCompatParcelizer(693286680);
-            setOnCloseListener listener1 = setOnCloseListener.AudioAttributesCompatParcelizer;
-            onActivityPreDestroyed destroyed1 = getThumbPosition.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
+            ComposeArrangements listener1 = ComposeArrangements.AudioAttributesCompatParcelizer;
+            WrappedMeasurePolicy destroyed1 = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(),
                     parcelizer2, composer2);
             composer2.IconCompatParcelizer(-1323940314);
             int i9 = composer2.RatingCompat();
-            setProgress progress1 = composer2.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter progress1 = composer2.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read companion5 = DropDownPreference.COMPANION;
             AudioAttributesBuilder<DropDownPreference> builder1 = DropDownPreference.read.write();
-            upTo$read read2 = new upTo$read(context4);
-            onChange<Object, interruptTask, Integer, Object> change3 = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+            ModifierMaterializerOfBlock read2 = new ModifierMaterializerOfBlock(context4);
+            onChange<Object, ComposerBridge, Integer, Object> change3 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, read2);
-            if (!(composer2.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(composer2.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer2.useNode();
@@ -170,11 +174,11 @@ public final class SkuDetailsParamsBuilder {
                 composer2.PlaybackStateCompat();
             }
             DropDownPreference.read companion6 = DropDownPreference.COMPANION;
-            dispatchDependentViewsChanged.read(composer2, destroyed1, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(composer2, destroyed1, DropDownPreference.read.read());
             DropDownPreference.read companion7 = DropDownPreference.COMPANION;
-            dispatchDependentViewsChanged.read(composer2, progress1, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(composer2, progress1, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read companion8 = DropDownPreference.COMPANION;
-            AudioCapabilitiesReceiver receiver1 = DropDownPreference.read.IconCompatParcelizer();
+            Function2 receiver1 = DropDownPreference.read.IconCompatParcelizer();
             if (composer2.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                     || !Intrinsics.IconCompatParcelizer(composer2.MediaSessionCompatQueueItem(),
                     Integer.valueOf(i9))) {
@@ -183,24 +187,24 @@ public final class SkuDetailsParamsBuilder {
             }
             change3.write(new clamp<>(composer2), composer2, 0);
             composer2.IconCompatParcelizer(2058660585);
-            WindowInsetsCompatImpl28 context5 = ((getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer)
-                    .AudioAttributesCompatParcelizer(draw.RemoteActionCompatParcelizer(getTextOn.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION),
-                    getPosition.read(20.0F), 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
-            isTypeVisible.IconCompatParcelizer parcelizer3 = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible.RemoteActionCompatParcelizer parcelizer4 = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+            WindowInsetsCompatImpl28 context5 = ((RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer)
+                    .AudioAttributesCompatParcelizer(draw.RemoteActionCompatParcelizer(DpSizeModifiers.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION),
+                    ComposeDp.read(20.0F), 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
+            LayoutAlignment.IconCompatParcelizer parcelizer3 = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment.RemoteActionCompatParcelizer parcelizer4 = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             composer2.IconCompatParcelizer(693286680);
-            setOnCloseListener listener2 = setOnCloseListener.AudioAttributesCompatParcelizer;
-            onActivityPreDestroyed destroyed2 = getThumbPosition.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
+            ComposeArrangements listener2 = ComposeArrangements.AudioAttributesCompatParcelizer;
+            WrappedMeasurePolicy destroyed2 = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(),
                     parcelizer4, composer2);
             composer2.IconCompatParcelizer(-1323940314);
             int i11 = composer2.RatingCompat();
-            setProgress progress2 = composer2.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter progress2 = composer2.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read companion9 = DropDownPreference.COMPANION;
             AudioAttributesBuilder<DropDownPreference> builder2 = DropDownPreference.read.write();
-            upTo$read read3 = new upTo$read(context5);
-            onChange<Object, interruptTask, Integer, Object> change4 = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+            ModifierMaterializerOfBlock read3 = new ModifierMaterializerOfBlock(context5);
+            onChange<Object, ComposerBridge, Integer, Object> change4 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, read3);
-            if (!(composer2.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(composer2.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer2.useNode();
@@ -210,11 +214,11 @@ public final class SkuDetailsParamsBuilder {
                 composer2.PlaybackStateCompat();
             }
             DropDownPreference.read companion10 = DropDownPreference.COMPANION;
-            dispatchDependentViewsChanged.read(composer2, destroyed2, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(composer2, destroyed2, DropDownPreference.read.read());
             DropDownPreference.read companion11 = DropDownPreference.COMPANION;
-            dispatchDependentViewsChanged.read(composer2, progress2, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(composer2, progress2, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read companion12 = DropDownPreference.COMPANION;
-            AudioCapabilitiesReceiver receiver2 = DropDownPreference.read.IconCompatParcelizer();
+            Function2 receiver2 = DropDownPreference.read.IconCompatParcelizer();
             if (composer2.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                     || !Intrinsics.IconCompatParcelizer(composer2.MediaSessionCompatQueueItem(),
                     Integer.valueOf(i11))) {
@@ -223,22 +227,22 @@ public final class SkuDetailsParamsBuilder {
             }
             change4.write(new clamp<>(composer2), composer2, 0);
             composer2.IconCompatParcelizer(2058660585);
-            getSwitchPadding padding = (getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer;
+            RowScopeWithWeight padding = (RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer;
             getDecoratedMeasuredWidth.AudioAttributesCompatParcelizer overflow = getDecoratedMeasuredWidth.write;
             int i12 = getDecoratedMeasuredWidth.IconCompatParcelizer();
-            long textSize = TextUnitResources.write(getNameCHash.AudioAttributesCompatParcelizer.main_title_bar_text_size, composer2);
-            long textColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_bk, composer2);
-            shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer parcelizer5 = shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer;
-            shouldDeferAccessibilityEvent event = shouldDeferAccessibilityEvent.IconCompatParcelizer();
+            long textSize = TextUnitResources.write(AppResourceIds.AudioAttributesCompatParcelizer.main_title_bar_text_size, composer2);
+            long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk, composer2);
+            FontWeightHolder.AudioAttributesCompatParcelizer parcelizer5 = FontWeightHolder.AudioAttributesCompatParcelizer;
+            FontWeightHolder event = FontWeightHolder.IconCompatParcelizer();
             setOnViewTreeOwnersAvailable.read(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, i12, false, 1, 0,
-                    null, new hasNestedScrollingParent(textColor, textSize, event, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777208), composer2,
+                    null, new TextStyleHolder(textColor, textSize, event, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777208), composer2,
                     i3 >> 3 & 14, 3120, 55294);
             composer2.IconCompatParcelizer(-748498675);
-            setupForInsets insets12;
+            ComposeStateAdapter insets12;
             if (mutableState2 == null) {
                 insets12 = null;
             } else {
-                insets12 = layoutChildWithKeyline.RemoteActionCompatParcelizer(mutableState2, null, null, composer2, 56, 2);
+                insets12 = StateFlowComposeState.RemoteActionCompatParcelizer(mutableState2, null, null, composer2, 56, 2);
             }
             composer2.AudioAttributesImplBaseParcelizer();
             // Each branch opens its own group with its own key, and each group is closed before
@@ -248,57 +252,57 @@ public final class SkuDetailsParamsBuilder {
             if (insets12 == null) {
                 composer2.IconCompatParcelizer(-748497584);
                 Object obj2 = composer2.MediaSessionCompatQueueItem();
-                if (obj2 == interruptTask.IconCompatParcelizer.write()) {
-                    resolveKeylineGravity gravity = resolveKeylineGravity.IconCompatParcelizer;
+                if (obj2 == ComposerBridge.IconCompatParcelizer.write()) {
+                    StructuralEqualityPolicy gravity = StructuralEqualityPolicy.IconCompatParcelizer;
                     Intrinsics.AudioAttributesCompatParcelizer(gravity, "");
-                    obj2 = (getViewById) cancellationExceptionWithCause.IconCompatParcelizer(null,
-                            (performIntercept) gravity);
+                    obj2 = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(null,
+                            (StateMutationPolicy) gravity);
                     composer2.write(obj2);
                 }
-                getViewById id = (getViewById) obj2;
+                MutableStateHolder id = (MutableStateHolder) obj2;
                 composer2.AudioAttributesImplBaseParcelizer();
-                insets12 = (setupForInsets) id;
+                insets12 = (ComposeStateAdapter) id;
             }
             composer2.AudioAttributesImplBaseParcelizer();
             WindowInsetsCompatImpl28 context6 = draw.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION,
-                    getPosition.read(5.0F), 0.0F, 0.0F, 0.0F, 14);
+                    ComposeDp.read(5.0F), 0.0F, 0.0F, 0.0F, 14);
             String subtitle = (String) insets12.IconCompatParcelizer();
             // A null subtitle becomes "". The second text is therefore always laid out, with its
             // 5-unit padding, even when no subtitle exists.
             String str2 = subtitle == null ? "" : subtitle;
             getDecoratedMeasuredWidth.AudioAttributesCompatParcelizer overflow1 = getDecoratedMeasuredWidth.write;
             int i13 = getDecoratedMeasuredWidth.IconCompatParcelizer();
-            long textSize1 = TextUnitResources.write(getNameCHash.AudioAttributesCompatParcelizer.main_title_bar_text_size, composer2);
-            long textColor1 = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_bk_30, composer2);
-            shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer parcelizer6 = shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer;
-            shouldDeferAccessibilityEvent event1 = shouldDeferAccessibilityEvent.IconCompatParcelizer();
+            long textSize1 = TextUnitResources.write(AppResourceIds.AudioAttributesCompatParcelizer.main_title_bar_text_size, composer2);
+            long textColor1 = ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_bk_30, composer2);
+            FontWeightHolder.AudioAttributesCompatParcelizer parcelizer6 = FontWeightHolder.AudioAttributesCompatParcelizer;
+            FontWeightHolder event1 = FontWeightHolder.IconCompatParcelizer();
             setOnViewTreeOwnersAvailable.read(str2, context6, 0L, 0L, null, null, null, 0L, null, null, 0L, i13, false, 1, 0,
-                    null, new hasNestedScrollingParent(textColor1, textSize1, event1, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777208),
+                    null, new TextStyleHolder(textColor1, textSize1, event1, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777208),
                     composer2, 48, 3120, 55292);
             composer2.AudioAttributesImplBaseParcelizer();
             composer2.IconCompatParcelizer();
             composer2.AudioAttributesImplBaseParcelizer();
             composer2.AudioAttributesImplBaseParcelizer();
-            WindowInsetsCompatImpl28 context7 = draw.RemoteActionCompatParcelizer(getTextOn.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION),
-                    0.0F, 0.0F, getPosition.read(8.0F), 0.0F, 11);
-            isTypeVisible.IconCompatParcelizer parcelizer7 = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible.RemoteActionCompatParcelizer parcelizer8 = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
-            setOnCloseListener listener3 = setOnCloseListener.AudioAttributesCompatParcelizer;
+            WindowInsetsCompatImpl28 context7 = draw.RemoteActionCompatParcelizer(DpSizeModifiers.RemoteActionCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION),
+                    0.0F, 0.0F, ComposeDp.read(8.0F), 0.0F, 11);
+            LayoutAlignment.IconCompatParcelizer parcelizer7 = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment.RemoteActionCompatParcelizer parcelizer8 = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+            ComposeArrangements listener3 = ComposeArrangements.AudioAttributesCompatParcelizer;
             // The trailing row spaces its children by 4 units and is padded by 8 units on one
             // side.
-            setOnCloseListener.RemoteActionCompatParcelizer parcelizer9 = setOnCloseListener.write(getPosition.read(4.0F));
+            ComposeArrangements.RemoteActionCompatParcelizer parcelizer9 = ComposeArrangements.write(ComposeDp.read(4.0F));
             composer2.IconCompatParcelizer(693286680);
-            onActivityPreDestroyed destroyed3 = getThumbPosition.RemoteActionCompatParcelizer((setOnCloseListener.IconCompatParcelizer) parcelizer9,
+            WrappedMeasurePolicy destroyed3 = RowMeasurePolicies.RemoteActionCompatParcelizer((ComposeArrangements.IconCompatParcelizer) parcelizer9,
                     parcelizer8, composer2);
             composer2.IconCompatParcelizer(-1323940314);
             int i14 = composer2.RatingCompat();
-            setProgress progress3 = composer2.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter progress3 = composer2.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read companion13 = DropDownPreference.COMPANION;
             AudioAttributesBuilder<DropDownPreference> builder3 = DropDownPreference.read.write();
-            upTo$read read4 = new upTo$read(context7);
-            onChange<Object, interruptTask, Integer, Object> change5 = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+            ModifierMaterializerOfBlock read4 = new ModifierMaterializerOfBlock(context7);
+            onChange<Object, ComposerBridge, Integer, Object> change5 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, read4);
-            if (!(composer2.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(composer2.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer2.useNode();
@@ -308,11 +312,11 @@ public final class SkuDetailsParamsBuilder {
                 composer2.PlaybackStateCompat();
             }
             DropDownPreference.read companion14 = DropDownPreference.COMPANION;
-            dispatchDependentViewsChanged.read(composer2, destroyed3, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(composer2, destroyed3, DropDownPreference.read.read());
             DropDownPreference.read companion15 = DropDownPreference.COMPANION;
-            dispatchDependentViewsChanged.read(composer2, progress3, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(composer2, progress3, DropDownPreference.read.RemoteActionCompatParcelizer());
             DropDownPreference.read companion16 = DropDownPreference.COMPANION;
-            AudioCapabilitiesReceiver receiver3 = DropDownPreference.read.IconCompatParcelizer();
+            Function2 receiver3 = DropDownPreference.read.IconCompatParcelizer();
             if (composer2.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                     || !Intrinsics.IconCompatParcelizer(composer2.MediaSessionCompatQueueItem(),
                     Integer.valueOf(i14))) {
@@ -324,7 +328,7 @@ public final class SkuDetailsParamsBuilder {
             // This moves function4's flag group (bits 13-15) into the second-argument group (bits
             // 4-6) and marks the first argument with 6, since that argument is a fixed constant.
             // Example: function4 "different" gives 16384 >> 9 = 32, then 32 | 6 = 38.
-            function42.write((getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer, composer2, i3 >> 9 & 112 | 6);
+            function42.write((RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer, composer2, i3 >> 9 & 112 | 6);
             composer2.AudioAttributesImplBaseParcelizer();
             // The opens and closes from here on must mirror, in reverse order, the groups and
             // nodes opened for the outer column, the title row, the text column and the trailing
@@ -338,9 +342,9 @@ public final class SkuDetailsParamsBuilder {
             composer2.AudioAttributesImplBaseParcelizer();
             // The bottom line is only drawn once the state has left its start
             if (!((Boolean) mutableState4.IconCompatParcelizer()).booleanValue()) {
-                AlignmentLineOffsetDpElement.write(getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION),
-                        assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_gray_ee, composer2),
-                        getPosition.read(0.5F), 0.0F, composer2, 390, 8);
+                AlignmentLineOffsetDpElement.write(DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.COMPANION),
+                        ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_gray_ee, composer2),
+                        ComposeDp.read(0.5F), 0.0F, composer2, 390, 8);
             }
             composer2.AudioAttributesImplBaseParcelizer();
             composer2.IconCompatParcelizer();
@@ -349,14 +353,14 @@ public final class SkuDetailsParamsBuilder {
         }
         // The restart keeps the original i and i2 rather than i3. A restarted call re-derives its
         // flags and re-applies defaults for every parameter marked in i2.
-        setGuidelinePercent scope = composer2.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scope = composer2.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
-            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new Restart(context2, str, mutableState2,
+            scope.AudioAttributesCompatParcelizer((Function2) new Restart(context2, str, mutableState2,
                     modifier2, function42, i, i2));
         }
     }
 
-    static final class AtStartCheck extends inputFormatChanged implements AudioAttributesBuilder {
+    static final class AtStartCheck extends CompiledLambda implements AudioAttributesBuilder {
         private verifyDrawable modifier;
 
         AtStartCheck(verifyDrawable modifier) {
@@ -380,32 +384,32 @@ public final class SkuDetailsParamsBuilder {
      * Holds all arguments of write so the same call can be repeated later, through the
      * two-argument invoke.
      */
-    static final class Restart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+    static final class Restart extends CompiledLambda implements Function2 {
         private WindowInsetsCompatImpl28 context;
         private String str;
         private interpolate<String> mutableState;
         private verifyDrawable modifier;
-        private onChange<getSwitchPadding, interruptTask, Integer, getMeanPausedTimeMs> function4;
+        private onChange<RowScopeWithWeight, ComposerBridge, Integer, KotlinUnit> function4;
         private int changed;
         private int defaults;
 
         Restart(WindowInsetsCompatImpl28 context, String str, interpolate<String> mutableState,
                 verifyDrawable modifier,
-                onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, getMeanPausedTimeMs> function4,
+                onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> function4,
                 int changed, int defaults) {
             super(2);
             this.context = context;
             this.str = str;
             this.mutableState = mutableState;
             this.modifier = modifier;
-            this.function4 = (onChange<getSwitchPadding, interruptTask, Integer, getMeanPausedTimeMs>) function4;
+            this.function4 = (onChange<RowScopeWithWeight, ComposerBridge, Integer, KotlinUnit>) function4;
             this.changed = changed;
             this.defaults = defaults;
         }
 
         @Override
         public final Object invoke(Object o1, Object o2) {
-            interruptTask composer = (interruptTask) o1;
+            ComposerBridge composer = (ComposerBridge) o1;
             // The second argument is cast to Number but not used; the flags come only from the
             // captured changed and defaults.
             Number number = (Number) o2;
@@ -413,7 +417,7 @@ public final class SkuDetailsParamsBuilder {
             String str = this.str;
             interpolate<String> mutableState = this.mutableState;
             verifyDrawable modifier = this.modifier;
-            onChange<getSwitchPadding, interruptTask, Integer, getMeanPausedTimeMs> function4 = this.function4;
+            onChange<RowScopeWithWeight, ComposerBridge, Integer, KotlinUnit> function4 = this.function4;
             // Rebuilds the changed flags for the restarted call
             int flags = changed | 1;
             // lowBits picks the lowest bit of each three-bit group and highBits the middle one. In
@@ -424,7 +428,7 @@ public final class SkuDetailsParamsBuilder {
             int highBits = 0x24924924 & flags;
             SkuDetailsParamsBuilder.write(context, str, mutableState, modifier, function4, composer,
                     flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
     }
 }

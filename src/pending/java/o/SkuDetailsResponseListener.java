@@ -1,8 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class SkuDetailsResponseListener {
-   public static final void write(WindowInsetsCompatImpl28 modifier, onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, getMeanPausedTimeMs> titleContent, AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> startContent, onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, getMeanPausedTimeMs> endContent, interruptTask parent, int changed, int defaults) {
-      interruptTask composer = parent.RemoteActionCompatParcelizer(-931197874);
+   public static final void write(WindowInsetsCompatImpl28 modifier, onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> titleContent, Function2<? super ComposerBridge, ? super Integer, KotlinUnit> startContent, onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> endContent, ComposerBridge parent, int changed, int defaults) {
+      ComposerBridge composer = parent.RemoteActionCompatParcelizer(-931197874);
       // Record which arguments are defaulted or changed since the last composition.
       int modifierDefault = defaults & 1;
       int dirty;
@@ -36,7 +40,7 @@ public final class SkuDetailsResponseListener {
       }
 
       int startDefault = defaults & 4;
-      AudioCapabilitiesReceiver currentStart;
+      Function2 currentStart;
       if (startDefault != 0) {
          dirty |= 0x180;
          currentStart = startContent;
@@ -88,27 +92,27 @@ public final class SkuDetailsResponseListener {
          }
 
          // Outer bar
-         WindowInsetsCompatImpl28 barModifier = draw.write(getTextOn.AudioAttributesCompatParcelizer(getTextOn.read(currentModifier),
-               considerReleasingGlowsOnScroll.write(getNameCHash.AudioAttributesCompatParcelizer.title_bar_height,
-               composer)), getPosition.read(8.0F), getPosition.read(0.0F));
-         isTypeVisible.IconCompatParcelizer barAlignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-         isTypeVisible.RemoteActionCompatParcelizer barAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
-         setOnCloseListener barArrangementCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
-         setOnCloseListener.RemoteActionCompatParcelizer barArrangement = setOnCloseListener.write(getPosition.read(8.0F));
+         WindowInsetsCompatImpl28 barModifier = draw.write(DpSizeModifiers.AudioAttributesCompatParcelizer(DpSizeModifiers.read(currentModifier),
+               ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer.title_bar_height,
+               composer)), ComposeDp.read(8.0F), ComposeDp.read(0.0F));
+         LayoutAlignment.IconCompatParcelizer barAlignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+         LayoutAlignment.RemoteActionCompatParcelizer barAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+         ComposeArrangements barArrangementCompanion = ComposeArrangements.AudioAttributesCompatParcelizer;
+         ComposeArrangements.RemoteActionCompatParcelizer barArrangement = ComposeArrangements.write(ComposeDp.read(8.0F));
          composer.IconCompatParcelizer(693286680);
-         onActivityPreDestroyed barPolicy = getThumbPosition.RemoteActionCompatParcelizer((setOnCloseListener.IconCompatParcelizer) barArrangement,
+         WrappedMeasurePolicy barPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer((ComposeArrangements.IconCompatParcelizer) barArrangement,
                barAlignment, composer);
          composer.IconCompatParcelizer(-1323940314);
          int barKey = composer.RatingCompat();
-         setProgress barLocals = composer.MediaBrowserCompatSearchResultReceiver();
+         CompositionLocalMapAdapter barLocals = composer.MediaBrowserCompatSearchResultReceiver();
          DropDownPreference.read barFactoryCompanion = DropDownPreference.Companion;
          AudioAttributesBuilder<DropDownPreference> barFactory = DropDownPreference.read.write();
-         upTo$read barMaterializer = new upTo$read(barModifier);
-         onChange<Object, interruptTask, Integer, Object> barSkippable = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+         ModifierMaterializerOfBlock barMaterializer = new ModifierMaterializerOfBlock(barModifier);
+         onChange<Object, ComposerBridge, Integer, Object> barSkippable = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                true, barMaterializer);
-         // Each node group requires the applier to be a releaseWaiters. Any other applier throws
+         // Each node group requires the applier to be a WrappedApplier. Any other applier throws
          // IllegalStateException before anything is emitted.
-         if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+         if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
          }
 
@@ -122,11 +126,11 @@ public final class SkuDetailsResponseListener {
          }
 
          DropDownPreference.read barPolicyCompanion = DropDownPreference.Companion;
-         dispatchDependentViewsChanged.read(composer, barPolicy, DropDownPreference.read.read());
+         ComposeNodeUpdater.read(composer, barPolicy, DropDownPreference.read.read());
          DropDownPreference.read barLocalsCompanion = DropDownPreference.Companion;
-         dispatchDependentViewsChanged.read(composer, barLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+         ComposeNodeUpdater.read(composer, barLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
          DropDownPreference.read barKeyCompanion = DropDownPreference.Companion;
-         AudioCapabilitiesReceiver barKeySetter = DropDownPreference.read.IconCompatParcelizer();
+         Function2 barKeySetter = DropDownPreference.read.IconCompatParcelizer();
          // The key is stored and its setter run when the first check is true or when the stored
          // value differs from barKey. An equal key causes no write.
          if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
@@ -140,30 +144,30 @@ public final class SkuDetailsResponseListener {
          // before any child content is emitted.
          barSkippable.write(new clamp<>(composer), composer, 0);
          composer.IconCompatParcelizer(2058660585);
-         getSwitchPadding rowScope = (getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer;
+         RowScopeWithWeight rowScope = (RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer;
          // The start slot is moved from bits 7-9 down to bits 1-3 of the lambda's own flags. For
          // example, 256 (0x100) becomes 4.
          currentStart.invoke(composer, dirty >> 6 & 0xe);
 
          // Weighted middle part holding the title
-         WindowInsetsCompatImpl28 titleModifier = getTextOn.RemoteActionCompatParcelizer(rowScope.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion,
+         WindowInsetsCompatImpl28 titleModifier = DpSizeModifiers.RemoteActionCompatParcelizer(rowScope.AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion,
                1.0F, true));
-         isTypeVisible.IconCompatParcelizer titleAlignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-         isTypeVisible.RemoteActionCompatParcelizer titleAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
-         setOnCloseListener titleArrangementCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
-         setOnCloseListener.IconCompatParcelizer titleArrangement = setOnCloseListener.IconCompatParcelizer();
+         LayoutAlignment.IconCompatParcelizer titleAlignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+         LayoutAlignment.RemoteActionCompatParcelizer titleAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+         ComposeArrangements titleArrangementCompanion = ComposeArrangements.AudioAttributesCompatParcelizer;
+         ComposeArrangements.IconCompatParcelizer titleArrangement = ComposeArrangements.IconCompatParcelizer();
          composer.IconCompatParcelizer(693286680);
-         onActivityPreDestroyed titlePolicy = getThumbPosition.RemoteActionCompatParcelizer(titleArrangement, titleAlignment,
+         WrappedMeasurePolicy titlePolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(titleArrangement, titleAlignment,
                composer);
          composer.IconCompatParcelizer(-1323940314);
          int titleKey = composer.RatingCompat();
-         setProgress titleLocals = composer.MediaBrowserCompatSearchResultReceiver();
+         CompositionLocalMapAdapter titleLocals = composer.MediaBrowserCompatSearchResultReceiver();
          DropDownPreference.read titleFactoryCompanion = DropDownPreference.Companion;
          AudioAttributesBuilder<DropDownPreference> titleFactory = DropDownPreference.read.write();
-         upTo$read titleMaterializer = new upTo$read(titleModifier);
-         onChange<Object, interruptTask, Integer, Object> titleSkippable = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+         ModifierMaterializerOfBlock titleMaterializer = new ModifierMaterializerOfBlock(titleModifier);
+         onChange<Object, ComposerBridge, Integer, Object> titleSkippable = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                true, titleMaterializer);
-         if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+         if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
          }
 
@@ -175,11 +179,11 @@ public final class SkuDetailsResponseListener {
          }
 
          DropDownPreference.read titlePolicyCompanion = DropDownPreference.Companion;
-         dispatchDependentViewsChanged.read(composer, titlePolicy, DropDownPreference.read.read());
+         ComposeNodeUpdater.read(composer, titlePolicy, DropDownPreference.read.read());
          DropDownPreference.read titleLocalsCompanion = DropDownPreference.Companion;
-         dispatchDependentViewsChanged.read(composer, titleLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+         ComposeNodeUpdater.read(composer, titleLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
          DropDownPreference.read titleKeyCompanion = DropDownPreference.Companion;
-         AudioCapabilitiesReceiver titleKeySetter = DropDownPreference.read.IconCompatParcelizer();
+         Function2 titleKeySetter = DropDownPreference.read.IconCompatParcelizer();
          if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                || !Equality.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(),
                Integer.valueOf(titleKey))) {
@@ -191,7 +195,7 @@ public final class SkuDetailsResponseListener {
          composer.IconCompatParcelizer(2058660585);
          // Only the title slot survives the 0x70 mask, and 6 fills slot 1. The result equals
          // (dirty & 0x70) | 6, so a title slot of 32 is passed as 38.
-         currentTitle.write(getThumbDrawable.RemoteActionCompatParcelizer, composer,
+         currentTitle.write(DefaultRowScope.RemoteActionCompatParcelizer, composer,
                (dirty << 6 & 0x1c00 | 0x1b0) >> 6 & 0x70 | 6);
          // These four calls close the title row's groups in reverse order of opening. The
          // no-argument call pairs with startReusableNode.
@@ -201,23 +205,23 @@ public final class SkuDetailsResponseListener {
          composer.AudioAttributesImplBaseParcelizer();
 
          // End part
-         isTypeVisible.IconCompatParcelizer endAlignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-         isTypeVisible.RemoteActionCompatParcelizer endAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
-         setOnCloseListener endArrangementCompanion = setOnCloseListener.AudioAttributesCompatParcelizer;
-         setOnCloseListener.RemoteActionCompatParcelizer endArrangement = setOnCloseListener.write(getPosition.read(4.0F));
+         LayoutAlignment.IconCompatParcelizer endAlignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+         LayoutAlignment.RemoteActionCompatParcelizer endAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+         ComposeArrangements endArrangementCompanion = ComposeArrangements.AudioAttributesCompatParcelizer;
+         ComposeArrangements.RemoteActionCompatParcelizer endArrangement = ComposeArrangements.write(ComposeDp.read(4.0F));
          composer.IconCompatParcelizer(693286680);
          WindowInsetsCompatImpl28 endModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.Companion;
-         onActivityPreDestroyed endPolicy = getThumbPosition.RemoteActionCompatParcelizer((setOnCloseListener.IconCompatParcelizer) endArrangement,
+         WrappedMeasurePolicy endPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer((ComposeArrangements.IconCompatParcelizer) endArrangement,
                endAlignment, composer);
          composer.IconCompatParcelizer(-1323940314);
          int endKey = composer.RatingCompat();
-         setProgress endLocals = composer.MediaBrowserCompatSearchResultReceiver();
+         CompositionLocalMapAdapter endLocals = composer.MediaBrowserCompatSearchResultReceiver();
          DropDownPreference.read endFactoryCompanion = DropDownPreference.Companion;
          AudioAttributesBuilder<DropDownPreference> endFactory = DropDownPreference.read.write();
-         upTo$read endMaterializer = new upTo$read(endModifier);
-         onChange<Object, interruptTask, Integer, Object> endSkippable = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+         ModifierMaterializerOfBlock endMaterializer = new ModifierMaterializerOfBlock(endModifier);
+         onChange<Object, ComposerBridge, Integer, Object> endSkippable = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                true, endMaterializer);
-         if (!(composer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+         if (!(composer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
          }
 
@@ -229,11 +233,11 @@ public final class SkuDetailsResponseListener {
          }
 
          DropDownPreference.read endPolicyCompanion = DropDownPreference.Companion;
-         dispatchDependentViewsChanged.read(composer, endPolicy, DropDownPreference.read.read());
+         ComposeNodeUpdater.read(composer, endPolicy, DropDownPreference.read.read());
          DropDownPreference.read endLocalsCompanion = DropDownPreference.Companion;
-         dispatchDependentViewsChanged.read(composer, endLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
+         ComposeNodeUpdater.read(composer, endLocals, DropDownPreference.read.RemoteActionCompatParcelizer());
          DropDownPreference.read endKeyCompanion = DropDownPreference.Companion;
-         AudioCapabilitiesReceiver endKeySetter = DropDownPreference.read.IconCompatParcelizer();
+         Function2 endKeySetter = DropDownPreference.read.IconCompatParcelizer();
          if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                || !Equality.IconCompatParcelizer(composer.MediaSessionCompatQueueItem(),
                Integer.valueOf(endKey))) {
@@ -245,7 +249,7 @@ public final class SkuDetailsResponseListener {
          composer.IconCompatParcelizer(2058660585);
          // The end slot is moved from bits 10-12 to bits 4-6, and 6 fills slot 1. For example, an
          // end slot of 2048 is passed as 32 | 6 = 38.
-         currentEnd.write(getThumbDrawable.RemoteActionCompatParcelizer, composer, (dirty & 0x1c00 | 0x1b0) >> 6 & 0x70 | 6);
+         currentEnd.write(DefaultRowScope.RemoteActionCompatParcelizer, composer, (dirty & 0x1c00 | 0x1b0) >> 6 & 0x70 | 6);
          // The first four calls close the end part and the last four close the outer bar. Start,
          // title and end are therefore all nested inside the bar, so this count and order must
          // match the opens above.
@@ -260,26 +264,26 @@ public final class SkuDetailsResponseListener {
       }
 
       // Register a restart lambda so this group can recompose on its own.
-      setGuidelinePercent restartScope = composer.AudioAttributesImplApi21Parcelizer();
+      ScopeUpdateScopeAdapter restartScope = composer.AudioAttributesImplApi21Parcelizer();
       if (restartScope != null) {
          // The lambda receives the original changed and defaults rather than dirty, so the
          // restarted call repeats the bit checks and the default resolution above.
-         restartScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new Recompose(currentModifier,
+         restartScope.AudioAttributesCompatParcelizer((Function2) new Recompose(currentModifier,
                currentTitle, currentStart, currentEnd, changed, defaults));
       }
 
    }
 
    // Calls write again with the same arguments.
-   public static final class Recompose extends inputFormatChanged implements AudioCapabilitiesReceiver {
+   public static final class Recompose extends CompiledLambda implements Function2 {
       private WindowInsetsCompatImpl28 modifier;
-      private onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, getMeanPausedTimeMs> titleContent;
-      private AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> startContent;
-      private onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, getMeanPausedTimeMs> endContent;
+      private onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> titleContent;
+      private Function2<? super ComposerBridge, ? super Integer, KotlinUnit> startContent;
+      private onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> endContent;
       private int changed;
       private int defaults;
 
-      Recompose(WindowInsetsCompatImpl28 modifier, onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, getMeanPausedTimeMs> titleContent, AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> startContent, onChange<? super getSwitchPadding, ? super interruptTask, ? super Integer, getMeanPausedTimeMs> endContent, int changed, int defaults) {
+      Recompose(WindowInsetsCompatImpl28 modifier, onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> titleContent, Function2<? super ComposerBridge, ? super Integer, KotlinUnit> startContent, onChange<? super RowScopeWithWeight, ? super ComposerBridge, ? super Integer, KotlinUnit> endContent, int changed, int defaults) {
          super(2);
          this.modifier = modifier;
          this.titleContent = titleContent;
@@ -291,7 +295,7 @@ public final class SkuDetailsResponseListener {
 
       @Override
       public final Object invoke(Object composerArg, Object forceArg) {
-         interruptTask composer = (interruptTask) composerArg;
+         ComposerBridge composer = (ComposerBridge) composerArg;
          Number force = (Number) forceArg;
          // Setting bit 0 means the restarted call never matches 1170 at the skip check, so the
          // body always runs again.
@@ -300,7 +304,7 @@ public final class SkuDetailsResponseListener {
          int highBits = 0x24924924 & flags;
          SkuDetailsResponseListener.write(this.modifier, this.titleContent, this.startContent, this.endContent, composer,
                flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-         return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+         return KotlinUnit.AudioAttributesCompatParcelizer;
       }
    }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Bundle;
@@ -14,34 +16,34 @@ import androidx.fragment.app.FragmentContainerView;
  * Hosts a list pane and a detail container side by side in one sliding pane layout. Back is wired
  * to the layout through PaneBackCallback.
  */
-public abstract class SlidingPaneFragment extends teardownScoConnection {
-    private r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 backCallback;
+public abstract class SlidingPaneFragment extends ViewModelOwnerFragment {
+    private RemovableBackPressedCallback backCallback;
     private removeOnDevicesChangedListener detailFragment;
     private int graphId;
 
     public abstract View createListPane();
 
-    @Override // o.teardownScoConnection
+    @Override // o.ViewModelOwnerFragment
     public void onInflate(Context context, AttributeSet attributeSet, Bundle savedInstanceState) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(context, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(attributeSet, "");
+        KotlinIntrinsics.IconCompatParcelizer(context, "");
+        KotlinIntrinsics.IconCompatParcelizer(attributeSet, "");
         super.onInflate(context, attributeSet, savedInstanceState);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, onOutputFormatChanged.RemoteActionCompatParcelizer.NavHost);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(obtainStyledAttributes, "");
+        KotlinIntrinsics.write(obtainStyledAttributes, "");
         // A resource id of 0 means the attribute is absent, and any earlier graphId is kept.
         int resourceId = obtainStyledAttributes.getResourceId(onOutputFormatChanged.RemoteActionCompatParcelizer.NavHost_navGraph, 0);
         if (resourceId != 0) {
             this.graphId = resourceId;
         }
-        getMeanPausedTimeMs unit = getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+        KotlinUnit unit = KotlinUnit.AudioAttributesCompatParcelizer;
         // The TypedArray is recycled only after all reads are done, and it must not be touched
         // afterwards.
         obtainStyledAttributes.recycle();
     }
 
-    @Override // o.teardownScoConnection
+    @Override // o.ViewModelOwnerFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(inflater, "");
+        KotlinIntrinsics.IconCompatParcelizer(inflater, "");
         // Uses the same key that onSaveInstanceState writes.
         if (savedInstanceState != null) {
             this.graphId = savedInstanceState.getInt("android-support-nav:fragment:graphId");
@@ -51,11 +53,11 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
         View listPane = createListPane();
         // The list pane is added only when it is neither the layout itself nor already its child.
         // This way it is never added twice.
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(listPane, slidingPaneLayout) && !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(listPane.getParent(), slidingPaneLayout)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer(listPane, slidingPaneLayout) && !KotlinIntrinsics.IconCompatParcelizer(listPane.getParent(), slidingPaneLayout)) {
             slidingPaneLayout.addView(listPane);
         }
         Context context = inflater.getContext();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(context, "");
+        KotlinIntrinsics.write(context, "");
         FragmentContainerView fragmentContainerView = new FragmentContainerView(context);
         fragmentContainerView.setId(DeviceDiscovery1.read.sliding_pane_detail_container);
         int dimensionPixelSize = inflater.getContext().getResources().getDimensionPixelSize(DeviceDiscovery1.write.sliding_pane_detail_pane_width);
@@ -64,7 +66,7 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
         slidingPaneLayout.addView(fragmentContainerView, (ViewGroup.LayoutParams) detailParams);
         // A fragment that already sits in the detail container is reused as is, and no transaction
         // runs.
-        teardownScoConnection findFragmentById = getChildFragmentManager().findFragmentById(DeviceDiscovery1.read.sliding_pane_detail_container);
+        ViewModelOwnerFragment findFragmentById = getChildFragmentManager().findFragmentById(DeviceDiscovery1.read.sliding_pane_detail_container);
         boolean defaultEnabled = true;
         removeOnDevicesChangedListener detail;
         if (findFragmentById != null) {
@@ -87,10 +89,10 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
             } else {
                 detail = new removeOnDevicesChangedListener();
             }
-            getEnableCompression childFragmentManager = getChildFragmentManager();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(childFragmentManager, "");
-            BroadcastConfigurationAutoReconnect transaction = new errorRetryCheck(childFragmentManager);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(transaction, "");
+            AppFragmentManager childFragmentManager = getChildFragmentManager();
+            KotlinIntrinsics.write(childFragmentManager, "");
+            BroadcastConfigurationAutoReconnect transaction = new ForwardingFragmentTransaction(childFragmentManager);
+            KotlinIntrinsics.write(transaction, "");
             transaction.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = true;
             transaction.IconCompatParcelizer(DeviceDiscovery1.read.sliding_pane_detail_container, detail, null, 1);
             transaction.IconCompatParcelizer();
@@ -106,11 +108,11 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
             view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override // android.view.View.OnLayoutChangeListener
                 public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.read(v, "");
+                    KotlinIntrinsics.read(v, "");
                     v.removeOnLayoutChangeListener(this);
                     // The field is read when the listener fires, not when it was added.
-                    r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 callback = SlidingPaneFragment.getBackCallback(SlidingPaneFragment.this);
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(callback);
+                    RemovableBackPressedCallback callback = SlidingPaneFragment.getBackCallback(SlidingPaneFragment.this);
+                    KotlinIntrinsics.write(callback);
                     boolean enabled;
                     if (slidingPaneLayout.read) {
                         PresetsConfigurationExternalSyntheticLambda6 layout = slidingPaneLayout;
@@ -129,48 +131,48 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
                 }
             });
         } else {
-            r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 callback = this.backCallback;
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(callback);
+            RemovableBackPressedCallback callback = this.backCallback;
+            KotlinIntrinsics.write(callback);
             // Same rule as the deferred branch: enabled only when read is true and the value is
             // 0.0f.
             callback.IconCompatParcelizer(!slidingPaneLayout.read || slidingPaneLayout.read && slidingPaneLayout.MediaBrowserCompatCustomActionResultReceiver != 0.0f ? false : defaultEnabled);
         }
         _init_lambda5 onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        awaitDeviceChanges viewLifecycleOwner = getViewLifecycleOwner();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(viewLifecycleOwner, "");
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 registeredCallback = this.backCallback;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(registeredCallback);
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        KotlinIntrinsics.write(viewLifecycleOwner, "");
+        RemovableBackPressedCallback registeredCallback = this.backCallback;
+        KotlinIntrinsics.write(registeredCallback);
         // The callback is tied to the view lifecycle owner rather than the fragment's own
         // lifecycle.
         onBackPressedDispatcher.RemoteActionCompatParcelizer(viewLifecycleOwner, registeredCallback);
         return view;
     }
 
-    @Override // o.teardownScoConnection
+    @Override // o.ViewModelOwnerFragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+        KotlinIntrinsics.IconCompatParcelizer(view, "");
         super.onViewCreated(view, savedInstanceState);
         View layoutView = requireView();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(layoutView, "");
+        KotlinIntrinsics.AudioAttributesCompatParcelizer(layoutView, "");
         // The list pane is the first child of the sliding pane layout
         View childAt = ((PresetsConfigurationExternalSyntheticLambda6) layoutView).getChildAt(0);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(childAt, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(childAt, "");
+        KotlinIntrinsics.write(childAt, "");
+        KotlinIntrinsics.IconCompatParcelizer(childAt, "");
     }
 
-    @Override // o.teardownScoConnection
+    @Override // o.ViewModelOwnerFragment
     public void onViewStateRestored(Bundle savedInstanceState) {
         // The enabled state is worked out again after restore, with the same rule used in
         // onCreateView.
         super.onViewStateRestored(savedInstanceState);
-        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 callback = this.backCallback;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(callback);
+        RemovableBackPressedCallback callback = this.backCallback;
+        KotlinIntrinsics.write(callback);
         View view = requireView();
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(view, "");
+        KotlinIntrinsics.AudioAttributesCompatParcelizer(view, "");
         boolean enabled;
         if (((PresetsConfigurationExternalSyntheticLambda6) view).read) {
             View layoutView = requireView();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(layoutView, "");
+            KotlinIntrinsics.AudioAttributesCompatParcelizer(layoutView, "");
             PresetsConfigurationExternalSyntheticLambda6 layout = (PresetsConfigurationExternalSyntheticLambda6) layoutView;
             if (!layout.read || layout.MediaBrowserCompatCustomActionResultReceiver == 0.0f) {
                 enabled = true;
@@ -183,9 +185,9 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
         callback.IconCompatParcelizer(enabled);
     }
 
-    @Override // o.teardownScoConnection
+    @Override // o.ViewModelOwnerFragment
     public void onSaveInstanceState(Bundle outState) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(outState, "");
+        KotlinIntrinsics.IconCompatParcelizer(outState, "");
         super.onSaveInstanceState(outState);
         int i = this.graphId;
         // A graphId of 0 is never written.
@@ -198,12 +200,12 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
      * Starts enabled and adds itself to the layout's listener list. It turns on from one view
      * callback, turns off from the other, and ignores the float callback.
      */
-    static final class PaneBackCallback extends r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 implements PresetsConfigurationExternalSyntheticLambda6.write {
+    static final class PaneBackCallback extends RemovableBackPressedCallback implements PresetsConfigurationExternalSyntheticLambda6.write {
         private final PresetsConfigurationExternalSyntheticLambda6 slidingPaneLayout;
 
         public PaneBackCallback(PresetsConfigurationExternalSyntheticLambda6 slidingPaneLayout) {
             super(true);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(slidingPaneLayout, "");
+            KotlinIntrinsics.IconCompatParcelizer(slidingPaneLayout, "");
             this.slidingPaneLayout = slidingPaneLayout;
             slidingPaneLayout.MediaBrowserCompatItemReceiver.add(this);
         }
@@ -215,26 +217,26 @@ public abstract class SlidingPaneFragment extends teardownScoConnection {
 
         @Override // o.PresetsConfigurationExternalSyntheticLambda6.write
         public final void IconCompatParcelizer(View view) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+            KotlinIntrinsics.IconCompatParcelizer(view, "");
             IconCompatParcelizer(true);
         }
 
         @Override // o.PresetsConfigurationExternalSyntheticLambda6.write
         public final void read(View view) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+            KotlinIntrinsics.IconCompatParcelizer(view, "");
             IconCompatParcelizer(false);
         }
 
         @Override // o.PresetsConfigurationExternalSyntheticLambda6.write
         public final void read(View view, float f) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(view, "");
+            KotlinIntrinsics.IconCompatParcelizer(view, "");
         }
     }
 
     /**
      * Static accessor that lets the anonymous layout listener reach backCallback.
      */
-    public static final r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 getBackCallback(SlidingPaneFragment slidingPaneFragment) {
+    public static final RemovableBackPressedCallback getBackCallback(SlidingPaneFragment slidingPaneFragment) {
         return slidingPaneFragment.backCallback;
     }
 }

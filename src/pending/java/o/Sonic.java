@@ -2,8 +2,8 @@ package o;
 
 public final class Sonic<E> extends sampleCountToNanoseconds implements getSkippedFrames<E> {
     @Override
-    public final changeSpeed MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() {
-        return (changeSpeed) (getSeekPreRollSamples) this;
+    public final ElementSendChannel MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() {
+        return (ElementSendChannel) (getSeekPreRollSamples) this;
     }
 
     /**
@@ -11,11 +11,11 @@ public final class Sonic<E> extends sampleCountToNanoseconds implements getSkipp
      */
     @Override
     public final void a_(Object obj) {
-        getMeanPausedTimeMs unit = (getMeanPausedTimeMs) obj;
-        ((changeSpeed) MediaSessionCompatResultReceiverWrapper()).RemoteActionCompatParcelizer(null);
+        KotlinUnit unit = (KotlinUnit) obj;
+        ((ElementSendChannel) MediaSessionCompatResultReceiverWrapper()).RemoteActionCompatParcelizer(null);
     }
 
-    public Sonic(buildAudioSpecificConfig parentContext, getSeekPreRollSamples channel) {
+    public Sonic(AppCoroutineContext parentContext, getSeekPreRollSamples channel) {
         super(parentContext, channel);
     }
 

@@ -33,7 +33,7 @@ public final class StarDataParser {
             if(date != null && bgColor != null) {
                ArrayList<StarTalkItem> items = new ArrayList<>();
                Object itemList = map.get("itemList");
-               lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(itemList, "");
+               KotlinIntrinsics.AudioAttributesCompatParcelizer(itemList, "");
 
                // itemList must be an ArrayList of maps. Any other shape throws a
                // ClassCastException, which the catch below handles.
@@ -85,13 +85,13 @@ public final class StarDataParser {
                return new StarTalkContent(items, bgColor, date);
             }
 
-            result = getMeanElapsedTimeMs.write(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+            result = KotlinResults.write(KotlinUnit.AudioAttributesCompatParcelizer);
          } catch (Throwable e) {
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(e, "");
-            result = getMeanElapsedTimeMs.write(new getMeanElapsedTimeMs.IconCompatParcelizer(e));
+            KotlinIntrinsics.IconCompatParcelizer(e, "");
+            result = KotlinResults.write(new KotlinResults.IconCompatParcelizer(e));
          }
 
-         getMeanElapsedTimeMs.AudioAttributesCompatParcelizer(result);
+         KotlinResults.AudioAttributesCompatParcelizer(result);
       }
 
       return null;

@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holds the subscriptions screen and two helpers. All three share one bit-flag scheme for their
  * changed and defaults arguments, and each re-registers itself through a restart lambda.
@@ -12,14 +18,14 @@ public final class SubscriptionsPage {
      */
     public static final void subscriptionsScreen(FontSpec font,
                                                  WindowInsetsCompatImpl28 modifier,
-                                                 AudioAttributesBuilder<getMeanPausedTimeMs> btnListener,
-                                                 interruptTask composer,
+                                                 AudioAttributesBuilder<KotlinUnit> btnListener,
+                                                 ComposerBridge composer,
                                                  int changed,
                                                  int defaults) {
 
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(font, "");
+        KotlinIntrinsics.IconCompatParcelizer(font, "");
 
-        interruptTask comp = composer.RemoteActionCompatParcelizer(-797119353);
+        ComposerBridge comp = composer.RemoteActionCompatParcelizer(-797119353);
 
         int dirty = changed;
         // changed packs three bits per parameter: font in bits 1-3 (mask 14), modifier in bits 4-6
@@ -60,27 +66,27 @@ public final class SubscriptionsPage {
                 btnListener = (AudioAttributesBuilder) SubscriptionsPage$Content.INSTANCE;
             }
 
-            isTypeVisible.IconCompatParcelizer alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible.AudioAttributesCompatParcelizer alignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi21Parcelizer();
+            LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment.AudioAttributesCompatParcelizer alignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi21Parcelizer();
 
             comp.IconCompatParcelizer(-483455358);
-            setOnCloseListener arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
-            onActivityPreDestroyed parent = setSearchableInfo.IconCompatParcelizer(setOnCloseListener.AudioAttributesImplApi26Parcelizer(),
+            ComposeArrangements arrangement = ComposeArrangements.AudioAttributesCompatParcelizer;
+            WrappedMeasurePolicy parent = ColumnComposables.IconCompatParcelizer(ComposeArrangements.AudioAttributesImplApi26Parcelizer(),
                     alignment, comp);
 
             comp.IconCompatParcelizer(-1323940314);
             int member = comp.RatingCompat();
-            setProgress provides = comp.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter provides = comp.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read setter = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
-            upTo$read materializer = new upTo$read(modifier);
+            ModifierMaterializerOfBlock materializer = new ModifierMaterializerOfBlock(modifier);
 
-            onChange<Object, interruptTask, Integer, Object> composable2 = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+            onChange<Object, ComposerBridge, Integer, Object> composable2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer);
             // This block repeats for every layout below. comp.MediaBrowserCompatMediaItem() must
-            // be a releaseWaiters, or an IllegalStateException is thrown before any state is
+            // be a WrappedApplier, or an IllegalStateException is thrown before any state is
             // written.
-            if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(comp.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             comp.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -92,46 +98,46 @@ public final class SubscriptionsPage {
                 comp.PlaybackStateCompat();
             }
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, parent, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(comp, parent, DropDownPreference.read.read());
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, provides, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(comp, provides, DropDownPreference.read.RemoteActionCompatParcelizer());
             setter = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver updater = DropDownPreference.read.IconCompatParcelizer();
+            Function2 updater = DropDownPreference.read.IconCompatParcelizer();
             // member is stored and handed to updater with its slot value when the flag is true or
             // the IconCompatParcelizer comparison with comp.MediaSessionCompatQueueItem() returns
             // false. Otherwise nothing is written.
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
                     Integer.valueOf(member))) {
                 comp.write(Integer.valueOf(member));
                 comp.AudioAttributesCompatParcelizer(Integer.valueOf(member), updater);
             }
             composable2.write(new clamp<>(comp), comp, 0);
             comp.IconCompatParcelizer(2058660585);
-            constrain extModifier = (constrain) cancelSuperTouch.IconCompatParcelizer;
+            constrain extModifier = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
             // null plus defaults 1 makes subscriptionsFooter substitute
             // WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3. changed 0 leaves its
             // slot for the footer to check itself.
             subscriptionsFooter(null, comp, 0, 1);
 
-            WindowInsetsCompatImpl28 modifier3 = getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3);
+            WindowInsetsCompatImpl28 modifier3 = DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3);
             comp.IconCompatParcelizer(-483455358);
-            arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
-            setOnCloseListener.RatingCompat vertical2 = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
-            alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed remembered3 = setSearchableInfo.IconCompatParcelizer(vertical2,
-                    isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), comp);
+            arrangement = ComposeArrangements.AudioAttributesCompatParcelizer;
+            ComposeArrangements.RatingCompat vertical2 = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
+            alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+            WrappedMeasurePolicy remembered3 = ColumnComposables.IconCompatParcelizer(vertical2,
+                    LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), comp);
 
             comp.IconCompatParcelizer(-1323940314);
             int member2 = comp.RatingCompat();
-            setProgress provides2 = comp.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter provides2 = comp.MediaBrowserCompatSearchResultReceiver();
             setter = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> factory2 = DropDownPreference.read.write();
-            upTo$read materializer2 = new upTo$read(modifier3);
+            ModifierMaterializerOfBlock materializer2 = new ModifierMaterializerOfBlock(modifier3);
 
-            onChange<Object, interruptTask, Integer, Object> composable3 = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+            onChange<Object, ComposerBridge, Integer, Object> composable3 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer2);
-            if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(comp.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             comp.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -141,44 +147,44 @@ public final class SubscriptionsPage {
                 comp.PlaybackStateCompat();
             }
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, remembered3, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(comp, remembered3, DropDownPreference.read.read());
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, provides2, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(comp, provides2, DropDownPreference.read.RemoteActionCompatParcelizer());
             setter = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver updater2 = DropDownPreference.read.IconCompatParcelizer();
+            Function2 updater2 = DropDownPreference.read.IconCompatParcelizer();
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
                     Integer.valueOf(member2))) {
                 comp.write(Integer.valueOf(member2));
                 comp.AudioAttributesCompatParcelizer(Integer.valueOf(member2), updater2);
             }
             composable3.write(new clamp<>(comp), comp, 0);
             comp.IconCompatParcelizer(2058660585);
-            constrain extModifier3 = (constrain) cancelSuperTouch.IconCompatParcelizer;
+            constrain extModifier3 = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
             // 910 keeps bits 1-3 and 7-9, passing the font and btnListener slots through unchanged
             // in the same positions. It clears bit 0 and the modifier slot, because null is passed
             // with defaults 2 and the detail screen substitutes its own default.
             subscriptionsDetailScreen(font, null, btnListener, comp, dirty & 910, 2);
 
-            WindowInsetsCompatImpl28 tempModifier4 = draw.write(getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3),
-                    getPosition.read(30.0F), getPosition.read(8.0F));
-            WindowInsetsCompatImpl28 paddedModifier4 = getTextOn.read(tempModifier4, getPosition.read(30.0F));
+            WindowInsetsCompatImpl28 tempModifier4 = draw.write(DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3),
+                    ComposeDp.read(30.0F), ComposeDp.read(8.0F));
+            WindowInsetsCompatImpl28 paddedModifier4 = DpSizeModifiers.read(tempModifier4, ComposeDp.read(30.0F));
 
             comp.IconCompatParcelizer(733328855);
-            alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed measured2 = setQuery.IconCompatParcelizer(isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
+            alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+            WrappedMeasurePolicy measured2 = BoxComposables.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
                     false, comp);
 
             comp.IconCompatParcelizer(-1323940314);
             int member3 = comp.RatingCompat();
-            setProgress provides3 = comp.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter provides3 = comp.MediaBrowserCompatSearchResultReceiver();
             setter = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> factory3 = DropDownPreference.read.write();
-            upTo$read materializer3 = new upTo$read(paddedModifier4);
+            ModifierMaterializerOfBlock materializer3 = new ModifierMaterializerOfBlock(paddedModifier4);
 
-            onChange<Object, interruptTask, Integer, Object> composable4 = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+            onChange<Object, ComposerBridge, Integer, Object> composable4 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer3);
-            if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(comp.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             comp.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -188,29 +194,29 @@ public final class SubscriptionsPage {
                 comp.PlaybackStateCompat();
             }
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, measured2, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(comp, measured2, DropDownPreference.read.read());
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, provides3, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(comp, provides3, DropDownPreference.read.RemoteActionCompatParcelizer());
             setter = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver updater3 = DropDownPreference.read.IconCompatParcelizer();
+            Function2 updater3 = DropDownPreference.read.IconCompatParcelizer();
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
                     Integer.valueOf(member3))) {
                 comp.write(Integer.valueOf(member3));
                 comp.AudioAttributesCompatParcelizer(Integer.valueOf(member3), updater3);
             }
             composable4.write(new clamp<>(comp), comp, 0);
             comp.IconCompatParcelizer(2058660585);
-            setQueryRefinementEnabled extModifier4 = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
+            BoxScopeAdapter extModifier4 = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
 
-            String text = consumeFlingInHorizontalStretch.read(R.string.member_type_kid_policy_message,
+            String text = ComposeStringResources.read(R.string.member_type_kid_policy_message,
                     comp);
             // The long keeps the float's raw bits in the low 32 bits and sets bit 32. Example:
             // 11.0F is 0x41300000, giving 0x141300000.
-            long fontSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(11.0F) & 0xffffffffL | 0x100000000L);
+            long fontSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(11.0F) & 0xffffffffL | 0x100000000L);
 
-            long textColor2 = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk_20, comp);
-            long fontSize2 = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(14.0F) & 0xffffffffL | 0x100000000L);
+            long textColor2 = ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_20, comp);
+            long fontSize2 = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(14.0F) & 0xffffffffL | 0x100000000L);
             // fontSize (11) goes in the fourth argument and fontSize2 (14) in the eleventh;
             // textColor2 comes from R.color.clr_bk_20.
             setOnViewTreeOwnersAvailable.read(
@@ -249,25 +255,25 @@ public final class SubscriptionsPage {
 
         // Only when comp returns a non-null scopeUpdate is a restart lambda registered; on null
         // the method just returns.
-        setGuidelinePercent scopeUpdate = comp.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scopeUpdate = comp.AudioAttributesImplApi21Parcelizer();
         if (scopeUpdate != null) {
             // Holds the arguments needed to call subscriptionsScreen again. super(2) matches the
             // two parameters of invoke, and invoke returns
-            // getMeanPausedTimeMs.AudioAttributesCompatParcelizer.
-            final class SubscriptionsScreenLambda extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            // KotlinUnit.AudioAttributesCompatParcelizer.
+            final class SubscriptionsScreenLambda extends CompiledLambda implements Function2 {
                 private FontSpec font;
                 private WindowInsetsCompatImpl28 modifier;
-                private AudioAttributesBuilder<getMeanPausedTimeMs> btnListener;
+                private AudioAttributesBuilder<KotlinUnit> btnListener;
                 private int changed;
                 private int defaults;
 
                 @Override
                 public final Object invoke(Object object1, Object object2) {
-                    interruptTask composer4 = (interruptTask) object1;
+                    ComposerBridge composer4 = (ComposerBridge) object1;
                     Number number = (Number) object2;
                     FontSpec font = this.font;
                     WindowInsetsCompatImpl28 modifier2 = modifier;
-                    AudioAttributesBuilder<getMeanPausedTimeMs> btnListener = this.btnListener;
+                    AudioAttributesBuilder<KotlinUnit> btnListener = this.btnListener;
                     // Re-derive the changed flags for the restarted call
                     int changed2plus1 = this.changed | 1;
                     // lowBits keeps bit 1 of each slot, highBits keeps bit 2, and 0xc9249249
@@ -280,11 +286,11 @@ public final class SubscriptionsPage {
 
                     subscriptionsScreen(font, modifier2, btnListener, composer4,
                             changed2plus1 & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 SubscriptionsScreenLambda(FontSpec font1, WindowInsetsCompatImpl28 modifier1,
-                        AudioAttributesBuilder<getMeanPausedTimeMs> btnListener1, int changed1, int defaults1) {
+                        AudioAttributesBuilder<KotlinUnit> btnListener1, int changed1, int defaults1) {
                     super(2);
                     font = font1;
                     modifier = modifier1;
@@ -305,9 +311,9 @@ public final class SubscriptionsPage {
      * below. updateChanged works like defaults: bit 1 for renderChild, bit 2 for clickHandler.
      */
     static final void subscriptionsDetailScreen(FontSpec font, WindowInsetsCompatImpl28 renderChild,
-            AudioAttributesBuilder<getMeanPausedTimeMs> clickHandler, interruptTask composer, int change, int updateChanged) {
+            AudioAttributesBuilder<KotlinUnit> clickHandler, ComposerBridge composer, int change, int updateChanged) {
 
-        interruptTask comp = composer.RemoteActionCompatParcelizer(-725995485);
+        ComposerBridge comp = composer.RemoteActionCompatParcelizer(-725995485);
 
         // Same slot layout as subscriptionsScreen: font in bits 1-3, renderChild in bits 4-6,
         // clickHandler in bits 7-9.
@@ -339,40 +345,40 @@ public final class SubscriptionsPage {
                 clickHandler = (AudioAttributesBuilder) SubscriptionsPage$Empty.INSTANCE;
             }
 
-            WindowInsetsCompatImpl28 fieldModifier = getTextOn.write(getTextOn.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3));
+            WindowInsetsCompatImpl28 fieldModifier = DpSizeModifiers.write(DpSizeModifiers.read((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3));
             comp.IconCompatParcelizer(-446152157);
             // The interaction source is created only when the slot still holds the sentinel from
-            // interruptTask.IconCompatParcelizer.write(). Later runs reuse the stored object, and
+            // ComposerBridge.IconCompatParcelizer.write(). Later runs reuse the stored object, and
             // the comparison is by reference.
             Object rememberedSource = comp.MediaSessionCompatQueueItem();
-            if (rememberedSource == interruptTask.IconCompatParcelizer.write()) {
-                rememberedSource = (setIconified) new setIconifiedByDefault();
+            if (rememberedSource == ComposerBridge.IconCompatParcelizer.write()) {
+                rememberedSource = (MutableInteractionSource) new MutableInteractionSourceImpl();
                 comp.write(rememberedSource);
             }
-            setIconified interactionSource = (setIconified) rememberedSource;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             comp.AudioAttributesImplBaseParcelizer();
             // clickHandler and interactionSource are attached to the whole field here, not to the
             // text or icon inside it.
-            WindowInsetsCompatImpl28 ext = draw.write(setDropDownWidth.IconCompatParcelizer(fieldModifier, interactionSource, null,
-                    true, null, null, clickHandler), getPosition.read(30.0F), getPosition.read(0.0F));
+            WindowInsetsCompatImpl28 ext = draw.write(ClickableModifiers.IconCompatParcelizer(fieldModifier, interactionSource, null,
+                    true, null, null, clickHandler), ComposeDp.read(30.0F), ComposeDp.read(0.0F));
 
             comp.IconCompatParcelizer(-483455358);
-            setOnCloseListener arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
-            setOnCloseListener.RatingCompat vertical = setOnCloseListener.AudioAttributesImplApi26Parcelizer();
-            isTypeVisible.IconCompatParcelizer alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-            onActivityPreDestroyed remembered = setSearchableInfo.IconCompatParcelizer(vertical,
-                    isTypeVisible.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), comp);
+            ComposeArrangements arrangement = ComposeArrangements.AudioAttributesCompatParcelizer;
+            ComposeArrangements.RatingCompat vertical = ComposeArrangements.AudioAttributesImplApi26Parcelizer();
+            LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+            WrappedMeasurePolicy remembered = ColumnComposables.IconCompatParcelizer(vertical,
+                    LayoutAlignment.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer(), comp);
 
             comp.IconCompatParcelizer(-1323940314);
             int group2 = comp.RatingCompat();
-            setProgress measured = comp.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter measured = comp.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read setter = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
-            upTo$read materializer = new upTo$read(ext);
+            ModifierMaterializerOfBlock materializer = new ModifierMaterializerOfBlock(ext);
 
-            onChange<Object, interruptTask, Integer, Object> composable = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+            onChange<Object, ComposerBridge, Integer, Object> composable = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer);
-            if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(comp.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             comp.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -382,41 +388,41 @@ public final class SubscriptionsPage {
                 comp.PlaybackStateCompat();
             }
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, remembered, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(comp, remembered, DropDownPreference.read.read());
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, measured, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(comp, measured, DropDownPreference.read.RemoteActionCompatParcelizer());
             setter = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver updater = DropDownPreference.read.IconCompatParcelizer();
+            Function2 updater = DropDownPreference.read.IconCompatParcelizer();
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
                     Integer.valueOf(group2))) {
                 comp.write(Integer.valueOf(group2));
                 comp.AudioAttributesCompatParcelizer(Integer.valueOf(group2), updater);
             }
             composable.write(new clamp<>(comp), comp, 0);
             comp.IconCompatParcelizer(2058660585);
-            constrain extModifier = (constrain) cancelSuperTouch.IconCompatParcelizer;
+            constrain extModifier = (constrain) ColumnScopeModifiers.IconCompatParcelizer;
 
             // The row height comes from R.dimen.signup_input_layout_height, resolved through comp.
-            WindowInsetsCompatImpl28 rowModifier = getTextOn.read(getTextOn.read(renderChild),
-                    considerReleasingGlowsOnScroll.write(R.dimen.signup_input_layout_height, comp));
-            alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible.RemoteActionCompatParcelizer verticalAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
+            WindowInsetsCompatImpl28 rowModifier = DpSizeModifiers.read(DpSizeModifiers.read(renderChild),
+                    ComposeDimensionResources.write(R.dimen.signup_input_layout_height, comp));
+            alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment.RemoteActionCompatParcelizer verticalAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesImplBaseParcelizer();
             comp.IconCompatParcelizer(693286680);
-            arrangement = setOnCloseListener.AudioAttributesCompatParcelizer;
-            onActivityPreDestroyed rowPolicy = getThumbPosition.RemoteActionCompatParcelizer(setOnCloseListener.IconCompatParcelizer(),
+            arrangement = ComposeArrangements.AudioAttributesCompatParcelizer;
+            WrappedMeasurePolicy rowPolicy = RowMeasurePolicies.RemoteActionCompatParcelizer(ComposeArrangements.IconCompatParcelizer(),
                     verticalAlignment, comp);
 
             comp.IconCompatParcelizer(-1323940314);
             int group3 = comp.RatingCompat();
-            setProgress measured3 = comp.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter measured3 = comp.MediaBrowserCompatSearchResultReceiver();
             setter = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> factory2 = DropDownPreference.read.write();
-            upTo$read materializer2 = new upTo$read(rowModifier);
+            ModifierMaterializerOfBlock materializer2 = new ModifierMaterializerOfBlock(rowModifier);
 
-            onChange<Object, interruptTask, Integer, Object> composable2 = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+            onChange<Object, ComposerBridge, Integer, Object> composable2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer2);
-            if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(comp.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             comp.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -426,13 +432,13 @@ public final class SubscriptionsPage {
                 comp.PlaybackStateCompat();
             }
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, rowPolicy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(comp, rowPolicy, DropDownPreference.read.read());
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, measured3, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(comp, measured3, DropDownPreference.read.RemoteActionCompatParcelizer());
             setter = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver updater2 = DropDownPreference.read.IconCompatParcelizer();
+            Function2 updater2 = DropDownPreference.read.IconCompatParcelizer();
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
                     Integer.valueOf(group3))) {
                 comp.write(Integer.valueOf(group3));
                 comp.AudioAttributesCompatParcelizer(Integer.valueOf(group3), updater2);
@@ -442,24 +448,24 @@ public final class SubscriptionsPage {
 
             // Weight 1.0F with true makes the text box take the row's remaining width, leaving the
             // icon its own size.
-            WindowInsetsCompatImpl28 weighted = getTextOn.read(((getSwitchPadding) getThumbDrawable.RemoteActionCompatParcelizer)
+            WindowInsetsCompatImpl28 weighted = DpSizeModifiers.read(((RowScopeWithWeight) DefaultRowScope.RemoteActionCompatParcelizer)
                     .AudioAttributesCompatParcelizer((WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3,
-                    1.0F, true), getPosition.read(30.0F));
-            alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible boxAlignment = isTypeVisible.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
+                    1.0F, true), ComposeDp.read(30.0F));
+            alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment boxAlignment = LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
             comp.IconCompatParcelizer(733328855);
-            onActivityPreDestroyed boxPolicy = setQuery.IconCompatParcelizer(boxAlignment, false, comp);
+            WrappedMeasurePolicy boxPolicy = BoxComposables.IconCompatParcelizer(boxAlignment, false, comp);
 
             comp.IconCompatParcelizer(-1323940314);
             int group4 = comp.RatingCompat();
-            setProgress measured4 = comp.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter measured4 = comp.MediaBrowserCompatSearchResultReceiver();
             setter = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> factory3 = DropDownPreference.read.write();
-            upTo$read materializer3 = new upTo$read(weighted);
+            ModifierMaterializerOfBlock materializer3 = new ModifierMaterializerOfBlock(weighted);
 
-            onChange<Object, interruptTask, Integer, Object> composable3 = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+            onChange<Object, ComposerBridge, Integer, Object> composable3 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer3);
-            if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(comp.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             comp.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -469,20 +475,20 @@ public final class SubscriptionsPage {
                 comp.PlaybackStateCompat();
             }
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, boxPolicy, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(comp, boxPolicy, DropDownPreference.read.read());
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, measured4, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(comp, measured4, DropDownPreference.read.RemoteActionCompatParcelizer());
             setter = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver updater3 = DropDownPreference.read.IconCompatParcelizer();
+            Function2 updater3 = DropDownPreference.read.IconCompatParcelizer();
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
                     Integer.valueOf(group4))) {
                 comp.write(Integer.valueOf(group4));
                 comp.AudioAttributesCompatParcelizer(Integer.valueOf(group4), updater3);
             }
             composable3.write(new clamp<>(comp), comp, 0);
             comp.IconCompatParcelizer(2058660585);
-            setQueryRefinementEnabled boxScope = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
+            BoxScopeAdapter boxScope = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
 
             // This group brackets the text lookup, which calls into comp only when no value is
             // selected.
@@ -491,18 +497,18 @@ public final class SubscriptionsPage {
             // clr_bk_20 colour and the write() weight.
             boolean hasValue = font instanceof FontSpec.Selected;
             String text = hasValue ? ((FontSpec.Selected) font).text
-                    : consumeFlingInHorizontalStretch.read(R.string.member_type_birth_date_hint, comp);
+                    : ComposeStringResources.read(R.string.member_type_birth_date_hint, comp);
             comp.AudioAttributesImplBaseParcelizer();
-            long textColor = assertInLayoutOrScroll.AudioAttributesCompatParcelizer(hasValue ? R.color.clr_bk
+            long textColor = ComposeColorResources.AudioAttributesCompatParcelizer(hasValue ? R.color.clr_bk
                     : R.color.clr_bk_20, comp);
-            long fontSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
-            shouldDeferAccessibilityEvent fontWeight;
+            long fontSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
+            FontWeightHolder fontWeight;
             if (hasValue) {
-                shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer weightCompanion = shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer;
-                fontWeight = shouldDeferAccessibilityEvent.read();
+                FontWeightHolder.AudioAttributesCompatParcelizer weightCompanion = FontWeightHolder.AudioAttributesCompatParcelizer;
+                fontWeight = FontWeightHolder.read();
             } else {
-                shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer weightCompanion = shouldDeferAccessibilityEvent.AudioAttributesCompatParcelizer;
-                fontWeight = shouldDeferAccessibilityEvent.write();
+                FontWeightHolder.AudioAttributesCompatParcelizer weightCompanion = FontWeightHolder.AudioAttributesCompatParcelizer;
+                fontWeight = FontWeightHolder.write();
             }
             setOnViewTreeOwnersAvailable.read(
                     text,
@@ -520,8 +526,8 @@ public final class SubscriptionsPage {
             comp.AudioAttributesImplBaseParcelizer();
             comp.AudioAttributesImplBaseParcelizer();
 
-            performDetach painter = consumeFlingInVerticalStretch.IconCompatParcelizer(R.drawable.ic_input_drop_01, comp, 0);
-            String description = consumeFlingInHorizontalStretch.read(R.string.moim_membership_birthday_hint, comp);
+            WrappedPainter painter = ComposePainterResources.IconCompatParcelizer(R.drawable.ic_input_drop_01, comp, 0);
+            String description = ComposeStringResources.read(R.string.moim_membership_birthday_hint, comp);
             WindowInsetsCompatImpl28 iconModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
             // Dim the icon while no value is set
             float alpha;
@@ -530,12 +536,12 @@ public final class SubscriptionsPage {
             } else {
                 alpha = 0.2F;
             }
-            // The getEnterAnim wrapper is added only when alpha is below 1.0F. A selected value
+            // The ComposeGraphicsLayers wrapper is added only when alpha is below 1.0F. A selected value
             // uses iconModifier unchanged.
-            setLastBaselineToBottomHeight.IconCompatParcelizer(painter, description,
-                    getTextOn.write(alpha != 1.0F
-                            ? getEnterAnim.RemoteActionCompatParcelizer(iconModifier, 0.0F, 0.0F, alpha, 0.0F, 0L, null, true, 0L, 0L, 0,
-                            126971) : iconModifier, getPosition.read(12.0F), getPosition.read(30.0F)), null, null, 0.0F, null, comp,
+            ImageComposables.IconCompatParcelizer(painter, description,
+                    DpSizeModifiers.write(alpha != 1.0F
+                            ? ComposeGraphicsLayers.RemoteActionCompatParcelizer(iconModifier, 0.0F, 0.0F, alpha, 0.0F, 0L, null, true, 0L, 0L, 0,
+                            126971) : iconModifier, ComposeDp.read(12.0F), ComposeDp.read(30.0F)), null, null, 0.0F, null, comp,
                     8, 120);
             // These close the row, so the divider below is drawn under the row inside the outer
             // column.
@@ -544,10 +550,10 @@ public final class SubscriptionsPage {
             comp.AudioAttributesImplBaseParcelizer();
             comp.AudioAttributesImplBaseParcelizer();
 
-            float thickness = getPosition.read(1.5F);
+            float thickness = ComposeDp.read(1.5F);
             // The divider is 1.5 thick and coloured R.color.clr_gray_ee.
             AlignmentLineOffsetDpElement.write(null,
-                    assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_gray_ee, comp),
+                    ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_gray_ee, comp),
                     thickness, 0.0F, comp, 384, 9);
             // These close the outer column opened at -483455358; each group must be closed in
             // reverse order of opening.
@@ -559,22 +565,22 @@ public final class SubscriptionsPage {
             comp.PlaybackStateCompatCustomAction();
         }
         // Same restart registration as subscriptionsScreen, capturing change and updateChanged.
-        setGuidelinePercent scopeUpdate = comp.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scopeUpdate = comp.AudioAttributesImplApi21Parcelizer();
         if (scopeUpdate != null) {
-            final class DetailScreenLambda extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class DetailScreenLambda extends CompiledLambda implements Function2 {
                 private FontSpec font;
                 private WindowInsetsCompatImpl28 renderChild;
-                private AudioAttributesBuilder<getMeanPausedTimeMs> clickHandler;
+                private AudioAttributesBuilder<KotlinUnit> clickHandler;
                 private int change;
                 private int updateChanged;
 
                 @Override
                 public final Object invoke(Object object1, Object object2) {
-                    interruptTask composer = (interruptTask) object1;
+                    ComposerBridge composer = (ComposerBridge) object1;
                     Number stateChanged = (Number) object2;
                     FontSpec font = this.font;
                     WindowInsetsCompatImpl28 renderChild = this.renderChild;
-                    AudioAttributesBuilder<getMeanPausedTimeMs> clickHandler = this.clickHandler;
+                    AudioAttributesBuilder<KotlinUnit> clickHandler = this.clickHandler;
                     // Re-derive the changed flags for the restarted call
                     int changed_dirty = this.change | 1;
                     // Same flag shuffle as in subscriptionsScreen: each slot of 4 becomes 2, and
@@ -584,11 +590,11 @@ public final class SubscriptionsPage {
 
                     subscriptionsDetailScreen(font, renderChild, clickHandler, composer,
                             changed_dirty & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.updateChanged);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 DetailScreenLambda(FontSpec font, WindowInsetsCompatImpl28 renderChild,
-                        AudioAttributesBuilder<getMeanPausedTimeMs> clickHandler, int change, int updateChanged) {
+                        AudioAttributesBuilder<KotlinUnit> clickHandler, int change, int updateChanged) {
                     super(2);
                     this.font = font;
                     this.renderChild = renderChild;
@@ -606,9 +612,9 @@ public final class SubscriptionsPage {
      * Renders a padded box with the birthday hint text. There is one parameter, so stateChanged
      * uses only bits 0-3 and defaults uses only bit 1.
      */
-    static final void subscriptionsFooter(WindowInsetsCompatImpl28 renderChild, interruptTask composer, int stateChanged, int defaults) {
+    static final void subscriptionsFooter(WindowInsetsCompatImpl28 renderChild, ComposerBridge composer, int stateChanged, int defaults) {
 
-        interruptTask comp = composer.RemoteActionCompatParcelizer(-492548750);
+        ComposerBridge comp = composer.RemoteActionCompatParcelizer(-492548750);
 
         // Only renderChild has a slot here (mask 14); 6 marks it defaulted.
         int local = stateChanged;
@@ -627,24 +633,24 @@ public final class SubscriptionsPage {
 
             // renderChild is padded 30 on the first draw.write side and 0 on the second, then
             // wrapped once more with 30.
-            WindowInsetsCompatImpl28 padded = getTextOn.read(draw.write(getTextOn.read(renderChild), getPosition.read(30.0F),
-                    getPosition.read(0.0F)), getPosition.read(30.0F));
-            isTypeVisible.IconCompatParcelizer companion = isTypeVisible.RemoteActionCompatParcelizer;
-            isTypeVisible boxAlignment = isTypeVisible.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
+            WindowInsetsCompatImpl28 padded = DpSizeModifiers.read(draw.write(DpSizeModifiers.read(renderChild), ComposeDp.read(30.0F),
+                    ComposeDp.read(0.0F)), ComposeDp.read(30.0F));
+            LayoutAlignment.IconCompatParcelizer companion = LayoutAlignment.RemoteActionCompatParcelizer;
+            LayoutAlignment boxAlignment = LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatItemReceiver();
 
             comp.IconCompatParcelizer(733328855);
-            onActivityPreDestroyed measured = setQuery.IconCompatParcelizer(boxAlignment, false, comp);
+            WrappedMeasurePolicy measured = BoxComposables.IconCompatParcelizer(boxAlignment, false, comp);
 
             comp.IconCompatParcelizer(-1323940314);
             int group2 = comp.RatingCompat();
-            setProgress measured2 = comp.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter measured2 = comp.MediaBrowserCompatSearchResultReceiver();
             DropDownPreference.read setter = DropDownPreference.write_3;
             final AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
-            upTo$read materializer = new upTo$read(padded);
+            ModifierMaterializerOfBlock materializer = new ModifierMaterializerOfBlock(padded);
 
-            onChange<Object, interruptTask, Integer, Object> composable2 = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+            onChange<Object, ComposerBridge, Integer, Object> composable2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                     true, materializer);
-            if (!(comp.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(comp.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             comp.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -654,27 +660,27 @@ public final class SubscriptionsPage {
                 comp.PlaybackStateCompat();
             }
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, measured, DropDownPreference.read.read());
+            ComposeNodeUpdater.read(comp, measured, DropDownPreference.read.read());
             setter = DropDownPreference.write_3;
-            dispatchDependentViewsChanged.read(comp, measured2, DropDownPreference.read.RemoteActionCompatParcelizer());
+            ComposeNodeUpdater.read(comp, measured2, DropDownPreference.read.RemoteActionCompatParcelizer());
             setter = DropDownPreference.write_3;
-            AudioCapabilitiesReceiver updater = DropDownPreference.read.IconCompatParcelizer();
+            Function2 updater = DropDownPreference.read.IconCompatParcelizer();
             if (comp.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-                    || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
+                    || !KotlinIntrinsics.IconCompatParcelizer(comp.MediaSessionCompatQueueItem(),
                     Integer.valueOf(group2))) {
                 comp.write(Integer.valueOf(group2));
                 comp.AudioAttributesCompatParcelizer(Integer.valueOf(group2), updater);
             }
             composable2.write(new clamp<>(comp), comp, 0);
             comp.IconCompatParcelizer(2058660585);
-            setQueryRefinementEnabled extModifier = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
+            BoxScopeAdapter extModifier = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
 
             // 13.0F packs as 0x141500000. The text colour is R.color.clr_bk_30.
             setOnViewTreeOwnersAvailable.read(
-                    consumeFlingInHorizontalStretch.read(R.string.moim_membership_birthday_hint, comp),
+                    ComposeStringResources.read(R.string.moim_membership_birthday_hint, comp),
                     null,
-                    assertInLayoutOrScroll.AudioAttributesCompatParcelizer(R.color.clr_bk_30, comp),
-                    isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(13.0F) & 0xffffffffL | 0x100000000L),
+                    ComposeColorResources.AudioAttributesCompatParcelizer(R.color.clr_bk_30, comp),
+                    PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(13.0F) & 0xffffffffL | 0x100000000L),
                     null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0,
                     null, null,
@@ -691,16 +697,16 @@ public final class SubscriptionsPage {
         }
 
         // The restart lambda captures the caller's stateChanged and defaults.
-        setGuidelinePercent scopeUpdate = comp.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scopeUpdate = comp.AudioAttributesImplApi21Parcelizer();
         if (scopeUpdate != null) {
-            final class FooterLambda extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class FooterLambda extends CompiledLambda implements Function2 {
                 private WindowInsetsCompatImpl28 renderChild;
                 private int stateChanged;
                 private int defaults;
 
                 @Override
                 public final Object invoke(Object object1, Object object_c) {
-                    interruptTask composer = (interruptTask) object1;
+                    ComposerBridge composer = (ComposerBridge) object1;
                     Number _number = (Number) object_c;
                     WindowInsetsCompatImpl28 renderChild1 = this.renderChild;
                     // Re-derive the changed flags for the restarted call
@@ -712,7 +718,7 @@ public final class SubscriptionsPage {
 
                     subscriptionsFooter(renderChild1, composer,
                             stateChanged2plus1 & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 FooterLambda(WindowInsetsCompatImpl28 renderChild1, int stateChanged1, int defaults) {

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * When run, reports a fixed result, null with -1, to the callback; the callback may be null.
  */
-final class SuspendCallback extends parseEAc3AnnexFFormat implements AudioCapabilitiesReceiver<Object, Object, Object> {
+final class SuspendCallback extends AppSuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoimManager.ResultCallback callback;
 
@@ -12,14 +16,14 @@ final class SuspendCallback extends parseEAc3AnnexFFormat implements AudioCapabi
         try {
             // This result type carries a throwable, which is rethrown instead of reaching the
             // callback.
-            if (result instanceof getMeanElapsedTimeMs.IconCompatParcelizer) {
-                throw ((getMeanElapsedTimeMs.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
+            if (result instanceof KotlinResults.IconCompatParcelizer) {
+                throw ((KotlinResults.IconCompatParcelizer) result).RemoteActionCompatParcelizer;
             }
             MoimManager.ResultCallback callback = this.callback;
             if (callback != null) {
                 callback.onResult(null, -1);
             }
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -28,16 +32,16 @@ final class SuspendCallback extends parseEAc3AnnexFFormat implements AudioCapabi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create with the same callback and runs it.
-        return ((SuspendCallback) create((setVolumeInternalV3) obj, (getEncodingForAudioObjectType) obj2)).invokeSuspend(getMeanPausedTimeMs.AudioAttributesCompatParcelizer);
+        return ((SuspendCallback) create((CoroutineScope) obj, (AppContinuation) obj2)).invokeSuspend(KotlinUnit.AudioAttributesCompatParcelizer);
     }
 
     @Override
-    public final getEncodingForAudioObjectType<getMeanPausedTimeMs> create(Object obj, getEncodingForAudioObjectType<?> continuation) {
-        return (getEncodingForAudioObjectType) new SuspendCallback(this.callback, (getEncodingForAudioObjectType) continuation);
+    public final AppContinuation<KotlinUnit> create(Object obj, AppContinuation<?> continuation) {
+        return (AppContinuation) new SuspendCallback(this.callback, (AppContinuation) continuation);
     }
 
-    SuspendCallback(MoimManager.ResultCallback resultCallback, getEncodingForAudioObjectType<? super SuspendCallback> continuation) {
-        super(2, (getEncodingForAudioObjectType) continuation);
+    SuspendCallback(MoimManager.ResultCallback resultCallback, AppContinuation<? super SuspendCallback> continuation) {
+        super(2, (AppContinuation) continuation);
         this.callback = resultCallback;
     }
 

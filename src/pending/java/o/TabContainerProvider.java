@@ -1,6 +1,6 @@
 package o;
 
-final class TabContainerProvider extends inputFormatChanged implements AudioAttributes {
+final class TabContainerProvider extends CompiledLambda implements AudioAttributes {
     public static final TabContainerProvider INSTANCE = new TabContainerProvider();
 
     TabContainerProvider() {
@@ -9,8 +9,8 @@ final class TabContainerProvider extends inputFormatChanged implements AudioAttr
 
     @Override
     public final Object invoke(Object obj) {
-        ParamChecks.checkNotNull((setOptionalIconsVisible) obj, "");
-        setTabContainer.Companion companion = setTabContainer.Companion;
-        return setTabContainer.write();
+        ParamChecks.checkNotNull((AnimatedContentTransitionScopeHolder) obj, "");
+        EnterTransitions.Companion companion = EnterTransitions.Companion;
+        return EnterTransitions.write();
     }
 }

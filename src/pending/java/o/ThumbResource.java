@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
@@ -36,13 +38,13 @@ final class ThumbResource implements setTextOn {
     }
 
     @Override // o.setTextOn
-    public final void write(int index, Object key, interruptTask task, int flags) {
+    public final void write(int index, Object key, ComposerBridge task, int flags) {
         // The body below runs against restartTask. If that task then reports a non-null scope, the
         // scope gets a callback that calls write again with the same index and key.
-        interruptTask restartTask = task.RemoteActionCompatParcelizer(-462424778);
-        class WriteCallback extends inputFormatChanged implements AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> {
-            @Override // o.AudioCapabilitiesReceiver
-            public final getMeanPausedTimeMs invoke(interruptTask innerTask, Integer changed) {
+        ComposerBridge restartTask = task.RemoteActionCompatParcelizer(-462424778);
+        class WriteCallback extends CompiledLambda implements Function2<ComposerBridge, Integer, KotlinUnit> {
+            @Override // Function2
+            public final KotlinUnit invoke(ComposerBridge innerTask, Integer changed) {
                 // Skips the content when nothing changed and the task allows skipping
                 if ((changed.intValue() & 11) != 2 || !innerTask.ParcelableVolumeInfo()) {
                     getTitleMarginBottom<setSwitchMinWidth> content = (getTitleMarginBottom) ThumbResource.this.padding;
@@ -54,7 +56,7 @@ final class ThumbResource implements setTextOn {
                 } else {
                     innerTask.PlaybackStateCompatCustomAction();
                 }
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             WriteCallback() {
@@ -63,12 +65,12 @@ final class ThumbResource implements setTextOn {
         }
         // Caller flags are shifted left by 3, masked to 112 and ORed with 3592. For example, flags
         // 6 become 48, giving 3640.
-        isOverflowMenuShowing.write(key, index, this.drawable.MediaDescriptionCompat, (AudioCapabilitiesReceiver) getExternalCacheDirs.RemoteActionCompatParcelizer(restartTask, -824725566, new WriteCallback()), restartTask, ((flags << 3) & 112) | 3592);
-        setGuidelinePercent scope = restartTask.AudioAttributesImplApi21Parcelizer();
+        isOverflowMenuShowing.write(key, index, this.drawable.MediaDescriptionCompat, (Function2) ComposableLambdaFactory.RemoteActionCompatParcelizer(restartTask, -824725566, new WriteCallback()), restartTask, ((flags << 3) & 112) | 3592);
+        ScopeUpdateScopeAdapter scope = restartTask.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
-            class RetryCallback extends inputFormatChanged implements AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> {
-                @Override // o.AudioCapabilitiesReceiver
-                public final getMeanPausedTimeMs invoke(interruptTask innerTask, Integer changed) {
+            class RetryCallback extends CompiledLambda implements Function2<ComposerBridge, Integer, KotlinUnit> {
+                @Override // Function2
+                public final KotlinUnit invoke(ComposerBridge innerTask, Integer changed) {
                     // Recomputes the changed flags for the restarted call
                     int updated = flags | 1;
                     // Within each 3-bit group the lowest bit is kept, the middle bit is kept, and
@@ -77,14 +79,14 @@ final class ThumbResource implements setTextOn {
                     int lowBits = 0x12492492 & updated;
                     int highBits = 0x24924924 & updated;
                     ThumbResource.this.write(index, key, innerTask, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
 
                 RetryCallback() {
                     super(2);
                 }
             }
-            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs>) new RetryCallback());
+            scope.AudioAttributesCompatParcelizer((Function2<? super ComposerBridge, ? super Integer, KotlinUnit>) new RetryCallback());
         }
     }
 
@@ -118,7 +120,7 @@ final class ThumbResource implements setTextOn {
             return true;
         }
         // Only padding takes part in equality, which keeps equals consistent with hashCode.
-        return (obj instanceof ThumbResource) && lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(this.padding, ((ThumbResource) obj).padding);
+        return (obj instanceof ThumbResource) && KotlinIntrinsics.IconCompatParcelizer(this.padding, ((ThumbResource) obj).padding);
     }
 
     @Override // java.lang.Object

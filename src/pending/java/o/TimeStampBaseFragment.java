@@ -14,9 +14,9 @@ import java.util.Map;
  * Base bottom sheet that wraps its context, injects once, and builds view model factories from the
  * component.
  */
-public abstract class TimeStampBaseFragment extends BottomSheetDialogFragment implements showDeviceChangedDialoglambda4 {
+public abstract class TimeStampBaseFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     private boolean getContextFixDisabled;
-    private volatile r8lambdanbPrPUxDdbYsia_djOM898gtwic manager;
+    private volatile FragmentComponentManager manager;
     private ContextWrapper contextWrapper;
     private final Object managerLock = new Object();
     /**
@@ -74,8 +74,8 @@ public abstract class TimeStampBaseFragment extends BottomSheetDialogFragment im
     private void ensureContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(context, this);
-            this.getContextFixDisabled = LysnContentsJS21.IconCompatParcelizer(super.getContext());
+            this.contextWrapper = new HiltViewComponentManager.AudioAttributesCompatParcelizer(context, this);
+            this.getContextFixDisabled = HiltFragmentGetContextFix.IconCompatParcelizer(super.getContext());
         }
     }
 
@@ -94,21 +94,21 @@ public abstract class TimeStampBaseFragment extends BottomSheetDialogFragment im
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so layouts inflated here see the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new gotoOAuthSignUpNextSteplambda0.AudioAttributesCompatParcelizer(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltViewComponentManager.AudioAttributesCompatParcelizer(onGetLayoutInflater, this));
     }
 
-    @Override // o.showDeviceChangedDialoglambda4
+    @Override // o.GeneratedComponentManager
     public final Object AudioAttributesImplApi26Parcelizer() {
         return componentManager().AudioAttributesImplApi26Parcelizer();
     }
 
-    private r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets the unlocked first read see a fully
         // built manager.
         if (this.manager == null) {
             synchronized (this.managerLock) {
                 if (this.manager == null) {
-                    this.manager = new r8lambdanbPrPUxDdbYsia_djOM898gtwic(this);
+                    this.manager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -118,11 +118,11 @@ public abstract class TimeStampBaseFragment extends BottomSheetDialogFragment im
     @Override // androidx.fragment.app.Fragment
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.RemoteActionCompatParcelizer factories = onImagesPrepared.AudioAttributesCompatParcelizer(this, LysnContentsJS41.IconCompatParcelizer.class).write();
+        HiltViewModelFactories.RemoteActionCompatParcelizer factories = HiltEntryPoints.AudioAttributesCompatParcelizer(this, HiltViewModelFactories.IconCompatParcelizer.class).write();
         Map map = factories.AudioAttributesCompatParcelizer;
-        LysnContentsJS311 builder = factories.read;
+        HiltViewModelComponentBuilder builder = factories.read;
         // The default factory is passed along with the map and builder taken from the component's
         // factories.
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(map, defaultViewModelProviderFactory, builder);
+        return new HiltViewModelFactory(map, defaultViewModelProviderFactory, builder);
     }
 }

@@ -1,9 +1,13 @@
 package o;
 
+import androidx.compose.foundation.layout.RowScope;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Renders three title bar buttons: a text button, then the settings icon, then the search icon.
  */
-final class TitleBarLambdas$CancelSettingsSearchButtons extends ArityLambda implements TriFunction {
+final class TitleBarLambdas$CancelSettingsSearchButtons extends Lambda implements TriFunction {
     public static final TitleBarLambdas$CancelSettingsSearchButtons INSTANCE = new TitleBarLambdas$CancelSettingsSearchButtons();
 
     TitleBarLambdas$CancelSettingsSearchButtons() {
@@ -12,7 +16,7 @@ final class TitleBarLambdas$CancelSettingsSearchButtons extends ArityLambda impl
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ContentScope scope = (ContentScope) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         ParameterChecks.checkNotNull(scope, "");

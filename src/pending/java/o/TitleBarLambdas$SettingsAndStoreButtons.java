@@ -1,9 +1,13 @@
 package o;
 
+import androidx.compose.foundation.layout.RowScope;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Renders the settings icon button followed by a text button. Both share one skip decision.
  */
-final class TitleBarLambdas$SettingsAndStoreButtons extends ArityLambda implements TriFunction {
+final class TitleBarLambdas$SettingsAndStoreButtons extends Lambda implements TriFunction {
     public static final TitleBarLambdas$SettingsAndStoreButtons INSTANCE = new TitleBarLambdas$SettingsAndStoreButtons();
 
     TitleBarLambdas$SettingsAndStoreButtons() {
@@ -12,7 +16,7 @@ final class TitleBarLambdas$SettingsAndStoreButtons extends ArityLambda implemen
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ContentScope scope = (ContentScope) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         ParameterChecks.checkNotNull(scope, "");

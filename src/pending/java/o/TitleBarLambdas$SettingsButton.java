@@ -1,6 +1,10 @@
 package o;
 
-final class TitleBarLambdas$SettingsButton extends ArityLambda implements TriFunction {
+import androidx.compose.foundation.layout.RowScope;
+
+import kotlin.jvm.internal.Lambda;
+
+final class TitleBarLambdas$SettingsButton extends Lambda implements TriFunction {
     public static final TitleBarLambdas$SettingsButton INSTANCE = new TitleBarLambdas$SettingsButton();
 
     TitleBarLambdas$SettingsButton() {
@@ -12,7 +16,7 @@ final class TitleBarLambdas$SettingsButton extends ArityLambda implements TriFun
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ContentScope scope = (ContentScope) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         ParameterChecks.checkNotNull(scope, "");

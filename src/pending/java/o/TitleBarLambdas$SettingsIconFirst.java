@@ -1,9 +1,13 @@
 package o;
 
+import androidx.compose.foundation.layout.RowScope;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws exactly the same icon, description and size as TitleBarLambdas$SettingsIconSecond.
  */
-final class TitleBarLambdas$SettingsIconFirst extends ArityLambda implements TriFunction {
+final class TitleBarLambdas$SettingsIconFirst extends Lambda implements TriFunction {
     public static final TitleBarLambdas$SettingsIconFirst INSTANCE = new TitleBarLambdas$SettingsIconFirst();
 
     TitleBarLambdas$SettingsIconFirst() {
@@ -12,7 +16,7 @@ final class TitleBarLambdas$SettingsIconFirst extends ArityLambda implements Tri
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ContentScope scope = (ContentScope) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         ParameterChecks.checkNotNull(scope, "");

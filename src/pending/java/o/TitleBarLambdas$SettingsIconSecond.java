@@ -1,6 +1,10 @@
 package o;
 
-final class TitleBarLambdas$SettingsIconSecond extends ArityLambda implements TriFunction {
+import androidx.compose.foundation.layout.RowScope;
+
+import kotlin.jvm.internal.Lambda;
+
+final class TitleBarLambdas$SettingsIconSecond extends Lambda implements TriFunction {
     public static final TitleBarLambdas$SettingsIconSecond INSTANCE = new TitleBarLambdas$SettingsIconSecond();
 
     TitleBarLambdas$SettingsIconSecond() {
@@ -13,7 +17,7 @@ final class TitleBarLambdas$SettingsIconSecond extends ArityLambda implements Tr
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ContentScope scope = (ContentScope) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         ParameterChecks.checkNotNull(scope, "");

@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 public final class TitleRow {
     public static final void showTitle(UiModifier modifier, boolean showIcon, String title, CompositionRecorder composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullArg((Object) title, "");
@@ -56,7 +62,7 @@ public final class TitleRow {
             int keyHash = recorder.compositeKeyHash();
             LocalsMap locals = recorder.currentLocals();
             UiNode.Companion nodeCompanion = UiNode.Companion;
-            NodeFactory<UiNode> factory = UiNode.Companion.factory();
+            Function0<UiNode> factory = UiNode.Companion.factory();
             ModifierUpdate$Content content = new ModifierUpdate$Content(padded);
             ComposableLambda3<Object, CompositionRecorder, Integer, Object> skippableUpdate = (ComposableLambda3) (LambdaHolder) new LambdaHolderImpl(-1586257396, true, content);
             // The node can only be built through a NodeApplier; any other applier fails here.
@@ -75,7 +81,7 @@ public final class TitleRow {
             UiNode.Companion localsCompanion = UiNode.Companion;
             Updater.set(recorder, locals, UiNode.Companion.setLocals());
             UiNode.Companion keyHashCompanion = UiNode.Companion;
-            BinaryFunction setKeyHash = UiNode.Companion.setKeyHash();
+            Function2 setKeyHash = UiNode.Companion.setKeyHash();
             // The key hash is applied only on insertion or when it differs from the remembered
             // value.
             if (recorder.isInserting() || !Intrinsics.areEqual(recorder.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -106,7 +112,7 @@ public final class TitleRow {
         }
         RestartScope scope = recorder.endRestartableGroup();
         if (scope != null) {
-            final class RecomposeBlock extends LambdaBase implements BinaryFunction {
+            final class RecomposeBlock extends Lambda implements Function2 {
                 private UiModifier blockModifier;
                 private boolean blockShowIcon;
                 private String blockTitle;
@@ -138,7 +144,7 @@ public final class TitleRow {
                 }
             }
             // Captures the values after defaults, while defaultFlags are passed on unchanged.
-            scope.updateScope((BinaryFunction) new RecomposeBlock(resolvedModifier, showIcon, title, changedFlags, defaultFlags));
+            scope.updateScope((Function2) new RecomposeBlock(resolvedModifier, showIcon, title, changedFlags, defaultFlags));
         }
     }
 }

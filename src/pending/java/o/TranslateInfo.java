@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-public final class TranslateInfo implements getCloseType.ResultListener {
+public final class TranslateInfo implements MoimMemberManager.ResultListener {
 
     private getTranslated$21 translated;
     private long userId;
@@ -22,13 +22,13 @@ public final class TranslateInfo implements getCloseType.ResultListener {
         }
         translated.val$RemoteActionCompatParcelizer.progressView.setVisibility(View.GONE);
         if (!successful) {
-            setStarTalkList.show(translated.val$RemoteActionCompatParcelizer.getContext(),
-                    getNameCHash.string.temporary_error_occurred);
+            UiHelper.show(translated.val$RemoteActionCompatParcelizer.getContext(),
+                    AppResourceIds.string.temporary_error_occurred);
             return;
         }
         if (deleted) {
-            setStarTalkList.show(translated.val$RemoteActionCompatParcelizer.getContext(),
-                    getNameCHash.string.illegal_video_identification_in_progress_uneditable_undeletable);
+            UiHelper.show(translated.val$RemoteActionCompatParcelizer.getContext(),
+                    AppResourceIds.string.illegal_video_identification_in_progress_uneditable_undeletable);
             return;
         }
         getTranslated.access$48600(translated.val$RemoteActionCompatParcelizer, userId);

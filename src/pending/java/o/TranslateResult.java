@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import java.util.Map;
 
 public abstract class TranslateResult extends ResponseGetServerTime
-        implements showDeviceChangedDialoglambda4 {
+        implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean contextFromParent;
-    private volatile r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -50,8 +50,8 @@ public abstract class TranslateResult extends ResponseGetServerTime
     private void ensureContext() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new gotoOAuthSignUpNextSteplambda0.FragmentContextWrapper(parentContext, this);
-            contextFromParent = LysnContentsJS21.keepsContext(super.getContext());
+            componentContext = new HiltViewComponentManager.FragmentContextWrapper(parentContext, this);
+            contextFromParent = HiltFragmentGetContextFix.keepsContext(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class TranslateResult extends ResponseGetServerTime
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new gotoOAuthSignUpNextSteplambda0.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new HiltViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -75,11 +75,11 @@ public abstract class TranslateResult extends ResponseGetServerTime
         return componentManager().getComponent();
     }
 
-    private r8lambdanbPrPUxDdbYsia_djOM898gtwic componentManager() {
+    private FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new r8lambdanbPrPUxDdbYsia_djOM898gtwic(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -97,9 +97,9 @@ public abstract class TranslateResult extends ResponseGetServerTime
     @Override
     public BroadcastSessionRetryState.Factory getDefaultViewModelProviderFactory() {
         BroadcastSessionRetryState.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.InternalFactory holderFactory = onImagesPrepared.getEntryPoint(this, LysnContentsJS41.FactoryEntryPoint.class).getFactory();
+        HiltViewModelFactories.InternalFactory holderFactory = HiltEntryPoints.getEntryPoint(this, HiltViewModelFactories.FactoryEntryPoint.class).getFactory();
         Map keyMap = holderFactory.keyMap;
-        LysnContentsJS311 componentBuilder = holderFactory.componentBuilder;
-        return new r8lambdaDxhVwgKwZCh2aXU8gn6dwKW5KKA(keyMap, defaultFactory, componentBuilder);
+        HiltViewModelComponentBuilder componentBuilder = holderFactory.componentBuilder;
+        return new HiltViewModelFactory(keyMap, defaultFactory, componentBuilder);
     }
 }

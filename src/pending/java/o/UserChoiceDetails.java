@@ -1,16 +1,18 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class UserChoiceDetails {
     /**
      * Each parameter has a 3-bit slot in $changed, starting at bit 1: 0xe, 0x70, 0x380, 0x1c00,
      * 0xe000, 0x70000. Bit n of $default marks parameter n as defaulted.
      */
-    public static final void read(final String firstText, final String secondText, WindowInsetsCompatImpl28 insets, boolean rightArrow, final AudioAttributesBuilder<getMeanPausedTimeMs> onFirstTextClick, final AudioAttributesBuilder<getMeanPausedTimeMs> onSecondTextClick, interruptTask $composer, final int $changed, final int $default) {
+    public static final void read(final String firstText, final String secondText, WindowInsetsCompatImpl28 insets, boolean rightArrow, final AudioAttributesBuilder<KotlinUnit> onFirstTextClick, final AudioAttributesBuilder<KotlinUnit> onSecondTextClick, ComposerBridge $composer, final int $changed, final int $default) {
         RuntimeChecks.IconCompatParcelizer(firstText, "");
         RuntimeChecks.IconCompatParcelizer(secondText, "");
         RuntimeChecks.IconCompatParcelizer(onFirstTextClick, "");
         RuntimeChecks.IconCompatParcelizer(onSecondTextClick, "");
-        interruptTask RemoteActionCompatParcelizer = $composer.RemoteActionCompatParcelizer(1435077857);
+        ComposerBridge RemoteActionCompatParcelizer = $composer.RemoteActionCompatParcelizer(1435077857);
         int dirty;
         if (($default & 1) != 0) {
             // A defaulted parameter gets the pattern 0b011 in its slot, 6 for slot 0, which passes
@@ -67,7 +69,7 @@ public final class UserChoiceDetails {
                 rightArrow = true;
             }
             // super(3) is the arity and matches the three arguments write unpacks.
-            final class TitleText extends inputFormatChanged implements onChange {
+            final class TitleText extends CompiledLambda implements onChange {
                 private String text;
 
                 TitleText(String text) {
@@ -77,8 +79,8 @@ public final class UserChoiceDetails {
 
                 @Override
                 public final Object write(Object o1, Object o2, Object o3) {
-                    getSwitchPadding padding = (getSwitchPadding) o1;
-                    interruptTask task = (interruptTask) o2;
+                    RowScopeWithWeight padding = (RowScopeWithWeight) o1;
+                    ComposerBridge task = (ComposerBridge) o2;
                     int intValue = ((Number) o3).intValue();
                     RuntimeChecks.IconCompatParcelizer(padding, "");
                     // 0x51 tests bit 0 and bits 4 and 6; 16 means only bit 4 is set, so the text
@@ -87,46 +89,46 @@ public final class UserChoiceDetails {
                         task.PlaybackStateCompatCustomAction();
                     } else {
                         // text size 18, packed together with its unit flag
-                        long fontSize = isMeasurementCacheEnabled.IconCompatParcelizer(Float.floatToIntBits(18.0F)
+                        long fontSize = PackedTextUnit.IconCompatParcelizer(Float.floatToIntBits(18.0F)
                                 & 0xffffffffL | 0x100000000L);
-                        shouldDeferAccessibilityEvent event = shouldDeferAccessibilityEvent.read();
-                        long color = findFragmentByWho.IconCompatParcelizer();
+                        FontWeightHolder event = FontWeightHolder.read();
+                        long color = PackedComposeColor.IconCompatParcelizer();
                         setOnViewTreeOwnersAvailable.read(text, null, color, fontSize, null, event, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, task, 200064, 0, 131026);
                     }
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
-            final class BackButton extends inputFormatChanged implements AudioCapabilitiesReceiver {
-                private AudioAttributesBuilder<getMeanPausedTimeMs> onClick;
+            final class BackButton extends CompiledLambda implements Function2 {
+                private AudioAttributesBuilder<KotlinUnit> onClick;
 
-                BackButton(AudioAttributesBuilder<getMeanPausedTimeMs> onClick) {
+                BackButton(AudioAttributesBuilder<KotlinUnit> onClick) {
                     super(2);
                     this.onClick = onClick;
                 }
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    interruptTask task = (interruptTask) o1;
+                    ComposerBridge task = (ComposerBridge) o1;
                     // 0xb tests bit 0 and the outer bits of slot 0; 2 means nothing to redraw.
                     if ((((Number) o2).intValue() & 0xb) == 2 && task.ParcelableVolumeInfo()) {
                         task.PlaybackStateCompatCustomAction();
                     } else {
-                        getSkuDetailsList.write(null, getNameCHash.RemoteActionCompatParcelizer.tm_ic_com_back_01_n,
-                                getNameCHash.RemoteActionCompatParcelizer.tm_ic_com_back_01_p, 0,
+                        getSkuDetailsList.write(null, AppResourceIds.RemoteActionCompatParcelizer.tm_ic_com_back_01_n,
+                                AppResourceIds.RemoteActionCompatParcelizer.tm_ic_com_back_01_p, 0,
                                 onClick, false,
-                                consumeFlingInHorizontalStretch.read(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.photo,
+                                ComposeStringResources.read(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.photo,
                                 task), task, 0, 41);
                     }
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
-            final class ActionButton extends inputFormatChanged implements onChange {
+            final class ActionButton extends CompiledLambda implements onChange {
                 private String text;
-                private AudioAttributesBuilder<getMeanPausedTimeMs> onClick;
+                private AudioAttributesBuilder<KotlinUnit> onClick;
                 private boolean rightArrow;
 
-                ActionButton(String text, AudioAttributesBuilder<getMeanPausedTimeMs> onClick, boolean rightArrow) {
+                ActionButton(String text, AudioAttributesBuilder<KotlinUnit> onClick, boolean rightArrow) {
                     super(3);
                     this.text = text;
                     this.onClick = onClick;
@@ -135,8 +137,8 @@ public final class UserChoiceDetails {
 
                 @Override
                 public final Object write(Object o1, Object o2, Object o3) {
-                    getSwitchPadding padding = (getSwitchPadding) o1;
-                    interruptTask task = (interruptTask) o2;
+                    RowScopeWithWeight padding = (RowScopeWithWeight) o1;
+                    ComposerBridge task = (ComposerBridge) o2;
                     int intValue = ((Number) o3).intValue();
                     RuntimeChecks.IconCompatParcelizer(padding, "");
                     if ((intValue & 0x51) == 16 && task.ParcelableVolumeInfo()) {
@@ -144,37 +146,37 @@ public final class UserChoiceDetails {
                     } else {
                         SkuDetailsResult.read(null, text, onClick, rightArrow, task, 0, 1);
                     }
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
             // The title shows firstText, but onFirstTextClick goes to the back button; secondText
             // and onSecondTextClick both go to the action button.
-            SkuDetailsResponseListener.write(setImageLevel.IconCompatParcelizer(insets,
-                    assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_wh, RemoteActionCompatParcelizer),
-                    getRetainInstance.read()),
-                    (onChange) getExternalCacheDirs.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer, 1442953460, new TitleText(firstText)),
-                    (AudioCapabilitiesReceiver) getExternalCacheDirs.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer, 1017762637,
+            SkuDetailsResponseListener.write(BackgroundModifiers.IconCompatParcelizer(insets,
+                    ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_wh, RemoteActionCompatParcelizer),
+                    ComposeRectangleShapes.read()),
+                    (onChange) ComposableLambdaFactory.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer, 1442953460, new TitleText(firstText)),
+                    (Function2) ComposableLambdaFactory.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer, 1017762637,
                     new BackButton(onFirstTextClick)),
-                    (onChange) getExternalCacheDirs.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer, 129123574,
+                    (onChange) ComposableLambdaFactory.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer, 129123574,
                     new ActionButton(secondText, onSecondTextClick, rightArrow)), RemoteActionCompatParcelizer, 3504, 0);
         }
         // When a scope is returned, it gets a callback that reruns this function with the same
         // arguments.
-        setGuidelinePercent scope = RemoteActionCompatParcelizer.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scope = RemoteActionCompatParcelizer.AudioAttributesImplApi21Parcelizer();
         if (scope != null) {
-            final class Recompose extends inputFormatChanged implements AudioCapabilitiesReceiver {
+            final class Recompose extends CompiledLambda implements Function2 {
                 private String firstText;
                 private String secondText;
                 private WindowInsetsCompatImpl28 insets;
                 private boolean rightArrow;
-                private AudioAttributesBuilder<getMeanPausedTimeMs> onFirstTextClick;
-                private AudioAttributesBuilder<getMeanPausedTimeMs> onSecondTextClick;
+                private AudioAttributesBuilder<KotlinUnit> onFirstTextClick;
+                private AudioAttributesBuilder<KotlinUnit> onSecondTextClick;
                 private int changed;
                 private int defaults;
 
                 Recompose(String firstText, String secondText, WindowInsetsCompatImpl28 insets, boolean rightArrow,
-                        AudioAttributesBuilder<getMeanPausedTimeMs> onFirstTextClick,
-                        AudioAttributesBuilder<getMeanPausedTimeMs> onSecondTextClick, int changed, int defaults) {
+                        AudioAttributesBuilder<KotlinUnit> onFirstTextClick,
+                        AudioAttributesBuilder<KotlinUnit> onSecondTextClick, int changed, int defaults) {
                     super(2);
                     this.firstText = firstText;
                     this.secondText = secondText;
@@ -189,7 +191,7 @@ public final class UserChoiceDetails {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    interruptTask task = (interruptTask) o1;
+                    ComposerBridge task = (ComposerBridge) o1;
                     // shift the changed flags for the restarted call
                     int flags = changed | 1;
                     // Bit 0 is forced on. In every slot 0b010 becomes 0b001, for example 4 in slot
@@ -198,10 +200,10 @@ public final class UserChoiceDetails {
                     int high = 0x24924924 & flags;
                     UserChoiceDetails.read(firstText, secondText, insets, rightArrow, onFirstTextClick, onSecondTextClick, task,
                             flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-                    return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                    return KotlinUnit.AudioAttributesCompatParcelizer;
                 }
             }
-            scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new Recompose(firstText, secondText,
+            scope.AudioAttributesCompatParcelizer((Function2) new Recompose(firstText, secondText,
                     insets, rightArrow, onFirstTextClick, onSecondTextClick, $changed, $default));
         }
     }

@@ -1,12 +1,18 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class UserChoiceDetailsProduct {
     /**
      * Takes one optional modifier; bit 0 of $default means the default
      * WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer is used.
      */
-    public static final void AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28 noticeModifier, interruptTask $composer, final int $changed, final int $default) {
-        interruptTask RemoteActionCompatParcelizer = $composer.RemoteActionCompatParcelizer(1848669244);
+    public static final void AudioAttributesCompatParcelizer(WindowInsetsCompatImpl28 noticeModifier, ComposerBridge $composer, final int $changed, final int $default) {
+        ComposerBridge RemoteActionCompatParcelizer = $composer.RemoteActionCompatParcelizer(1848669244);
         int it = $default & 1;
         int it2 = $changed;
         // Slot 0 is bits 1-3. The work is skipped only when (flags & 11) == 2, meaning bit 0 is
@@ -18,28 +24,28 @@ public final class UserChoiceDetailsProduct {
             RemoteActionCompatParcelizer.IconCompatParcelizer(269726162);
             Object MediaSessionCompatQueueItem = RemoteActionCompatParcelizer.MediaSessionCompatQueueItem();
             Object obj = MediaSessionCompatQueueItem;
-            // A new setIconifiedByDefault is created and written back only when the stored value
+            // A new MutableInteractionSourceImpl is created and written back only when the stored value
             // equals this marker, so later passes reuse the stored instance.
-            if (MediaSessionCompatQueueItem == interruptTask.IconCompatParcelizer.write()) {
-                setIconifiedByDefault seticonifiedbydefault = new setIconifiedByDefault();
+            if (MediaSessionCompatQueueItem == ComposerBridge.IconCompatParcelizer.write()) {
+                MutableInteractionSourceImpl seticonifiedbydefault = new MutableInteractionSourceImpl();
                 RemoteActionCompatParcelizer.write(seticonifiedbydefault);
                 obj = seticonifiedbydefault;
             }
-            final setIconified seticonified = (setIconified) obj;
+            final MutableInteractionSource seticonified = (MutableInteractionSource) obj;
             RemoteActionCompatParcelizer.AudioAttributesImplBaseParcelizer();
             // The click action is the shared no-op lambda, so taps on the modifier do nothing.
-            final WindowInsetsCompatImpl28 modifier = setDropDownWidth.IconCompatParcelizer(noticeModifier, seticonified, null, true, null, null, UserChoiceDetailsProduct$RemoteActionCompatParcelizer.read);
+            final WindowInsetsCompatImpl28 modifier = ClickableModifiers.IconCompatParcelizer(noticeModifier, seticonified, null, true, null, null, UserChoiceDetailsProduct$RemoteActionCompatParcelizer.read);
             RemoteActionCompatParcelizer.IconCompatParcelizer(733328855);
-            onActivityPreDestroyed IconCompatParcelizer = setQuery.IconCompatParcelizer(isTypeVisible.IconCompatParcelizer.AudioAttributesCompatParcelizer(), false, RemoteActionCompatParcelizer);
+            WrappedMeasurePolicy IconCompatParcelizer = BoxComposables.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer(), false, RemoteActionCompatParcelizer);
             RemoteActionCompatParcelizer.IconCompatParcelizer(-1323940314);
             int RatingCompat = RemoteActionCompatParcelizer.RatingCompat();
-            setProgress MediaBrowserCompatSearchResultReceiver = RemoteActionCompatParcelizer.MediaBrowserCompatSearchResultReceiver();
+            CompositionLocalMapAdapter MediaBrowserCompatSearchResultReceiver = RemoteActionCompatParcelizer.MediaBrowserCompatSearchResultReceiver();
             final AudioAttributesBuilder<DropDownPreference> write = DropDownPreference.read.write();
-            final upTo$read RemoteActionCompatParcelizer2 = new upTo$read(modifier);
-            onChange<Object, interruptTask, Integer, Object> IconCompatParcelizer2 = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396, true, RemoteActionCompatParcelizer2);
-            // Nodes can only be built under a releaseWaiters applier; any other applier throws
+            final ModifierMaterializerOfBlock RemoteActionCompatParcelizer2 = new ModifierMaterializerOfBlock(modifier);
+            onChange<Object, ComposerBridge, Integer, Object> IconCompatParcelizer2 = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396, true, RemoteActionCompatParcelizer2);
+            // Nodes can only be built under a WrappedApplier applier; any other applier throws
             // IllegalStateException.
-            if (!(RemoteActionCompatParcelizer.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+            if (!(RemoteActionCompatParcelizer.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             RemoteActionCompatParcelizer.startNode();
@@ -50,10 +56,10 @@ public final class UserChoiceDetailsProduct {
             } else {
                 RemoteActionCompatParcelizer.PlaybackStateCompat();
             }
-            interruptTask $this$Updater$iv = RemoteActionCompatParcelizer;
-            dispatchDependentViewsChanged.read($this$Updater$iv, IconCompatParcelizer, DropDownPreference.read.read());
-            dispatchDependentViewsChanged.read($this$Updater$iv, MediaBrowserCompatSearchResultReceiver, DropDownPreference.read.RemoteActionCompatParcelizer());
-            AudioCapabilitiesReceiver hashUpdater = DropDownPreference.read.IconCompatParcelizer();
+            ComposerBridge $this$Updater$iv = RemoteActionCompatParcelizer;
+            ComposeNodeUpdater.read($this$Updater$iv, IconCompatParcelizer, DropDownPreference.read.read());
+            ComposeNodeUpdater.read($this$Updater$iv, MediaBrowserCompatSearchResultReceiver, DropDownPreference.read.RemoteActionCompatParcelizer());
+            Function2 hashUpdater = DropDownPreference.read.IconCompatParcelizer();
             // store the key hash when inserting or when it changed
             if ($this$Updater$iv.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
                     || !RuntimeChecks.IconCompatParcelizer($this$Updater$iv.MediaSessionCompatQueueItem(), Integer.valueOf(RatingCompat))) {
@@ -62,7 +68,7 @@ public final class UserChoiceDetailsProduct {
             }
             IconCompatParcelizer2.write(new clamp(RemoteActionCompatParcelizer), RemoteActionCompatParcelizer, 0);
             RemoteActionCompatParcelizer.IconCompatParcelizer(2058660585);
-            RotaryInputElement.read(null, assertInLayoutOrScroll.AudioAttributesCompatParcelizer(getNameCHash.write.clr_main, RemoteActionCompatParcelizer), 0.0f, 0L, 0, RemoteActionCompatParcelizer, 0, 29);
+            RotaryInputElement.read(null, ComposeColorResources.AudioAttributesCompatParcelizer(AppResourceIds.write.clr_main, RemoteActionCompatParcelizer), 0.0f, 0L, 0, RemoteActionCompatParcelizer, 0, 29);
             // These four calls mirror, in reverse, the keyed starts and startNode above; adding or
             // dropping one leaves them unbalanced.
             RemoteActionCompatParcelizer.AudioAttributesImplBaseParcelizer();
@@ -73,11 +79,11 @@ public final class UserChoiceDetailsProduct {
             RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction();
         }
         // Without a scope nothing can rerun this function, so the method returns here.
-        setGuidelinePercent scope = RemoteActionCompatParcelizer.AudioAttributesImplApi21Parcelizer();
+        ScopeUpdateScopeAdapter scope = RemoteActionCompatParcelizer.AudioAttributesImplApi21Parcelizer();
         if (scope == null) {
             return;
         }
-        final class Recompose extends inputFormatChanged implements AudioCapabilitiesReceiver {
+        final class Recompose extends CompiledLambda implements Function2 {
             private WindowInsetsCompatImpl28 noticeModifier;
             private int changed;
             private int defaults;
@@ -91,7 +97,7 @@ public final class UserChoiceDetailsProduct {
 
             @Override
             public final Object invoke(Object o1, Object o2) {
-                interruptTask task = (interruptTask) o1;
+                ComposerBridge task = (ComposerBridge) o1;
                 // shift the changed flags for the restarted call
                 int flags = changed | 1;
                 // Bit 0 is forced on, and slot pattern 0b010 becomes 0b001; 0b011 and the top bit
@@ -100,9 +106,9 @@ public final class UserChoiceDetailsProduct {
                 int high = 0x24924924 & flags;
                 UserChoiceDetailsProduct.AudioAttributesCompatParcelizer(noticeModifier, task,
                         flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-                return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                return KotlinUnit.AudioAttributesCompatParcelizer;
             }
         }
-        scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new Recompose(noticeModifier, $changed, $default));
+        scope.AudioAttributesCompatParcelizer((Function2) new Recompose(noticeModifier, $changed, $default));
     }
 }

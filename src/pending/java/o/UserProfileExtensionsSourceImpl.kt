@@ -14,13 +14,13 @@ class UserProfileExtensionsSourceImpl @DefaultPlaybackSessionManager constructor
     private class ProfileIdListType : TypeToken<List<String>>()
 
     override fun getUserProfileExtensions(): interpolate<List<UserProfileExtensionModel>> {
-        val profileIdsJson = getPendingInputBytes.IconCompatParcelizer(
+        val profileIdsJson = FlowDistinctOperators.IconCompatParcelizer(
             BroadcastException.IconCompatParcelizer(source.profileIds)
         )
-        return getOutputSize.read(
+        return FlowLatestOperators.read(
             object : interpolate<List<String>> {
-                override suspend fun read(collector: overlapAdd<List<String>>) {
-                    profileIdsJson.read(object : overlapAdd<String?> {
+                override suspend fun read(collector: ContinuationFlowCollector<List<String>>) {
+                    profileIdsJson.read(object : ContinuationFlowCollector<String?> {
                         override suspend fun RemoteActionCompatParcelizer(value: String?) {
                             // Every stored value, null included, is parsed first, so the mapping
                             // block always receives a list and never a raw string.

@@ -11,8 +11,8 @@ public final class Utf8Validator {
     }
 
     public static final void writeData(UnsupportedDrmException receiver, releaseLicense other, int ignored, int byteCount) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(receiver, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(other, "");
+        KotlinIntrinsics.IconCompatParcelizer(receiver, "");
+        KotlinIntrinsics.IconCompatParcelizer(other, "");
         other.RemoteActionCompatParcelizer(receiver.data, 0, byteCount);
     }
 
@@ -119,7 +119,7 @@ public final class Utf8Validator {
                             return -1;
                         }
                         charCount += codePoint < 65536 ? 1 : 2;
-                        getMeanPausedTimeMs unit = getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                        KotlinUnit unit = KotlinUnit.AudioAttributesCompatParcelizer;
                         index += 3;
                     } else {
                         if (b >> 3 != -2) {
@@ -185,7 +185,7 @@ public final class Utf8Validator {
                             return -1;
                         }
                         charCount += codePoint < 65536 ? 1 : 2;
-                        getMeanPausedTimeMs unit = getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                        KotlinUnit unit = KotlinUnit.AudioAttributesCompatParcelizer;
                         index += 4;
                     }
                     codePoints = nextCodePoints;
@@ -211,7 +211,7 @@ public final class Utf8Validator {
                                 return -1;
                             }
                             charCount += codePoint < 65536 ? 1 : 2;
-                            getMeanPausedTimeMs unit = getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                            KotlinUnit unit = KotlinUnit.AudioAttributesCompatParcelizer;
                             index += 2;
                             codePoints++;
                             continue;

@@ -1,15 +1,17 @@
 package o;
+
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Prefers the owner's default factory; falls back to the fragment's own default when the owner has
  * none or returns null.
  */
-public final class ViewModelFactorySupplier extends Lambda implements Function0, AudioAttributesBuilder, Producer {
+public final class ViewModelFactorySupplier extends Lambda implements Function0, AudioAttributesBuilder {
     private Fragment fragment;
     private Lazy presenterProvider;
 
-    private teardownScoConnection IconCompatParcelizer;
+    private ViewModelOwnerFragment IconCompatParcelizer;
     private merge AudioAttributesCompatParcelizer;
 
     private BaseFragment connection;
@@ -44,22 +46,22 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0,
         this.presenterProvider = presenterProvider;
     }
 
-    public ViewModelFactorySupplier(teardownScoConnection teardownscoconnection, merge merge2) {
+    public ViewModelFactorySupplier(ViewModelOwnerFragment teardownscoconnection, merge merge2) {
         super(0);
         this.IconCompatParcelizer = teardownscoconnection;
         this.AudioAttributesCompatParcelizer = merge2;
     }
 
     private Object factoryOfParent() {
-        setUseBFrames frames;
+        ViewModelFactoryOwner frames;
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory;
         cancelImpl cancelimpl = (cancelImpl) this.AudioAttributesCompatParcelizer.read();
-        if (cancelimpl instanceof setUseBFrames) {
-            frames = (setUseBFrames) cancelimpl;
+        if (cancelimpl instanceof ViewModelFactoryOwner) {
+            frames = (ViewModelFactoryOwner) cancelimpl;
         } else {
             frames = null;
         }
-        // Uses the parent's default factory only when the parent is a setUseBFrames and that
+        // Uses the parent's default factory only when the parent is a ViewModelFactoryOwner and that
         // factory is non-null. In every other case it uses the factory of the connection passed
         // in, checked with NullChecks.write.
         if (!(frames == null || (defaultViewModelProviderFactory = frames.getDefaultViewModelProviderFactory()) == null)) {

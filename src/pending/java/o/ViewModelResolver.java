@@ -1,41 +1,43 @@
 package o;
 
+import androidx.lifecycle.ViewModelStore;
+
 public final class ViewModelResolver {
     /**
      * Resolves a VM from the owner's store. The factory comes from the argument if one is given.
-     * Otherwise it is the owner's default when the owner is a setUseBFrames, and otherwise
+     * Otherwise it is the owner's default when the owner is a ViewModelFactoryOwner, and otherwise
      * whatever destroyInputSurface.IconCompatParcelizer.read returns for the owner.
      */
-    public static final <VM extends onDeviceRemoved> VM AudioAttributesCompatParcelizer(cancelImpl lifecycleowner, hasAdvancingTimestamp<VM> hasadvancingtimestamp, String str, BroadcastSessionRetryState.AudioAttributesCompatParcelizer audioAttributesCompatParcelizer, attachListener mutablecreationextras) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(lifecycleowner, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(hasadvancingtimestamp, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(mutablecreationextras, "");
+    public static final <VM extends ClearableViewModel> VM AudioAttributesCompatParcelizer(cancelImpl lifecycleowner, hasAdvancingTimestamp<VM> hasadvancingtimestamp, String str, BroadcastSessionRetryState.AudioAttributesCompatParcelizer audioAttributesCompatParcelizer, attachListener mutablecreationextras) {
+        KotlinIntrinsics.IconCompatParcelizer(lifecycleowner, "");
+        KotlinIntrinsics.IconCompatParcelizer(hasadvancingtimestamp, "");
+        KotlinIntrinsics.IconCompatParcelizer(mutablecreationextras, "");
         BroadcastSessionRetryState broadcastSessionRetryState;
         if (audioAttributesCompatParcelizer != null) {
             BroadcastSessionRetryState.IconCompatParcelizer iconCompatParcelizer = BroadcastSessionRetryState.AudioAttributesCompatParcelizer_3;
-            BroadcastSessionState viewModelStore = lifecycleowner.getViewModelStore();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(viewModelStore, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(audioAttributesCompatParcelizer, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(mutablecreationextras, "");
+            ViewModelStore viewModelStore = lifecycleowner.getViewModelStore();
+            KotlinIntrinsics.IconCompatParcelizer(viewModelStore, "");
+            KotlinIntrinsics.IconCompatParcelizer(audioAttributesCompatParcelizer, "");
+            KotlinIntrinsics.IconCompatParcelizer(mutablecreationextras, "");
             broadcastSessionRetryState = new BroadcastSessionRetryState(viewModelStore, audioAttributesCompatParcelizer, mutablecreationextras);
-        } else if (lifecycleowner instanceof setUseBFrames) {
+        } else if (lifecycleowner instanceof ViewModelFactoryOwner) {
             BroadcastSessionRetryState.IconCompatParcelizer iconCompatParcelizer2 = BroadcastSessionRetryState.AudioAttributesCompatParcelizer_3;
-            BroadcastSessionState viewModelStore2 = lifecycleowner.getViewModelStore();
-            audioAttributesCompatParcelizer = ((setUseBFrames) lifecycleowner).getDefaultViewModelProviderFactory();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(viewModelStore2, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(audioAttributesCompatParcelizer, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(mutablecreationextras, "");
+            ViewModelStore viewModelStore2 = lifecycleowner.getViewModelStore();
+            audioAttributesCompatParcelizer = ((ViewModelFactoryOwner) lifecycleowner).getDefaultViewModelProviderFactory();
+            KotlinIntrinsics.IconCompatParcelizer(viewModelStore2, "");
+            KotlinIntrinsics.IconCompatParcelizer(audioAttributesCompatParcelizer, "");
+            KotlinIntrinsics.IconCompatParcelizer(mutablecreationextras, "");
             broadcastSessionRetryState = new BroadcastSessionRetryState(viewModelStore2, audioAttributesCompatParcelizer, mutablecreationextras);
         } else {
             BroadcastSessionRetryState.IconCompatParcelizer iconCompatParcelizer3 = BroadcastSessionRetryState.AudioAttributesCompatParcelizer_3;
             BroadcastSessionRetryState.AudioAttributesCompatParcelizer factory = destroyInputSurface.IconCompatParcelizer.read(lifecycleowner);
             attachListener write = destroyInputSurface.IconCompatParcelizer.write(lifecycleowner);
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(lifecycleowner, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(factory, "");
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(write, "");
+            KotlinIntrinsics.IconCompatParcelizer(lifecycleowner, "");
+            KotlinIntrinsics.IconCompatParcelizer(factory, "");
+            KotlinIntrinsics.IconCompatParcelizer(write, "");
             broadcastSessionRetryState = new BroadcastSessionRetryState(lifecycleowner.getViewModelStore(), factory, write);
         }
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(hasadvancingtimestamp, "");
+        KotlinIntrinsics.IconCompatParcelizer(hasadvancingtimestamp, "");
         // The value passed alongside the type is computed from the type alone.
         return broadcastSessionRetryState.read_4.RemoteActionCompatParcelizer(hasadvancingtimestamp, destroyInputSurface.IconCompatParcelizer.IconCompatParcelizer(hasadvancingtimestamp));
     }
@@ -44,23 +46,23 @@ public final class ViewModelResolver {
      * The two composer calls bracket the lookup and must stay paired, or the composer is left
      * unbalanced.
      */
-    public static final onDeviceRemoved AudioAttributesCompatParcelizer(Class cls, cancelImpl lifecycleowner, BroadcastSessionRetryState.AudioAttributesCompatParcelizer audioAttributesCompatParcelizer, interruptTask composer) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(cls, "");
+    public static final ClearableViewModel AudioAttributesCompatParcelizer(Class cls, cancelImpl lifecycleowner, BroadcastSessionRetryState.AudioAttributesCompatParcelizer audioAttributesCompatParcelizer, ComposerBridge composer) {
+        KotlinIntrinsics.IconCompatParcelizer(cls, "");
         composer.IconCompatParcelizer(-1252471378);
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(cls, "");
-        // Extras come from the owner when it is a setUseBFrames, otherwise from
+        KotlinIntrinsics.IconCompatParcelizer(cls, "");
+        // Extras come from the owner when it is a ViewModelFactoryOwner, otherwise from
         // attachListener.write.read. The string argument is null.
-        onDeviceRemoved removed = AudioAttributesCompatParcelizer(lifecycleowner, AudioRendererEventListenerEventDispatcherExternalSyntheticLambda3.IconCompatParcelizer(cls), null, audioAttributesCompatParcelizer, lifecycleowner instanceof setUseBFrames ? ((setUseBFrames) lifecycleowner).getDefaultViewModelCreationExtras() : (attachListener) attachListener.write.read);
+        ClearableViewModel removed = AudioAttributesCompatParcelizer(lifecycleowner, KotlinReflection.IconCompatParcelizer(cls), null, audioAttributesCompatParcelizer, lifecycleowner instanceof ViewModelFactoryOwner ? ((ViewModelFactoryOwner) lifecycleowner).getDefaultViewModelCreationExtras() : (attachListener) attachListener.write.read);
         composer.AudioAttributesImplBaseParcelizer();
         return removed;
     }
 
     /**
      * The factory argument is null, so the factory is always chosen from the owner. If the owner
-     * is not a setUseBFrames, mutablecreationextras is ignored.
+     * is not a ViewModelFactoryOwner, mutablecreationextras is ignored.
      */
-    public static final <VM extends onDeviceRemoved> VM IconCompatParcelizer(hasAdvancingTimestamp<VM> hasadvancingtimestamp, cancelImpl lifecycleowner, attachListener mutablecreationextras, interruptTask composer) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(hasadvancingtimestamp, "");
+    public static final <VM extends ClearableViewModel> VM IconCompatParcelizer(hasAdvancingTimestamp<VM> hasadvancingtimestamp, cancelImpl lifecycleowner, attachListener mutablecreationextras, ComposerBridge composer) {
+        KotlinIntrinsics.IconCompatParcelizer(hasadvancingtimestamp, "");
         composer.IconCompatParcelizer(1673618944);
         VM AudioAttributesCompatParcelizer = AudioAttributesCompatParcelizer(lifecycleowner, hasadvancingtimestamp, null, null, mutablecreationextras);
         composer.AudioAttributesImplBaseParcelizer();

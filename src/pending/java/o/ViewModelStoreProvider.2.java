@@ -1,17 +1,23 @@
 package o;
 
-public final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
-    private final ViewModelOwnerActivity owner;
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    private final ComponentActivity owner;
 
     /**
      * Returns the owner's store each call; nothing is cached here.
      */
-    @Override // o.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         return this.owner.getViewModelStore();
     }
 
-    public ViewModelStoreProvider(ViewModelOwnerActivity componentActivity) {
+    public ViewModelStoreProvider(ComponentActivity componentActivity) {
         super(0);
         this.owner = componentActivity;
     }

@@ -1,10 +1,16 @@
 package o;
 
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the host's view-model store, read from the host on every invoke call.
  */
-public final class ViewModelStoreSupplier extends LambdaBase implements NoArgFunction, Function0, AudioAttributesBuilder, Producer {
-    private ViewModelHost metadata;
+public final class ViewModelStoreSupplier extends Lambda implements Function0, AudioAttributesBuilder {
+    private ComponentActivity metadata;
 
     private Lazy presenterProvider;
 
@@ -12,7 +18,7 @@ public final class ViewModelStoreSupplier extends LambdaBase implements NoArgFun
 
     private LazyValue provider;
 
-    @Override // app.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         if (presenterProvider != null) {
             return storeOfLazyOwner();
@@ -26,7 +32,7 @@ public final class ViewModelStoreSupplier extends LambdaBase implements NoArgFun
         return metadata.getViewModelStore();
     }
 
-    public ViewModelStoreSupplier(ViewModelHost viewModelHost) {
+    public ViewModelStoreSupplier(ComponentActivity viewModelHost) {
         super(0);
         this.metadata = viewModelHost;
     }

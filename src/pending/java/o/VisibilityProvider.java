@@ -1,6 +1,6 @@
 package o;
 
-final class VisibilityProvider extends inputFormatChanged implements AudioAttributes {
+final class VisibilityProvider extends CompiledLambda implements AudioAttributes {
     public static final VisibilityProvider INSTANCE = new VisibilityProvider();
 
     VisibilityProvider() {
@@ -9,8 +9,8 @@ final class VisibilityProvider extends inputFormatChanged implements AudioAttrib
 
     @Override
     public final Object invoke(Object obj) {
-        ParamChecks.checkNotNull((setOptionalIconsVisible) obj, "");
-        setVisibility.Companion companion = setVisibility.Companion;
-        return setVisibility.write();
+        ParamChecks.checkNotNull((AnimatedContentTransitionScopeHolder) obj, "");
+        ExitTransitions.Companion companion = ExitTransitions.Companion;
+        return ExitTransitions.write();
     }
 }

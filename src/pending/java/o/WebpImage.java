@@ -7,7 +7,7 @@ import android.os.Bundle;
  * Activity base that builds its component lazily and injects itself once, when the context first
  * becomes available.
  */
-public abstract class WebpImage extends access4500 implements showDeviceChangedDialoglambda4 {
+public abstract class WebpImage extends access4500 implements GeneratedComponentManager {
     private volatile accessrequestPostSignInWithOAuth componentManager;
     private gotoOAuthFinishlambda2 retainedHolder;
     private final Object lock = new Object();
@@ -33,9 +33,9 @@ public abstract class WebpImage extends access4500 implements showDeviceChangedD
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The retained holder is set up only under an oAuthFinish application. Otherwise
+        // The retained holder is set up only under a GeneratedComponentOwner application. Otherwise
         // retainedHolder stays null and onDestroy has nothing to clear.
-        if (getApplication() instanceof oAuthFinish) {
+        if (getApplication() instanceof GeneratedComponentOwner) {
             RetainedComponentManager manager = (RetainedComponentManager) componentManager().retainedComponentManager;
             gotoOAuthFinishlambda2 holder = new BroadcastSessionRetryState(manager.read,
                     new RetainedComponentManager$ViewModelFactory(manager, manager.write))
@@ -81,7 +81,7 @@ public abstract class WebpImage extends access4500 implements showDeviceChangedD
 
     public BroadcastSessionRetryState.Factory getDefaultViewModelProviderFactory() {
         BroadcastSessionRetryState.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.FactoryParams write = onImagesPrepared.get(this, LysnContentsJS41.ActivityEntryPoint.class).factoryParams();
+        HiltViewModelFactories.FactoryParams write = HiltEntryPoints.get(this, HiltViewModelFactories.ActivityEntryPoint.class).factoryParams();
         BroadcastSessionRetryState.Factory obj2 = defaultViewModelProviderFactory;
         return new FactoryWrapper(write.viewModelKeys, defaultViewModelProviderFactory, write.read);
     }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Fragment base that wraps its context once and injects itself on first attach. A second attach
  * must come from the same activity.
  */
-public abstract class WebpViewWebpDecodingAsyncTask<T extends AmazonHttpClient> extends access4002<T> implements showDeviceChangedDialoglambda4 {
+public abstract class WebpViewWebpDecodingAsyncTask<T extends AmazonHttpClient> extends access4002<T> implements GeneratedComponentManager {
     private boolean contextFixDisabled;
     private volatile ApplicationComponentHolderManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -52,8 +52,8 @@ public abstract class WebpViewWebpDecodingAsyncTask<T extends AmazonHttpClient> 
     private void read() {
         // Both the wrapper and the fix flag are set once, from the first context seen.
         if (this.componentContext == null) {
-            this.componentContext = new gotoOAuthSignUpNextSteplambda0.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = LysnContentsJS21.isGetContextFixDisabled(super.getContext());
+            this.componentContext = new HiltViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = HiltFragmentGetContextFix.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class WebpViewWebpDecodingAsyncTask<T extends AmazonHttpClient> 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment's wrapping context instead of the plain one.
-        return onGetLayoutInflater.cloneInContext(new gotoOAuthSignUpNextSteplambda0.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class WebpViewWebpDecodingAsyncTask<T extends AmazonHttpClient> 
 
     public BroadcastSessionRetryState.Factory getDefaultViewModelProviderFactory() {
         BroadcastSessionRetryState.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        LysnContentsJS41.FactoryParams write2 = onImagesPrepared.get(this, LysnContentsJS41.FragmentEntryPoint.class).write();
+        HiltViewModelFactories.FactoryParams write2 = HiltEntryPoints.get(this, HiltViewModelFactories.FragmentEntryPoint.class).write();
         BroadcastSessionRetryState.Factory obj2 = defaultViewModelProviderFactory;
         return new FactoryWrapper(write2.viewModelKeys, defaultViewModelProviderFactory, write2.read);
     }

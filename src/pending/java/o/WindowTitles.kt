@@ -6,8 +6,8 @@ package o
  */
 private val defaultIntSpec: setAllCaps<Int> = run {
     setAllCaps<Any>(1.0f, 1500.0f, null)
-    val positionCompanion = getPosition.IconCompatParcelizer
-    val position = getPosition.write(setTextClassifier.RemoteActionCompatParcelizer())
+    val positionCompanion = ComposeDp.IconCompatParcelizer
+    val position = ComposeDp.write(setTextClassifier.RemoteActionCompatParcelizer())
     setAllCaps(1.0f, 1500.0f, position)
     val attachCompanion = onAttach.write
     val attach = onAttach.RemoteActionCompatParcelizer(setTextClassifier.write())
@@ -34,7 +34,7 @@ object WindowTitles {
      * Three values are created on the first call and reused on later ones; the override state wins
      * over the animation's value when non-null.
      */
-    fun animatedIntState(iconTint: Int, text: String, ht: interruptTask): setupForInsets<Int> {
+    fun animatedIntState(iconTint: Int, text: String, ht: ComposerBridge): ComposeStateAdapter<Int> {
         // Each start call here is paired with one of the two end calls just before the return,
         // closed in reverse order.
         ht.IconCompatParcelizer(428074472)
@@ -48,17 +48,17 @@ object WindowTitles {
         var remembered: Any? = ht.MediaSessionCompatQueueItem()
         // The empty marker is compared by identity, so a stored value that merely equals it still
         // counts as present.
-        if (remembered === interruptTask.IconCompatParcelizer.write()) {
-            val actionBarContainer = resolveKeylineGravity.IconCompatParcelizer
-            val state = cancellationExceptionWithCause.IconCompatParcelizer(null, actionBarContainer as performIntercept)
+        if (remembered === ComposerBridge.IconCompatParcelizer.write()) {
+            val actionBarContainer = StructuralEqualityPolicy.IconCompatParcelizer
+            val state = MutableStateFactory.IconCompatParcelizer(null, actionBarContainer as StateMutationPolicy)
             ht.write(state)
             remembered = state
         }
         ht.AudioAttributesImplBaseParcelizer()
-        val overrideState = remembered as getViewById
+        val overrideState = remembered as MutableStateHolder
         ht.IconCompatParcelizer(-492369756)
         var rememberedAnimation: Any? = ht.MediaSessionCompatQueueItem()
-        if (rememberedAnimation === interruptTask.IconCompatParcelizer.write()) {
+        if (rememberedAnimation === ComposerBridge.IconCompatParcelizer.write()) {
             // Built only when the slot is empty, so later iconTint or text values never reach this
             // object.
             val created = setOverlayMode<Int>(icon, textColor, null, text)
@@ -73,8 +73,8 @@ object WindowTitles {
         val specState = prepareChildren.RemoteActionCompatParcelizer(spec, ht)
         ht.IconCompatParcelizer(-492369756)
         var rememberedTargets: Any? = ht.MediaSessionCompatQueueItem()
-        if (rememberedTargets === interruptTask.IconCompatParcelizer.write()) {
-            val created = SilenceSkippingAudioProcessor.write(-1, getPreSkipSamples.SUSPEND, null)
+        if (rememberedTargets === ComposerBridge.IconCompatParcelizer.write()) {
+            val created = SilenceSkippingAudioProcessor.write(-1, BufferOverflowModes.SUSPEND, null)
             ht.write(created)
             rememberedTargets = created
         }
@@ -84,15 +84,15 @@ object WindowTitles {
         // object.
         setAllowsGoneWidget.write(windowTitleTask(targets, icon), ht)
         setAllowsGoneWidget.IconCompatParcelizer(targets, windowTitleLoop(targets, animation, specState, listenerState), ht)
-        val current = overrideState.IconCompatParcelizer() as setupForInsets<Int>?
-        val result = current ?: animation.AudioAttributesCompatParcelizer as setupForInsets<Int>
+        val current = overrideState.IconCompatParcelizer() as ComposeStateAdapter<Int>?
+        val result = current ?: animation.AudioAttributesCompatParcelizer as ComposeStateAdapter<Int>
         ht.AudioAttributesImplBaseParcelizer()
         ht.AudioAttributesImplBaseParcelizer()
         return result
     }
 
-    fun listenerOf(insets: setupForInsets<*>): AudioAttributes? = insets.IconCompatParcelizer() as AudioAttributes?
+    fun listenerOf(insets: ComposeStateAdapter<*>): AudioAttributes? = insets.IconCompatParcelizer() as AudioAttributes?
 
-    fun specOf(insets: setupForInsets<*>): setDefaultActionButtonContentDescription<Int> =
+    fun specOf(insets: ComposeStateAdapter<*>): setDefaultActionButtonContentDescription<Int> =
         insets.IconCompatParcelizer() as setDefaultActionButtonContentDescription<Int>
 }

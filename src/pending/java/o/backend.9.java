@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -303,8 +305,8 @@ public class backend extends BaseFragment {
                     long moimIdx = backend.this.moimIdx;
                     AlbumBatchDeleteCallback callback = new AlbumBatchDeleteCallback(backend.this);
 
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(deleteTargetList, "");
-                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(callback, "");
+                    KotlinIntrinsics.IconCompatParcelizer(deleteTargetList, "");
+                    KotlinIntrinsics.IconCompatParcelizer(callback, "");
 
                     // A request goes out only with a positive moimIdx and an available network.
                     // Otherwise the callback is handed to a failure task, and no request is sent.
@@ -318,7 +320,7 @@ public class backend extends BaseFragment {
                                 {
                                     Object apiProvider;
                                     apiProvider = instance.albumApi.read();
-                                    lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(apiProvider, "");
+                                    KotlinIntrinsics.write(apiProvider, "");
                                     retrofitAPI = (MoimAlbumApi) apiProvider;
                                 }
 
@@ -335,15 +337,15 @@ public class backend extends BaseFragment {
                         return;
                     }
 
-                    buildAudioSpecificConfig mainContext;
+                    AppCoroutineContext mainContext;
 
-                    mainContext = (buildAudioSpecificConfig) createAudioTrackV21.AudioAttributesCompatParcelizer();
+                    mainContext = (AppCoroutineContext) AppCoroutineDispatchers.AudioAttributesCompatParcelizer();
 
                     {
                         {
-                            AudioCapabilitiesReceiver failureBlock;
-                            failureBlock = (AudioCapabilitiesReceiver) new MoimAlbumManager$FailureTask(callback, null);
-                            getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(writeBuffer.RemoteActionCompatParcelizer(mainContext), null, null, failureBlock, 3);
+                            Function2 failureBlock;
+                            failureBlock = (Function2) new MoimAlbumManager$FailureTask(callback, null);
+                            AppCoroutineBuilders.RemoteActionCompatParcelizer(CoroutineScopeFactory.RemoteActionCompatParcelizer(mainContext), null, null, failureBlock, 3);
                         }
                     }
                 }

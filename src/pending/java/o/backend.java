@@ -14,12 +14,12 @@ import java.util.List;
 
 /**
  * Only a contract. Threading, null handling and when each source emits are all left to
- * implementers. Methods typed createSystemAudioSource, interpolate or
+ * implementers. Methods typed AppLiveData, interpolate or
  * TeeAudioProcessorAudioBufferSink hand out sources to observe; the void methods return nothing to
  * the caller.
  */
 public interface backend {
-    createSystemAudioSource<Boolean> addMenuProvider();
+    AppLiveData<Boolean> addMenuProvider();
 
     void AudioAttributesCompatParcelizer(int i);
 
@@ -35,43 +35,43 @@ public interface backend {
 
     interpolate<ChatRoomBackgroundItem> MediaBrowserCompatItemReceiver();
 
-    createSystemAudioSource<Typeface> _init_lambda2();
+    AppLiveData<Typeface> _init_lambda2();
 
     List<String> _init_lambda3();
 
-    createSystemAudioSource<Boolean> _init_lambda4();
+    AppLiveData<Boolean> _init_lambda4();
 
     List<String> _init_lambda5();
 
     TeeAudioProcessorAudioBufferSink<String> accessaddObserverForBackInvoker();
 
-    createSystemAudioSource<Typeface> accessensureViewModelStore();
+    AppLiveData<Typeface> accessensureViewModelStore();
 
     int accessgetReportFullyDrawnExecutorp();
 
-    createSystemAudioSource<String> textSource();
+    AppLiveData<String> textSource();
 
     /**
-     * read has overloads taking three ints, one int, none and a getTranslateInfo, so Java picks
+     * read has overloads taking three ints, one int, none and a BaseTalkInfo, so Java picks
      * the overload from the argument count and types alone.
      */
     void read(int i, int i2, int i3);
 
     void read(int i);
 
-    createSystemAudioSource<String> addContentView();
+    AppLiveData<String> addContentView();
 
-    createSystemAudioSource<Boolean> addOnNewIntentListener();
+    AppLiveData<Boolean> addOnNewIntentListener();
 
     int addObserverForBackInvoker();
 
-    createSystemAudioSource<Integer> addOnConfigurationChangedListener();
+    AppLiveData<Integer> addOnConfigurationChangedListener();
 
-    createSystemAudioSource<String> addOnMultiWindowModeChangedListener();
+    AppLiveData<String> addOnMultiWindowModeChangedListener();
 
-    createSystemAudioSource<Boolean> createFullyDrawnExecutor();
+    AppLiveData<Boolean> createFullyDrawnExecutor();
 
-    createSystemAudioSource<Boolean> addOnPictureInPictureModeChangedListener();
+    AppLiveData<Boolean> addOnPictureInPictureModeChangedListener();
 
     void IconCompatParcelizer(String str, String str2, long j);
 
@@ -83,19 +83,19 @@ public interface backend {
 
     String MediaBrowserCompatCustomActionResultReceiver();
 
-    createSystemAudioSource<Integer> numberSource();
+    AppLiveData<Integer> numberSource();
 
-    createSystemAudioSource<StateData> stateDataSource();
+    AppLiveData<StateData> stateDataSource();
 
     void IconCompatParcelizer(boolean z, int i);
 
     void requestRefresh();
 
-    createSystemAudioSource<Boolean> RemoteActionCompatParcelizer();
+    AppLiveData<Boolean> RemoteActionCompatParcelizer();
 
-    String write(getTranslateInfo gettranslateinfo);
+    String write(BaseTalkInfo gettranslateinfo);
 
-    void AudioAttributesCompatParcelizer(getTranslateInfo gettranslateinfo);
+    void AudioAttributesCompatParcelizer(BaseTalkInfo gettranslateinfo);
 
     void openUri(Uri uri);
 
@@ -104,26 +104,26 @@ public interface backend {
     boolean PlaybackStateCompat();
 
     /**
-     * IconCompatParcelizer has one-argument overloads for getTranslateInfo and PackageItemInfo, so
+     * IconCompatParcelizer has one-argument overloads for BaseTalkInfo and PackageItemInfo, so
      * a bare null argument does not compile without a cast.
      */
-    void IconCompatParcelizer(getTranslateInfo gettranslateinfo);
+    void IconCompatParcelizer(BaseTalkInfo gettranslateinfo);
 
-    void read(getTranslateInfo gettranslateinfo);
+    void read(BaseTalkInfo gettranslateinfo);
 
     void write(BubbleManageTalkInfo bubbleManageTalkInfo, GetBucketInventoryConfigurationResult getBucketInventoryConfigurationResult);
 
-    createSystemAudioSource<Boolean> getOnBackPressedDispatcherannotations();
+    AppLiveData<Boolean> getOnBackPressedDispatcherannotations();
 
     /**
-     * RemoteActionCompatParcelizer takes either a String or a getTranslateInfo, so a null literal
+     * RemoteActionCompatParcelizer takes either a String or a BaseTalkInfo, so a null literal
      * needs a cast to pick one.
      */
     void RemoteActionCompatParcelizer(String str);
 
-    createSystemAudioSource<Boolean> getSavedStateRegistryControllerannotations();
+    AppLiveData<Boolean> getSavedStateRegistryControllerannotations();
 
-    createSystemAudioSource<Integer> IconCompatParcelizer();
+    AppLiveData<Integer> IconCompatParcelizer();
 
     void MediaBrowserCompatMediaItem();
 
@@ -131,19 +131,19 @@ public interface backend {
 
     void write(int i);
 
-    createSystemAudioSource<Boolean> write();
+    AppLiveData<Boolean> write();
 
     void ParcelableVolumeInfo();
 
     void PlaybackStateCompatCustomAction();
 
-    createSystemAudioSource<String> menuHostHelperlambda0();
+    AppLiveData<String> menuHostHelperlambda0();
 
     void ensureViewModelStore();
 
     void addOnContextAvailableListener();
 
-    createSystemAudioSource<Integer> addObserverForBackInvokerlambda7();
+    AppLiveData<Integer> addObserverForBackInvokerlambda7();
 
     void requestClear();
 
@@ -151,11 +151,11 @@ public interface backend {
      * Return types must match this nested generic exactly. A source of getFatalErrorRate over
      * ArrayList instead of List is not a valid override.
      */
-    createSystemAudioSource<getFatalErrorRate<Integer, List<EntryItem>>> indexedEntriesSource();
+    AppLiveData<getFatalErrorRate<Integer, List<EntryItem>>> indexedEntriesSource();
 
     boolean getActivityResultRegistry();
 
-    createSystemAudioSource<Boolean> flagSource();
+    AppLiveData<Boolean> flagSource();
 
     void MediaMetadataCompat();
 
@@ -173,7 +173,7 @@ public interface backend {
 
     void IconCompatParcelizer(PackageItemInfo packageItemInfo);
 
-    void RemoteActionCompatParcelizer(getTranslateInfo gettranslateinfo);
+    void RemoteActionCompatParcelizer(BaseTalkInfo gettranslateinfo);
 
     void MediaDescriptionCompat();
 

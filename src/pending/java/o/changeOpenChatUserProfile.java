@@ -11,30 +11,30 @@ import java.util.NoSuchElementException;
  * Steps through the notice pop-ups in list order. Every close or open marks the pop-up seen before
  * anything else.
  */
-public final class changeOpenChatUserProfile extends onDeviceRemoved implements getBannedList {
+public final class changeOpenChatUserProfile extends ClearableViewModel implements getBannedList {
     private OpenChatInfo openChatInfo;
     private PopUpInfo currentPopUp;
     private final List<PopUpInfo> popUpList;
     private final RequestItemSubtract<getBanCanceledList> popUpSubject;
-    private final exchangeDevices<Boolean> hasNext;
+    private final AppMutableLiveData<Boolean> hasNext;
 
     /**
      * A missing "noticePopUpList" becomes an empty list. hasNext starts true and is then set to
      * true only when more than one pop-up exists.
      */
     @DefaultPlaybackSessionManager
-    public changeOpenChatUserProfile(setLogLevel savedState) {
+    public changeOpenChatUserProfile(SavedStateHandleHolder savedState) {
         List<PopUpInfo> list = (List<PopUpInfo>) savedState.get("noticePopUpList");
-        this.popUpList = list == null ? (List) getWaitTimeRatio.EMPTY : list;
+        this.popUpList = list == null ? (List) SharedEmptyList.EMPTY : list;
         this.popUpSubject = new RequestItemSubtract<>();
-        this.hasNext = new exchangeDevices<>(Boolean.TRUE);
-        showPopUp(getMediaTimeMsAtRealtimeMs.first(this.popUpList));
+        this.hasNext = new AppMutableLiveData<>(Boolean.TRUE);
+        showPopUp(KotlinCollections.first(this.popUpList));
         this.hasNext.setValue(Boolean.valueOf(this.popUpList.size() - 1 > 0));
     }
 
     @Override
-    public final createSystemAudioSource getHasNext() {
-        return (createSystemAudioSource) this.hasNext;
+    public final AppLiveData getHasNext() {
+        return (AppLiveData) this.hasNext;
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class changeOpenChatUserProfile extends onDeviceRemoved implements 
         if (indexOf <= this.popUpList.size() - 1) {
             showPopUp(this.popUpList.get(indexOf));
             boolean z2 = true;
-            exchangeDevices<Boolean> exchangedevices = this.hasNext;
+            AppMutableLiveData<Boolean> exchangedevices = this.hasNext;
             if (indexOf >= this.popUpList.size() - 1) {
                 j = 1;
             } else {

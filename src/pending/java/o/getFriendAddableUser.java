@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,7 +27,7 @@ public final class getFriendAddableUser extends getBlocked {
         NullChecks.write(requireContext, "");
         calculateSpeedPerPixel contentView = new calculateSpeedPerPixel(requireContext, null, 6, (byte) 0);
         contentView.setViewCompositionStrategy((pullGlows) ((pullGlows.IconCompatParcelizer) null).read);
-        contentView.setContent((AudioCapabilitiesReceiver) (getCodeCacheDir) new getExternalFilesDirs(-1572422511, true, new ContentInvoker(this)));
+        contentView.setContent((Function2) (ComposableLambda) new AppComposableLambda(-1572422511, true, new ContentInvoker(this)));
         return (View) contentView;
     }
 
@@ -63,7 +67,7 @@ public final class getFriendAddableUser extends getBlocked {
             this();
         }
     }
-    final class ContentInvoker extends inputFormatChanged implements AudioCapabilitiesReceiver {
+    final class ContentInvoker extends CompiledLambda implements Function2 {
         private getFriendAddableUser owner;
 
         ContentInvoker(getFriendAddableUser getfriendaddableuser) {
@@ -73,30 +77,30 @@ public final class getFriendAddableUser extends getBlocked {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            interruptTask task = (interruptTask) obj;
+            ComposerBridge task = (ComposerBridge) obj;
             // Mask 11 is binary 1011. The body is skipped only when those bits of obj2 equal
             // exactly 2 and ParcelableVolumeInfo() is true. For example, 6 & 11 = 2 may skip,
             // while 3 & 11 = 3 always runs the body.
             if ((((Number) obj2).intValue() & 11) != 2 || !task.ParcelableVolumeInfo()) {
-                WindowInsetsCompatImpl28 modifier = getTextOn.AudioAttributesCompatParcelizer(getTextOn.read((WindowInsetsCompatImpl28)
+                WindowInsetsCompatImpl28 modifier = DpSizeModifiers.AudioAttributesCompatParcelizer(DpSizeModifiers.read((WindowInsetsCompatImpl28)
                         WindowInsetsCompatImpl28.DEFAULT),
-                        considerReleasingGlowsOnScroll.write(getNameCHash.AudioAttributesCompatParcelizer
+                        ComposeDimensionResources.write(AppResourceIds.AudioAttributesCompatParcelizer
                                 .realtime_max_screen_height, task));
-                isTypeVisible visible = isTypeVisible.RemoteActionCompatParcelizer.MediaDescriptionCompat();
+                LayoutAlignment visible = LayoutAlignment.RemoteActionCompatParcelizer.MediaDescriptionCompat();
                 task.IconCompatParcelizer(733328855);
-                onActivityPreDestroyed read = setQuery
+                WrappedMeasurePolicy read = BoxComposables
                         .IconCompatParcelizer(visible, false, task);
                 task.IconCompatParcelizer(-1323940314);
                 int hashKey = task.RatingCompat();
-                setProgress write = task.MediaBrowserCompatSearchResultReceiver();
+                CompositionLocalMapAdapter write = task.MediaBrowserCompatSearchResultReceiver();
                 DropDownPreference.read companion = DropDownPreference.Companion;
                 AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
-                upTo$read modifierHolder = new upTo$read(modifier);
-                onChange<Object, interruptTask, Integer, Object> content = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+                ModifierMaterializerOfBlock modifierHolder = new ModifierMaterializerOfBlock(modifier);
+                onChange<Object, ComposerBridge, Integer, Object> content = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
                         true, modifierHolder);
-                // Only a releaseWaiters applier is accepted. Any other one throws
+                // Only a WrappedApplier applier is accepted. Any other one throws
                 // IllegalStateException before beginNode runs.
-                if (!(task.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+                if (!(task.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
                 task.beginNode();
@@ -108,11 +112,11 @@ public final class getFriendAddableUser extends getBlocked {
                     task.PlaybackStateCompat();
                 }
                 DropDownPreference.read companion2 = DropDownPreference.Companion;
-                dispatchDependentViewsChanged.read(task, read, DropDownPreference.read.read());
+                ComposeNodeUpdater.read(task, read, DropDownPreference.read.read());
                 DropDownPreference.read companion3 = DropDownPreference.Companion;
-                dispatchDependentViewsChanged.read(task, write, DropDownPreference.read.RemoteActionCompatParcelizer());
+                ComposeNodeUpdater.read(task, write, DropDownPreference.read.RemoteActionCompatParcelizer());
                 DropDownPreference.read companion4 = DropDownPreference.Companion;
-                AudioCapabilitiesReceiver receiver = DropDownPreference.read.IconCompatParcelizer();
+                Function2 receiver = DropDownPreference.read.IconCompatParcelizer();
                 // hashKey is stored and the receiver applied only when that same check is true or
                 // the stored value no longer matches hashKey.
                 if (task.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
@@ -122,7 +126,7 @@ public final class getFriendAddableUser extends getBlocked {
                 }
                 content.write(new clamp<>(task), task, 0);
                 task.IconCompatParcelizer(2058660585);
-                setQueryRefinementEnabled enabled = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
+                BoxScopeAdapter enabled = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
                 // List events go to CanceledNotifier, which forwards them to owner.callback. The
                 // getHashTags passed here is the instance the lifecycle calls use.
                 getMaxInputLength.read(null, (getHashTags) this.owner.RemoteActionCompatParcelizer.read(),
@@ -134,7 +138,7 @@ public final class getFriendAddableUser extends getBlocked {
             } else {
                 task.PlaybackStateCompatCustomAction();
             }
-            return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+            return KotlinUnit.AudioAttributesCompatParcelizer;
         }
     }
 
@@ -142,23 +146,23 @@ public final class getFriendAddableUser extends getBlocked {
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.IconCompatParcelizer(view, "");
         super.onViewCreated(view, bundle);
-        getEnableCompression supportFragmentManager = requireActivity().getSupportFragmentManager();
-        supportFragmentManager.AudioAttributesCompatParcelizer.add((getEnableCompression.AudioAttributesImplBaseParcelizer) this.fragmentListener.read());
+        AppFragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
+        supportFragmentManager.AudioAttributesCompatParcelizer.add((AppFragmentManager.AudioAttributesImplBaseParcelizer) this.fragmentListener.read());
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        getEnableCompression supportFragmentManager = requireActivity().getSupportFragmentManager();
+        AppFragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
         // This must be the same object added in onViewCreated. fragmentListener.read() has to
         // return it again, or the listener stays registered after the view is gone.
-        supportFragmentManager.AudioAttributesCompatParcelizer.remove((getEnableCompression.AudioAttributesImplBaseParcelizer) this.fragmentListener.read());
+        supportFragmentManager.AudioAttributesCompatParcelizer.remove((AppFragmentManager.AudioAttributesImplBaseParcelizer) this.fragmentListener.read());
     }
 
     public getFriendAddableUser() {
-        teardownScoConnection connection = this;
+        ViewModelOwnerFragment connection = this;
         // One shared lazy parent feeds the store, the creation extras and the factory
-        merge parentLazy = PlaybackStats.read(getJoinTimeRatio.NONE,
+        merge parentLazy = PlaybackStats.read(LazyThreadSafetyModes.NONE,
                 (AudioAttributesBuilder) new ParentSupplier((AudioAttributesBuilder) new ConnectionSupplier(connection)));
         // View model of class getMaxParticipantCount. Store and extras come from parentLazy, and
         // the factory falls back to this fragment's own default when the parent gives none.
@@ -171,6 +175,6 @@ public final class getFriendAddableUser extends getBlocked {
         NullChecks.IconCompatParcelizer(fragmentScroller, "");
         // fragmentListener wraps FragmentScroller, whose invoke() makes a new getAllowSearch on
         // each call.
-        this.fragmentListener = (merge) new getMeanInitialAudioFormatBitrate<>(fragmentScroller);
+        this.fragmentListener = (merge) new SynchronizedLazyValue<>(fragmentScroller);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.internal.Factory;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.Serializable;
@@ -19,8 +21,8 @@ public class getObjectUseridx extends isClientView
      * shown removes entries, so the map grows with the number of distinct types read. Initial
      * capacity is 64, load factor 0.6 and concurrency level 2.
      */
-    protected final ConcurrentHashMap<clickEmoticon, ResponsePostPassLobby<Object>> rootDeserializers
-            = new ConcurrentHashMap<clickEmoticon, ResponsePostPassLobby<Object>>(64, 0.6f, 2);
+    protected final ConcurrentHashMap<JsonResolvedType, ResponsePostPassLobby<Object>> rootDeserializers
+            = new ConcurrentHashMap<JsonResolvedType, ResponsePostPassLobby<Object>>(64, 0.6f, 2);
 
     /**
      * Built once in the static block and shared by every instance. Each constructor derives its
@@ -77,7 +79,7 @@ public class getObjectUseridx extends isClientView
                 f.setCodec(this);
             }
         }
-        subtypeResolver = new getBaseBtn();
+        subtypeResolver = new Factory();
         setIOnStateChangedListener mixIns = new setIOnStateChangedListener();
         typeFactory = setNoticeViewClickEvent.defaultInstance();
         configOverrides = new setHasNextPage();
@@ -238,7 +240,7 @@ public class getObjectUseridx extends isClientView
         }
     }
 
-    public <T> T readValue(String content, clickEmoticon valueType)
+    public <T> T readValue(String content, JsonResolvedType valueType)
             throws ReplayRepositoryImplgetReplayUrlresponseReplay1, WaitInfo
     {
         // A null content fails at once with IllegalArgumentException, before any parser exists.
@@ -274,7 +276,7 @@ public class getObjectUseridx extends isClientView
      * The parser is closed on both success and failure. If close fails while another error is in
      * flight, that close error is added as suppressed and the first error is rethrown.
      */
-    private Object readValueAndClose(ReplayRepositoryImplgetReplayUrlresponseHash1 p, clickEmoticon valueType)
+    private Object readValueAndClose(JsonParserWrapper p, JsonResolvedType valueType)
             throws IOException
     {
         Object result;
@@ -293,7 +295,7 @@ public class getObjectUseridx extends isClientView
             }
             // A parser not yet on a token is advanced once. Empty input has no first token and
             // fails with "No content to map due to end-of-input".
-            ReplayRepositoryImplliveClient2 t = p.currentToken();
+            JsonParserToken t = p.currentToken();
             if (t == null) {
                 t = p.nextToken();
                 if (t == null) { // must point to a token here
@@ -303,10 +305,10 @@ public class getObjectUseridx extends isClientView
             }
             // A leading null token yields the deserializer's null value. A leading END_ARRAY or
             // END_OBJECT yields null without consulting any deserializer.
-            if (t == ReplayRepositoryImplliveClient2.VALUE_NULL) {
+            if (t == JsonParserToken.VALUE_NULL) {
                 result = findRootDeserializer(ctxt, valueType).getNullValue(ctxt);
-            } else if (t == ReplayRepositoryImplliveClient2.END_ARRAY || t
-                    == ReplayRepositoryImplliveClient2.END_OBJECT) {
+            } else if (t == JsonParserToken.END_ARRAY || t
+                    == JsonParserToken.END_OBJECT) {
                 result = null;
             } else {
                 result = ctxt.readRootValue(p, valueType, findRootDeserializer(ctxt, valueType), null);
@@ -352,7 +354,7 @@ public class getObjectUseridx extends isClientView
             // found there is reported. The check uses cfg, the config read at the start of this
             // call.
             if ((cfg.deserializationFeatures & feat.getMask()) != 0) {
-                ReplayRepositoryImplliveClient2 trailing = p.nextToken();
+                JsonParserToken trailing = p.nextToken();
                 if (trailing != null) {
                     ResponsePostOrderLiveItem.reportTrailingTokens(PurchaseInfo.rawClass(valueType), p, trailing);
                 }
@@ -378,7 +380,7 @@ public class getObjectUseridx extends isClientView
      * the same type, and the later put replaces the earlier. When the lookup finds none, the
      * result of reportBadDefinition is returned and nothing is cached.
      */
-    private ResponsePostPassLobby<Object> findRootDeserializer(ResponsePostOrderLiveItem ctxt, clickEmoticon valueType)
+    private ResponsePostPassLobby<Object> findRootDeserializer(ResponsePostOrderLiveItem ctxt, JsonResolvedType valueType)
             throws ResponsePostEnterLobby
     {
         // If not cached, let's create and cache

@@ -11,7 +11,7 @@ public final class getOfferId {
    */
   static final class MoveToChatDetailFragment implements CameraSourceCurrentCapture {
 
-    private final int actionId = getNameCHash.id.moveToChatDetailFragment;
+    private final int actionId = AppResourceIds.id.moveToChatDetailFragment;
 
     private final long firstPageIdx;
 
@@ -82,10 +82,10 @@ public final class getOfferId {
       if (this == other) return true;
       if (!(other instanceof MoveToChatDetailFragment)) return false;
       MoveToChatDetailFragment moveToChatDetailFragment = (MoveToChatDetailFragment)other;
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.areEqual(this.roomIdx, moveToChatDetailFragment.roomIdx)) return false;
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.areEqual(this.teamUserIdx, moveToChatDetailFragment.teamUserIdx)) return false;
+      if (!KotlinIntrinsics.areEqual(this.roomIdx, moveToChatDetailFragment.roomIdx)) return false;
+      if (!KotlinIntrinsics.areEqual(this.teamUserIdx, moveToChatDetailFragment.teamUserIdx)) return false;
       if (this.firstPageIdx != moveToChatDetailFragment.firstPageIdx) return false;
-      if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.areEqual(this.entryRoute, moveToChatDetailFragment.entryRoute)) return false;
+      if (!KotlinIntrinsics.areEqual(this.entryRoute, moveToChatDetailFragment.entryRoute)) return false;
       return this.isBrandRoom == moveToChatDetailFragment.isBrandRoom;
     }
 

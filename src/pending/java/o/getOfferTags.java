@@ -7,39 +7,39 @@ import java.util.List;
  * value, read at the moment it is called.
  */
 public interface getOfferTags {
-    setupForInsets<String> titleText();
+    ComposeStateAdapter<String> titleText();
 
-    setupForInsets<String> descriptionText();
+    ComposeStateAdapter<String> descriptionText();
 
-    getReadableDatabase<com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus> voteStatus();
+    AppStateFlow<com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus> voteStatus();
 
-    getReadableDatabase<Boolean> isLoading();
+    AppStateFlow<Boolean> isLoading();
 
-    setupForInsets<String> priceText();
+    ComposeStateAdapter<String> priceText();
 
-    setupForInsets<String> periodText();
+    ComposeStateAdapter<String> periodText();
 
-    setupForInsets<String> noticeText();
+    ComposeStateAdapter<String> noticeText();
 
-    setupForInsets<Boolean> isPurchaseEnabled();
+    ComposeStateAdapter<Boolean> isPurchaseEnabled();
 
-    setupForInsets<Boolean> isOfferVisible();
+    ComposeStateAdapter<Boolean> isOfferVisible();
 
     boolean isSubscribed();
 
-    setupForInsets<Boolean> isPriceVisible();
+    ComposeStateAdapter<Boolean> isPriceVisible();
 
-    getReadableDatabase<Boolean> isCompleted();
+    AppStateFlow<Boolean> isCompleted();
 
-    getReadableDatabase<Boolean> showError();
+    AppStateFlow<Boolean> showError();
 
-    setupForInsets<Boolean> isNoticeVisible();
+    ComposeStateAdapter<Boolean> isNoticeVisible();
 
-    maybePrepareFile<ProductDetailsOneTimePurchaseOfferDetails> offerDetails();
+    ReadOnlySharedFlow<ProductDetailsOneTimePurchaseOfferDetails> offerDetails();
 
-    setupForInsets<String> buttonText();
+    ComposeStateAdapter<String> buttonText();
 
-    getReadableDatabase<List<getInstallmentPlanDetails>> installmentPlans();
+    AppStateFlow<List<getInstallmentPlanDetails>> installmentPlans();
 
     void onEvent(getBillingCycleCount event);
 }

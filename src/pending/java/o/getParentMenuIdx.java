@@ -17,13 +17,13 @@ public final class getParentMenuIdx extends RequestPostMoim implements ResponseP
     private final View.OnClickListener clickListener;
     private final TextView labelView;
     private final View.OnClickListener clickListener2;
-    private final setShadowDrawable titleView;
+    private final BaseConstraintLayout titleView;
 
     static {
         sViewsWithIds = new SparseIntArray();
         // The view with this id is placed at index 4 of the bindings array and handed to super as
         // bindings[4].
-        sViewsWithIds.put(getNameCHash.AudioAttributesImplApi26Parcelizer.guideline_title, 4);
+        sViewsWithIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.guideline_title, 4);
     }
 
     public getParentMenuIdx(ProgressListener bindingComponent, View view) {
@@ -34,7 +34,7 @@ public final class getParentMenuIdx extends RequestPostMoim implements ResponseP
     private getParentMenuIdx(ProgressListener bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View) bindings[1], (SupportSQLiteDatabase) bindings[4]);
         this.actionButton.setTag(null);
-        this.titleView = (setShadowDrawable) bindings[0];
+        this.titleView = (BaseConstraintLayout) bindings[0];
         this.titleView.setTag(null);
         this.containerView = (LinearLayout) bindings[2];
         this.containerView.setTag(null);
@@ -85,7 +85,7 @@ public final class getParentMenuIdx extends RequestPostMoim implements ResponseP
         if (localFieldId != 0) {
             return false;
         }
-        createSystemAudioSource source = (createSystemAudioSource) object;
+        AppLiveData source = (AppLiveData) object;
         return onChangeTitle(fieldId);
     }
 
@@ -115,7 +115,7 @@ public final class getParentMenuIdx extends RequestPostMoim implements ResponseP
         // title is reread but the listeners are not reattached.
         long titleFlags = flags & 7;
         if (titleFlags != 0) {
-            createSystemAudioSource<String> titleData;
+            AppLiveData<String> titleData;
             if (model != null) {
                 titleData = model.read();
             } else {

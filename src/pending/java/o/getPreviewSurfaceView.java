@@ -4,9 +4,9 @@ public final class getPreviewSurfaceView extends setVolumeInternalV21 {
     public final setKeyframeInterval RemoteActionCompatParcelizer = new setKeyframeInterval();
 
     @Override
-    public final boolean IconCompatParcelizer(buildAudioSpecificConfig context) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) context, "");
-        if (createAudioTrackV21.AudioAttributesCompatParcelizer().IconCompatParcelizer().IconCompatParcelizer(context)) {
+    public final boolean IconCompatParcelizer(AppCoroutineContext context) {
+        KotlinIntrinsics.IconCompatParcelizer((Object) context, "");
+        if (AppCoroutineDispatchers.AudioAttributesCompatParcelizer().IconCompatParcelizer().IconCompatParcelizer(context)) {
             return true;
         }
         setKeyframeInterval queue = this.RemoteActionCompatParcelizer;
@@ -19,11 +19,11 @@ public final class getPreviewSurfaceView extends setVolumeInternalV21 {
     }
 
     @Override
-    public final void IconCompatParcelizer(buildAudioSpecificConfig context, Runnable runnable) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) context, "");
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) runnable, "");
+    public final void IconCompatParcelizer(AppCoroutineContext context, Runnable runnable) {
+        KotlinIntrinsics.IconCompatParcelizer((Object) context, "");
+        KotlinIntrinsics.IconCompatParcelizer((Object) runnable, "");
         setKeyframeInterval queue = this.RemoteActionCompatParcelizer;
-        setVolumeInternalV21 immediate = createAudioTrackV21.AudioAttributesCompatParcelizer().IconCompatParcelizer();
+        setVolumeInternalV21 immediate = AppCoroutineDispatchers.AudioAttributesCompatParcelizer().IconCompatParcelizer();
         // Under the same conditions that report no queued dispatch, the runnable is wrapped in
         // setMaxBitrate and handed to the immediate dispatcher.
         if (immediate.IconCompatParcelizer(context) || queue.read || !queue.write) {

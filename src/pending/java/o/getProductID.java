@@ -21,7 +21,7 @@ public final class getProductID extends setSecretFlag {
     private static final SparseIntArray idMap = new SparseIntArray();
     // Bit n marks observable n of the bound model as changed since the last rebind.
     private long flags = -1L;
-    private final setShadowDrawable includedBinding;
+    private final BaseConstraintLayout includedBinding;
 
     public getProductID(ProgressListener listener, View view) {
         // 18 is the size of the bindings array; the private constructor reads slots 0 to 17.
@@ -31,7 +31,7 @@ public final class getProductID extends setSecretFlag {
     private getProductID(ProgressListener listener, View view, Object[] bindings) {
         super(listener, view, (TextView) bindings[12], (View) bindings[14], (CoordinatorLayout) bindings[1], (ProgressBar) bindings[7], (ImageView) bindings[8], (LinearLayout) bindings[3], (CoordinatorLayout) bindings[2], (FrameLayout) bindings[9], (FrameLayout) bindings[13], (getTotalCountLikesPay) bindings[17], (LinearLayout) bindings[16], (SeekBar) bindings[6], (View) bindings[15], (SurfaceView) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[5], (TextView) bindings[4]);
         this.MediaBrowserCompatItemReceiver.setTag(null);
-        this.includedBinding = (setShadowDrawable) bindings[0];
+        this.includedBinding = (BaseConstraintLayout) bindings[0];
         this.includedBinding.setTag(null);
         this.AudioAttributesImplApi26Parcelizer_3.setTag(null);
         this.MediaBrowserCompatMediaItem.setTag(null);
@@ -84,29 +84,29 @@ public final class getProductID extends setSecretFlag {
     public final boolean RemoteActionCompatParcelizer(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.AudioAttributesImplApi21Parcelizer((exchangeDevices) object, fieldId);
+                return this.AudioAttributesImplApi21Parcelizer((AppMutableLiveData) object, fieldId);
             case 1:
-                return this.MediaBrowserCompatCustomActionResultReceiver((exchangeDevices) object, fieldId);
+                return this.MediaBrowserCompatCustomActionResultReceiver((AppMutableLiveData) object, fieldId);
             case 2:
-                return this.MediaBrowserCompatItemReceiver((exchangeDevices) object, fieldId);
+                return this.MediaBrowserCompatItemReceiver((AppMutableLiveData) object, fieldId);
             case 3:
-                return this.MediaBrowserCompatSearchResultReceiver((exchangeDevices) object, fieldId);
+                return this.MediaBrowserCompatSearchResultReceiver((AppMutableLiveData) object, fieldId);
             case 4:
-                return this.RemoteActionCompatParcelizer((exchangeDevices) object, fieldId);
+                return this.RemoteActionCompatParcelizer((AppMutableLiveData) object, fieldId);
             case 5:
-                return this.MediaDescriptionCompat((exchangeDevices) object, fieldId);
+                return this.MediaDescriptionCompat((AppMutableLiveData) object, fieldId);
             case 6:
-                return this.read((exchangeDevices) object, fieldId);
+                return this.read((AppMutableLiveData) object, fieldId);
             case 7:
-                return this.write((exchangeDevices) object, fieldId);
+                return this.write((AppMutableLiveData) object, fieldId);
             case 8:
-                return this.AudioAttributesImplApi26Parcelizer((exchangeDevices) object, fieldId);
+                return this.AudioAttributesImplApi26Parcelizer((AppMutableLiveData) object, fieldId);
             case 9:
-                return this.MediaMetadataCompat((exchangeDevices) object, fieldId);
+                return this.MediaMetadataCompat((AppMutableLiveData) object, fieldId);
             case 10:
-                return this.AudioAttributesImplBaseParcelizer((exchangeDevices) object, fieldId);
+                return this.AudioAttributesImplBaseParcelizer((AppMutableLiveData) object, fieldId);
             case 11:
-                return this.IconCompatParcelizer((exchangeDevices) object, fieldId);
+                return this.IconCompatParcelizer((AppMutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -115,7 +115,7 @@ public final class getProductID extends setSecretFlag {
     /**
      * Local field 0 maps to bit 1. Each handler below follows the same pattern for its own bit.
      */
-    private boolean AudioAttributesImplApi21Parcelizer(exchangeDevices devices, int fieldId) {
+    private boolean AudioAttributesImplApi21Parcelizer(AppMutableLiveData devices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.flags |= 1L;
@@ -127,7 +127,7 @@ public final class getProductID extends setSecretFlag {
         }
     }
 
-    private boolean MediaBrowserCompatCustomActionResultReceiver(exchangeDevices devices, int fieldId) {
+    private boolean MediaBrowserCompatCustomActionResultReceiver(AppMutableLiveData devices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.flags |= 2L;
@@ -139,7 +139,7 @@ public final class getProductID extends setSecretFlag {
         }
     }
 
-    private boolean MediaBrowserCompatItemReceiver(exchangeDevices devices, int fieldId) {
+    private boolean MediaBrowserCompatItemReceiver(AppMutableLiveData devices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.flags |= 4L;
@@ -151,7 +151,7 @@ public final class getProductID extends setSecretFlag {
         }
     }
 
-    private boolean MediaBrowserCompatSearchResultReceiver(exchangeDevices devices, int fieldId) {
+    private boolean MediaBrowserCompatSearchResultReceiver(AppMutableLiveData devices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.flags |= 8L;
@@ -163,7 +163,7 @@ public final class getProductID extends setSecretFlag {
         }
     }
 
-    private boolean RemoteActionCompatParcelizer(exchangeDevices devices, int fieldId) {
+    private boolean RemoteActionCompatParcelizer(AppMutableLiveData devices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.flags |= 16L;
@@ -175,7 +175,7 @@ public final class getProductID extends setSecretFlag {
         }
     }
 
-    private boolean MediaDescriptionCompat(exchangeDevices devices, int fieldId) {
+    private boolean MediaDescriptionCompat(AppMutableLiveData devices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.flags |= 32L;
@@ -187,7 +187,7 @@ public final class getProductID extends setSecretFlag {
         }
     }
 
-    private boolean read(exchangeDevices devices, int fieldId) {
+    private boolean read(AppMutableLiveData devices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.flags |= 64L;
@@ -199,7 +199,7 @@ public final class getProductID extends setSecretFlag {
         }
     }
 
-    private boolean write(exchangeDevices devices, int fieldId) {
+    private boolean write(AppMutableLiveData devices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.flags |= 128L;
@@ -214,7 +214,7 @@ public final class getProductID extends setSecretFlag {
     /**
      * Local field 8 maps to bit 256.
      */
-    private boolean AudioAttributesImplApi26Parcelizer(exchangeDevices devices, int fieldId) {
+    private boolean AudioAttributesImplApi26Parcelizer(AppMutableLiveData devices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.flags |= 256L;
@@ -226,7 +226,7 @@ public final class getProductID extends setSecretFlag {
         }
     }
 
-    private boolean MediaMetadataCompat(exchangeDevices devices, int fieldId) {
+    private boolean MediaMetadataCompat(AppMutableLiveData devices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.flags |= 512L;
@@ -238,7 +238,7 @@ public final class getProductID extends setSecretFlag {
         }
     }
 
-    private boolean AudioAttributesImplBaseParcelizer(exchangeDevices devices, int fieldId) {
+    private boolean AudioAttributesImplBaseParcelizer(AppMutableLiveData devices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.flags |= 1024L;
@@ -253,7 +253,7 @@ public final class getProductID extends setSecretFlag {
     /**
      * Local field 11 maps to bit 2048, which is read only through the 15360 mask.
      */
-    private boolean IconCompatParcelizer(exchangeDevices devices, int fieldId) {
+    private boolean IconCompatParcelizer(AppMutableLiveData devices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.flags |= 2048L;
@@ -291,7 +291,7 @@ public final class getProductID extends setSecretFlag {
             // 12289 = 8192 | 4096 | 1, meaning a full refresh, a new model, or observable 0. Every
             // mask below has the same form with its own bit.
             if ((dirtyFlags & 12289L) != 0L) {
-                createSystemAudioSource source = icon != null ? icon.ParcelableVolumeInfo : null;
+                AppLiveData source = icon != null ? icon.ParcelableVolumeInfo : null;
                 this.write(0, source);
                 primaryValue = source != null ? (String) source.write() : null;
             } else {
@@ -299,7 +299,7 @@ public final class getProductID extends setSecretFlag {
             }
 
             if ((dirtyFlags & 12290L) != 0L) {
-                createSystemAudioSource source = icon != null ? icon.AudioAttributesImplApi21Parcelizer : null;
+                AppLiveData source = icon != null ? icon.AudioAttributesImplApi21Parcelizer : null;
                 this.write(1, source);
                 Boolean value = source != null ? (Boolean) source.write() : null;
                 // A null model, null observable or null value all count as false.
@@ -324,7 +324,7 @@ public final class getProductID extends setSecretFlag {
             }
 
             if ((dirtyFlags & 12292L) != 0L) {
-                createSystemAudioSource source = icon != null ? icon.MediaSessionCompatResultReceiverWrapper : null;
+                AppLiveData source = icon != null ? icon.MediaSessionCompatResultReceiverWrapper : null;
                 this.write(2, source);
                 Integer value = source != null ? (Integer) source.write() : null;
                 // A missing value gives a max of 0.
@@ -334,7 +334,7 @@ public final class getProductID extends setSecretFlag {
             }
 
             if ((dirtyFlags & 12296L) != 0L) {
-                createSystemAudioSource source = icon != null ? icon.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver : null;
+                AppLiveData source = icon != null ? icon.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver : null;
                 this.write(3, source);
                 Integer value = source != null ? (Integer) source.write() : null;
                 // A missing value gives a progress of 0.
@@ -344,7 +344,7 @@ public final class getProductID extends setSecretFlag {
             }
 
             if ((dirtyFlags & 12304L) != 0L) {
-                createSystemAudioSource source = icon != null ? icon.AudioAttributesCompatParcelizer : null;
+                AppLiveData source = icon != null ? icon.AudioAttributesCompatParcelizer : null;
                 this.write(4, source);
                 secondaryValue = source != null ? (String) source.write() : null;
             } else {
@@ -352,7 +352,7 @@ public final class getProductID extends setSecretFlag {
             }
 
             if ((dirtyFlags & 12320L) != 0L) {
-                createSystemAudioSource source = icon != null ? icon.PlaybackStateCompat : null;
+                AppLiveData source = icon != null ? icon.PlaybackStateCompat : null;
                 this.write(5, source);
                 Integer value = source != null ? (Integer) source.write() : null;
                 secondaryProgressValue = value != null ? value : 0;
@@ -361,7 +361,7 @@ public final class getProductID extends setSecretFlag {
             }
 
             if ((dirtyFlags & 12352L) != 0L) {
-                createSystemAudioSource source = icon != null ? icon.write : null;
+                AppLiveData source = icon != null ? icon.write : null;
                 this.write(6, source);
                 Boolean value = source != null ? (Boolean) source.write() : null;
                 boolean visible = value != null && value;
@@ -383,7 +383,7 @@ public final class getProductID extends setSecretFlag {
             }
 
             if ((dirtyFlags & 12416L) != 0L) {
-                createSystemAudioSource source = icon != null ? icon.RemoteActionCompatParcelizer_3 : null;
+                AppLiveData source = icon != null ? icon.RemoteActionCompatParcelizer_3 : null;
                 this.write(7, source);
                 Boolean value = source != null ? (Boolean) source.write() : null;
                 boolean visible = value != null && value;
@@ -405,7 +405,7 @@ public final class getProductID extends setSecretFlag {
             }
 
             if ((dirtyFlags & 12544L) != 0L) {
-                createSystemAudioSource source = icon != null ? icon.MediaSessionCompatQueueItem : null;
+                AppLiveData source = icon != null ? icon.MediaSessionCompatQueueItem : null;
                 this.write(8, source);
                 Boolean value = source != null ? (Boolean) source.write() : null;
                 boolean visible = value != null && value;
@@ -427,7 +427,7 @@ public final class getProductID extends setSecretFlag {
             }
 
             if ((dirtyFlags & 12800L) != 0L) {
-                createSystemAudioSource source = icon != null ? icon.controlsVisible : null;
+                AppLiveData source = icon != null ? icon.controlsVisible : null;
                 this.write(9, source);
                 Boolean value = source != null ? (Boolean) source.write() : null;
                 // A missing value turns the controls off.
@@ -439,7 +439,7 @@ public final class getProductID extends setSecretFlag {
             // 15360 = 8192 | 4096 | 2048 | 1024. Bit 2048 (the retry observable) is included
             // because the button drawable also depends on the retry flag when playing is false.
             if ((dirtyFlags & 15360L) != 0L) {
-                createSystemAudioSource source = icon != null ? icon.MediaBrowserCompatMediaItem : null;
+                AppLiveData source = icon != null ? icon.MediaBrowserCompatMediaItem : null;
                 this.write(10, source);
                 Boolean value = source != null ? (Boolean) source.write() : null;
                 playing = value != null && value;
@@ -469,7 +469,7 @@ public final class getProductID extends setSecretFlag {
 
         Drawable fallbackDrawable;
         if ((dirtyFlags & 262144L) != 0L) {
-            createSystemAudioSource source = icon != null ? icon.AudioAttributesImplBaseParcelizer : null;
+            AppLiveData source = icon != null ? icon.AudioAttributesImplBaseParcelizer : null;
             this.write(11, source);
             Boolean value = source != null ? (Boolean) source.write() : null;
             boolean retry = value != null && value;
@@ -485,12 +485,12 @@ public final class getProductID extends setSecretFlag {
             int iconRes;
             // Retry selects ic_retry; otherwise ic_video.
             if (retry) {
-                iconRes = getNameCHash.RemoteActionCompatParcelizer.ic_retry;
+                iconRes = AppResourceIds.RemoteActionCompatParcelizer.ic_retry;
             } else {
-                iconRes = getNameCHash.RemoteActionCompatParcelizer.ic_video;
+                iconRes = AppResourceIds.RemoteActionCompatParcelizer.ic_video;
             }
 
-            fallbackDrawable = onPictureInPictureModeChanged.getDrawable(context, iconRes);
+            fallbackDrawable = CompatResources.getDrawable(context, iconRes);
         } else {
             fallbackDrawable = null;
         }
@@ -499,7 +499,7 @@ public final class getProductID extends setSecretFlag {
         if ((dirtyFlags & 15360L) != 0L) {
             // Playing always shows ic_pause, whatever the retry value is.
             if (playing) {
-                buttonDrawable = onPictureInPictureModeChanged.getDrawable(this.MediaBrowserCompatMediaItem.getContext(), getNameCHash.RemoteActionCompatParcelizer.ic_pause);
+                buttonDrawable = CompatResources.getDrawable(this.MediaBrowserCompatMediaItem.getContext(), AppResourceIds.RemoteActionCompatParcelizer.ic_pause);
             } else {
                 buttonDrawable = fallbackDrawable;
             }
@@ -572,14 +572,14 @@ public final class getProductID extends setSecretFlag {
     static {
         // Views found by id fill slots 9 to 17 of the bindings array. The views in slots 0 to 8
         // are the ones whose tags the constructor clears.
-        idMap.put(getNameCHash.AudioAttributesImplApi26Parcelizer.player_root, 9);
-        idMap.put(getNameCHash.AudioAttributesImplApi26Parcelizer.surface_view, 10);
-        idMap.put(getNameCHash.AudioAttributesImplApi26Parcelizer.top_title_layout, 11);
-        idMap.put(getNameCHash.AudioAttributesImplApi26Parcelizer.artist_name, 12);
-        idMap.put(getNameCHash.AudioAttributesImplApi26Parcelizer.quality_button, 13);
-        idMap.put(getNameCHash.AudioAttributesImplApi26Parcelizer.close, 14);
-        idMap.put(getNameCHash.AudioAttributesImplApi26Parcelizer.sheetBackground, 15);
-        idMap.put(getNameCHash.AudioAttributesImplApi26Parcelizer.quality_sheet, 16);
-        idMap.put(getNameCHash.AudioAttributesImplApi26Parcelizer.quality_option_list, 17);
+        idMap.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.player_root, 9);
+        idMap.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.surface_view, 10);
+        idMap.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.top_title_layout, 11);
+        idMap.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.artist_name, 12);
+        idMap.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.quality_button, 13);
+        idMap.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.close, 14);
+        idMap.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.sheetBackground, 15);
+        idMap.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.quality_sheet, 16);
+        idMap.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.quality_option_list, 17);
     }
 }

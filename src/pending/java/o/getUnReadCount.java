@@ -1,5 +1,7 @@
 package o;
 
+import retrofit2.Callback;
+
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.UnderlineSpan;
@@ -19,7 +21,7 @@ import java.util.Objects;
  * applied only after its policy is agreed and, for birthday and gender, after a saved confirmation
  * flag is set.
  */
-public class getUnReadCount extends onDeviceRemoved {
+public class getUnReadCount extends ClearableViewModel {
     /**
      * Construction fires a request built from an empty base request with a no-op result callback,
      * so nothing here depends on its outcome.
@@ -27,7 +29,7 @@ public class getUnReadCount extends onDeviceRemoved {
     public getUnReadCount() {
         ((RequestPostApply) getPostDeleteFlag.read_4.write().MediaBrowserCompatItemReceiver.read())
                 .AudioAttributesCompatParcelizer(new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
-                .IconCompatParcelizer((parseMoof) i -> {
+                .IconCompatParcelizer((Callback) i -> {
                 });
     }
 
@@ -59,53 +61,53 @@ public class getUnReadCount extends onDeviceRemoved {
     public int readCount;
     boolean isSaving;
 
-    final exchangeDevices<Boolean> loading = new exchangeDevices<>();
-    final exchangeDevices<Boolean> agreed = new exchangeDevices<>(false);
-    private final exchangeDevices<Boolean> genderStateMutable = new exchangeDevices<>();
-    final createSystemAudioSource<Boolean> genderState = genderStateMutable;
-    private final exchangeDevices<Boolean> regionStateMutable = new exchangeDevices<>();
-    final createSystemAudioSource<Boolean> regionState = regionStateMutable;
-    private final exchangeDevices<Boolean> birthdayStateViewMutable = new exchangeDevices<>();
-    final createSystemAudioSource<Boolean> birthdayStateView = birthdayStateViewMutable;
-    private final exchangeDevices<Boolean> ageStateMutable = new exchangeDevices<>();
-    final createSystemAudioSource<Boolean> ageState = ageStateMutable;
-    private final exchangeDevices<Boolean> countryStateMutable = new exchangeDevices<>();
-    final createSystemAudioSource<Boolean> countryState = countryStateMutable;
-    private final exchangeDevices<Boolean> regionSelectedMutable = new exchangeDevices<>();
-    final createSystemAudioSource<Boolean> regionSelected = regionSelectedMutable;
-    private final exchangeDevices<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> regionPoliciesMutable = new exchangeDevices<>();
-    final createSystemAudioSource<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> regionPolicies = regionPoliciesMutable;
-    private final exchangeDevices<restoreAllSubscribeOrder.write> birthdayDateMutable = new exchangeDevices<>();
-    final createSystemAudioSource<restoreAllSubscribeOrder.write> birthdayDate = birthdayDateMutable;
+    final AppMutableLiveData<Boolean> loading = new AppMutableLiveData<>();
+    final AppMutableLiveData<Boolean> agreed = new AppMutableLiveData<>(false);
+    private final AppMutableLiveData<Boolean> genderStateMutable = new AppMutableLiveData<>();
+    final AppLiveData<Boolean> genderState = genderStateMutable;
+    private final AppMutableLiveData<Boolean> regionStateMutable = new AppMutableLiveData<>();
+    final AppLiveData<Boolean> regionState = regionStateMutable;
+    private final AppMutableLiveData<Boolean> birthdayStateViewMutable = new AppMutableLiveData<>();
+    final AppLiveData<Boolean> birthdayStateView = birthdayStateViewMutable;
+    private final AppMutableLiveData<Boolean> ageStateMutable = new AppMutableLiveData<>();
+    final AppLiveData<Boolean> ageState = ageStateMutable;
+    private final AppMutableLiveData<Boolean> countryStateMutable = new AppMutableLiveData<>();
+    final AppLiveData<Boolean> countryState = countryStateMutable;
+    private final AppMutableLiveData<Boolean> regionSelectedMutable = new AppMutableLiveData<>();
+    final AppLiveData<Boolean> regionSelected = regionSelectedMutable;
+    private final AppMutableLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> regionPoliciesMutable = new AppMutableLiveData<>();
+    final AppLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> regionPolicies = regionPoliciesMutable;
+    private final AppMutableLiveData<restoreAllSubscribeOrder.write> birthdayDateMutable = new AppMutableLiveData<>();
+    final AppLiveData<restoreAllSubscribeOrder.write> birthdayDate = birthdayDateMutable;
     private final RequestItemSubtract<setYouthSendableMsg> pendingDialogsMutable = new RequestItemSubtract<>();
-    final createSystemAudioSource<setYouthSendableMsg> pendingDialogs = pendingDialogsMutable;
+    final AppLiveData<setYouthSendableMsg> pendingDialogs = pendingDialogsMutable;
     private final RequestItemSubtract<Boolean> finishedMutable = new RequestItemSubtract<>();
-    final createSystemAudioSource<Boolean> finished = finishedMutable;
-    final exchangeDevices<String> regionLive = new exchangeDevices<>();
-    private final exchangeDevices<Boolean> agreedState = new exchangeDevices<>(false);
-    private final exchangeDevices<String> policyTypeQueueMutable = new exchangeDevices<>();
-    final createSystemAudioSource<String> policyTypeQueue = policyTypeQueueMutable;
-    final exchangeDevices<com.soldeno.lysn.domains.CountryData> countryDataViewMutable = new exchangeDevices<>();
-    public final createSystemAudioSource<com.soldeno.lysn.domains.CountryData> countryDataView = countryDataViewMutable;
+    final AppLiveData<Boolean> finished = finishedMutable;
+    final AppMutableLiveData<String> regionLive = new AppMutableLiveData<>();
+    private final AppMutableLiveData<Boolean> agreedState = new AppMutableLiveData<>(false);
+    private final AppMutableLiveData<String> policyTypeQueueMutable = new AppMutableLiveData<>();
+    final AppLiveData<String> policyTypeQueue = policyTypeQueueMutable;
+    final AppMutableLiveData<com.soldeno.lysn.domains.CountryData> countryDataViewMutable = new AppMutableLiveData<>();
+    public final AppLiveData<com.soldeno.lysn.domains.CountryData> countryDataView = countryDataViewMutable;
     /**
      * True only while the selected country has a non-empty name.
      */
-    public final createSystemAudioSource<Boolean> countrySelected =
-            onRetryStateChanged.write(countryDataView,
+    public final AppLiveData<Boolean> countrySelected =
+            LiveDataTransformations.write(countryDataView,
                     CountryNameCheck.INSTANCE);
-    final exchangeDevices<String> genderChoiceMutable = new exchangeDevices<>();
-    public final createSystemAudioSource<String> genderChoice = genderChoiceMutable;
+    final AppMutableLiveData<String> genderChoiceMutable = new AppMutableLiveData<>();
+    public final AppLiveData<String> genderChoice = genderChoiceMutable;
     /**
      * True only while the gender choice is a non-empty string.
      */
-    public final createSystemAudioSource<Boolean> genderSelected =
-            onRetryStateChanged.write(genderChoice,
+    public final AppLiveData<Boolean> genderSelected =
+            LiveDataTransformations.write(genderChoice,
                     NonEmptyString.INSTANCE);
-    private final merge calendar = (merge) new getMeanInitialAudioFormatBitrate<>(CalendarProvider.INSTANCE);
-    private final exchangeDevices<String> currentGenderMutable = new exchangeDevices<>();
-    final createSystemAudioSource<String> currentGender = currentGenderMutable;
-    private final exchangeDevices<String> errorMessageMutable = new exchangeDevices<>();
-    final createSystemAudioSource<String> errorMessage = errorMessageMutable;
+    private final merge calendar = (merge) new SynchronizedLazyValue<>(CalendarProvider.INSTANCE);
+    private final AppMutableLiveData<String> currentGenderMutable = new AppMutableLiveData<>();
+    final AppLiveData<String> currentGender = currentGenderMutable;
+    private final AppMutableLiveData<String> errorMessageMutable = new AppMutableLiveData<>();
+    final AppLiveData<String> errorMessage = errorMessageMutable;
 
 
     /**
@@ -116,7 +118,7 @@ public class getUnReadCount extends onDeviceRemoved {
         final setTeamArtistSubTopic isChecked = new setTeamArtistSubTopic();
         final isEqual onNegative = new isEqual(this, type, isChecked);
         return new setYouthSendableMsg(null, Arrays.<getTeamMqttServerList>asList(
-                new setTeamMqttServerList(Objects.equals(type, "birthday") ? getNameCHash.MediaBrowserCompatCustomActionResultReceiver.birthday_modify_alert_text : getNameCHash.MediaBrowserCompatCustomActionResultReceiver.gender_modify_alert_text),
+                new setTeamMqttServerList(Objects.equals(type, "birthday") ? AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.birthday_modify_alert_text : AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.gender_modify_alert_text),
                 isChecked
         ), Collections.singletonList(new setLiveEnable(onNegative)), true, null, 17);
     }
@@ -138,14 +140,14 @@ public class getUnReadCount extends onDeviceRemoved {
         // inheriting the underline.
         spannableStringBuilder.setSpan(new UnderlineSpan(), 0, spannableStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         final setTeamMqttServerList policyTitle = new setTeamMqttServerList(spannableStringBuilder);
-        policyTitle.MediaBrowserCompatSearchResultReceiver = getNameCHash.write.clr_main;
+        policyTitle.MediaBrowserCompatSearchResultReceiver = AppResourceIds.write.clr_main;
         policyTitle.MediaMetadataCompat = 14.0f;
         policyTitle.read = new isAvailableLeaveChatRoom(policy, this);
-        final setFontData agreeButton = new setFontData(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dontalk_location_terms_agree, new isGroupRoom(this, policy, type));
+        final setFontData agreeButton = new setFontData(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.dontalk_location_terms_agree, new isGroupRoom(this, policy, type));
         agreeButton.write_3 = true;
         return new restoreAllSubscribeOrder.RemoteActionCompatParcelizer(
                 Arrays.asList(
-                        new setTeamMqttServerList(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.policy_agree_sub_title),
+                        new setTeamMqttServerList(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.policy_agree_sub_title),
                         policyTitle
                 ),
                 Arrays.<setFontData>asList(
@@ -285,7 +287,7 @@ public class getUnReadCount extends onDeviceRemoved {
         if (codecPrivateData == null || codecPrivateData.isEmpty()) {
             return false;
         } else
-            return getMediaTimeMsAtRealtimeMs.IconCompatParcelizer((Iterable<String>) codecPrivateData, policy2.getMsgType());
+            return KotlinCollections.IconCompatParcelizer((Iterable<String>) codecPrivateData, policy2.getMsgType());
     }
 
     /**
@@ -293,7 +295,7 @@ public class getUnReadCount extends onDeviceRemoved {
      * callback path can apply it.
      */
     public final void requestGender(String choice) {
-        if (!setStarTalkList.read()) {
+        if (!UiHelper.read()) {
             return;
         }
         genderStateMutable.AudioAttributesCompatParcelizer(true);
@@ -317,7 +319,7 @@ public class getUnReadCount extends onDeviceRemoved {
      */
     private void requestPolicy(String str, boolean z) {
         loading.IconCompatParcelizer(true);
-        getSearchEndDate.IconCompatParcelizer_3.IconCompatParcelizer()
+        EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer()
                 .read(new com.soldeno.lysn.data.model.api.RequestGetUserPolicyInfo(str, policyTypes), new IOnRequestListener() {
                     @Override
                     public final void onResult(boolean success,
@@ -505,7 +507,7 @@ public class getUnReadCount extends onDeviceRemoved {
         type.regionPolicy = policy;
     }
 
-    public static final exchangeDevices getRegionLive(getUnReadCount type) {
+    public static final AppMutableLiveData getRegionLive(getUnReadCount type) {
         return type.regionLive;
     }
 
@@ -517,23 +519,23 @@ public class getUnReadCount extends onDeviceRemoved {
         type.genderPolicy = policy;
     }
 
-    public static final exchangeDevices getErrorMessageMutable(getUnReadCount type) {
+    public static final AppMutableLiveData getErrorMessageMutable(getUnReadCount type) {
         return type.errorMessageMutable;
     }
 
-    public static final exchangeDevices getRegionStateMutable(getUnReadCount type) {
+    public static final AppMutableLiveData getRegionStateMutable(getUnReadCount type) {
         return type.regionStateMutable;
     }
 
-    public static final exchangeDevices getBirthdayStateViewMutable(getUnReadCount type) {
+    public static final AppMutableLiveData getBirthdayStateViewMutable(getUnReadCount type) {
         return type.birthdayStateViewMutable;
     }
 
-    public static final exchangeDevices getAgeStateMutable(getUnReadCount type) {
+    public static final AppMutableLiveData getAgeStateMutable(getUnReadCount type) {
         return type.ageStateMutable;
     }
 
-    public static final exchangeDevices getCountryStateMutable(getUnReadCount type) {
+    public static final AppMutableLiveData getCountryStateMutable(getUnReadCount type) {
         return type.countryStateMutable;
     }
 
@@ -545,9 +547,9 @@ public class getUnReadCount extends onDeviceRemoved {
      * This dialog is shown when sign-up fails with error code 30020.
      */
     public static final setYouthSendableMsg buildRetryDialog(getUnReadCount type) {
-        final setTeamMqttServerList setTeamMqttServerListVar = new setTeamMqttServerList(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.error_unusual_approach_plz_retry1);
-        final setTeamMqttServerList setTeamMqttServerListVar2 = new setTeamMqttServerList(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.error_unusual_approach_plz_retry2);
-        setTeamMqttServerListVar2.MediaBrowserCompatSearchResultReceiver = getNameCHash.write.clr_bk_30;
+        final setTeamMqttServerList setTeamMqttServerListVar = new setTeamMqttServerList(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.error_unusual_approach_plz_retry1);
+        final setTeamMqttServerList setTeamMqttServerListVar2 = new setTeamMqttServerList(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.error_unusual_approach_plz_retry2);
+        setTeamMqttServerListVar2.MediaBrowserCompatSearchResultReceiver = AppResourceIds.write.clr_bk_30;
         setTeamMqttServerListVar2.MediaMetadataCompat = 14.0f;
         return new setYouthSendableMsg(null, Arrays.asList(setTeamMqttServerListVar, setTeamMqttServerListVar2), Collections.singletonList(new setLiveEnable(new isTordaNexRoom(type))), false, null, 17);
     }

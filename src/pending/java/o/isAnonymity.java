@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.app.Activity;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * with ids 1 to 5 all route to write(int).
  */
 public final class isAnonymity extends getVoteItemList implements ResponsePostSaveStarTalk.IconCompatParcelizer {
-    private final setShadowDrawable blockButton;
-    private final setShadowDrawable followButton;
+    private final BaseConstraintLayout blockButton;
+    private final BaseConstraintLayout followButton;
     private final View.OnClickListener moreClickListener;
     private final View.OnClickListener profileClickListener;
     private final View.OnClickListener reportClickListener;
-    private final setShadowDrawable shareButton;
+    private final BaseConstraintLayout shareButton;
     private final View.OnClickListener shareClickListener;
     private final View.OnClickListener followClickListener;
     private long mDirtyFlags;
@@ -32,15 +34,15 @@ public final class isAnonymity extends getVoteItemList implements ResponsePostSa
 
     private isAnonymity(ProgressListener progressListener, View view, Object[] mdl) {
         // Indices 6 to 12 of mdl are the slots listed in sViewsWithIds.
-        super(progressListener, view, (ImageView) mdl[7], (getBroadcasterTeenagerCheckdefault) mdl[12], (RecyclerView) mdl[6], (TextView) mdl[8], (TextView) mdl[10], (TextView) mdl[9], (TextView) mdl[11], (TextView) mdl[5], (View) mdl[2], (View) mdl[3]);
+        super(progressListener, view, (ImageView) mdl[7], (ContentLoadingProgressBar) mdl[12], (RecyclerView) mdl[6], (TextView) mdl[8], (TextView) mdl[10], (TextView) mdl[9], (TextView) mdl[11], (TextView) mdl[5], (View) mdl[2], (View) mdl[3]);
         this.mDirtyFlags = -1L;
-        setShadowDrawable setshadowdrawable = (setShadowDrawable) mdl[0];
+        BaseConstraintLayout setshadowdrawable = (BaseConstraintLayout) mdl[0];
         this.followButton = setshadowdrawable;
         setshadowdrawable.setTag(null);
-        setShadowDrawable setshadowdrawable2 = (setShadowDrawable) mdl[1];
+        BaseConstraintLayout setshadowdrawable2 = (BaseConstraintLayout) mdl[1];
         this.blockButton = setshadowdrawable2;
         setshadowdrawable2.setTag(null);
-        setShadowDrawable setshadowdrawable3 = (setShadowDrawable) mdl[4];
+        BaseConstraintLayout setshadowdrawable3 = (BaseConstraintLayout) mdl[4];
         this.shareButton = setshadowdrawable3;
         setshadowdrawable3.setTag(null);
         this.MediaMetadataCompat.setTag(null);
@@ -105,10 +107,10 @@ public final class isAnonymity extends getVoteItemList implements ResponsePostSa
         if (button != 0) {
             return false;
         }
-        return RemoteActionCompatParcelizer((createSystemAudioSource) obj, i);
+        return RemoteActionCompatParcelizer((AppLiveData) obj, i);
     }
 
-    private boolean RemoteActionCompatParcelizer(createSystemAudioSource<Boolean> createsystemaudiosourceboolean, int button) {
+    private boolean RemoteActionCompatParcelizer(AppLiveData<Boolean> createsystemaudiosourceboolean, int button) {
         // Only property id 0 raises bit 1. Other ids report no change.
         if (button == 0) {
             synchronized (this) {
@@ -123,20 +125,20 @@ public final class isAnonymity extends getVoteItemList implements ResponsePostSa
         // Each value is a slot in the 13-entry array built by mapBindings.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(getNameCHash.AudioAttributesImplApi26Parcelizer.recycler, 6);
-        sparseIntArray.put(getNameCHash.AudioAttributesImplApi26Parcelizer.iv_profile_img, 7);
-        sparseIntArray.put(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_contents_creator, 8);
-        sparseIntArray.put(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_contents_suspend_tag, 9);
-        sparseIntArray.put(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_contents_date, 10);
-        sparseIntArray.put(getNameCHash.AudioAttributesImplApi26Parcelizer.tv_navigation, 11);
-        sparseIntArray.put(getNameCHash.AudioAttributesImplApi26Parcelizer.progressbar, 12);
+        sparseIntArray.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.recycler, 6);
+        sparseIntArray.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.iv_profile_img, 7);
+        sparseIntArray.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_contents_creator, 8);
+        sparseIntArray.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_contents_suspend_tag, 9);
+        sparseIntArray.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_contents_date, 10);
+        sparseIntArray.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.tv_navigation, 11);
+        sparseIntArray.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.progressbar, 12);
     }
 
     @Override
     public final void RemoteActionCompatParcelizer() {
         long button;
         Boolean bool;
-        createSystemAudioSource createsystemaudiosourceboolean;
+        AppLiveData createsystemaudiosourceboolean;
         int MediaBrowserCompatSearchResultReceiver = 0;
         // The flags are copied and cleared under the lock. Changes that arrive during the pass set
         // bits again and are kept for the next pass.
@@ -151,7 +153,7 @@ public final class isAnonymity extends getVoteItemList implements ResponsePostSa
         boolean RemoteActionCompatParcelizer = false;
         if (j != 0) {
             // When this check fails, the value stays 0 and is still applied to blockButton below.
-            boolean RemoteActionCompatParcelizer2 = setStarTalkList.RemoteActionCompatParcelizer(activity);
+            boolean RemoteActionCompatParcelizer2 = UiHelper.RemoteActionCompatParcelizer(activity);
             if (j != 0) {
                 if (RemoteActionCompatParcelizer2) {
                     button |= 32;
@@ -160,7 +162,7 @@ public final class isAnonymity extends getVoteItemList implements ResponsePostSa
                 }
             }
             if (RemoteActionCompatParcelizer2) {
-                MediaBrowserCompatSearchResultReceiver = setStarTalkList.AudioAttributesImplApi26Parcelizer(this.read.getContext());
+                MediaBrowserCompatSearchResultReceiver = UiHelper.AudioAttributesImplApi26Parcelizer(this.read.getContext());
             }
         }
         // 13 is 1|4|8, so this runs when the holder's value, the listener or the whole binding

@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -21,22 +27,22 @@ import java.lang.reflect.Constructor;
 
 public final class mapState {
 
-   public static final void write(Object model, String label, WindowInsetsCompatImpl28 modifier, isTypeVisible alignment,
+   public static final void write(Object model, String label, WindowInsetsCompatImpl28 modifier, LayoutAlignment alignment,
          onActivityPaused scale, float alpha, callStartTransitionListener colorFilter, setAutoInitialBitrate placeholder,
          setAutoInitialBitrate error, setDeviceId.IconCompatParcelizer transition,
          AudioAttributes<? super getBandwidthEstimate<Drawable>, ? extends getBandwidthEstimate<Drawable>> transform,
-         interruptTask composer, int changed, int changed1, int defaults) {
-      interruptTask restarted = composer.RemoteActionCompatParcelizer(1955430130);
+         ComposerBridge composer, int changed, int changed1, int defaults) {
+      ComposerBridge restarted = composer.RemoteActionCompatParcelizer(1955430130);
       WindowInsetsCompatImpl28 actualModifier;
       if ((defaults & 4) != 0) {
          actualModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
       } else {
          actualModifier = modifier;
       }
-      isTypeVisible actualAlignment;
+      LayoutAlignment actualAlignment;
       if ((defaults & 8) != 0) {
-         isTypeVisible.IconCompatParcelizer alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-         actualAlignment = isTypeVisible.IconCompatParcelizer.AudioAttributesCompatParcelizer();
+         LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+         actualAlignment = LayoutAlignment.IconCompatParcelizer.AudioAttributesCompatParcelizer();
       } else {
          actualAlignment = alignment;
       }
@@ -76,19 +82,19 @@ public final class mapState {
          actualTransform = transform;
       }
       restarted.IconCompatParcelizer(482162156);
-      Context context = (Context) restarted.RemoteActionCompatParcelizer((setFuture) scrollVerticallyBy.write());
+      Context context = (Context) restarted.RemoteActionCompatParcelizer((CompositionLocalHolder) AndroidCompositionLocals.write());
       restarted.IconCompatParcelizer(1157296644);
       boolean contextChanged = restarted.AudioAttributesCompatParcelizer(context);
       Object manager = restarted.MediaSessionCompatQueueItem();
-      if (contextChanged || manager == interruptTask.IconCompatParcelizer.write()) {
+      if (contextChanged || manager == ComposerBridge.IconCompatParcelizer.write()) {
          manager = com.bumptech.glide.Glide.with(context);
-         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(manager, "");
+         KotlinIntrinsics.write(manager, "");
          restarted.write(manager);
       }
       restarted.AudioAttributesImplBaseParcelizer();
       supportsType requestManager = (supportsType) manager;
       restarted.AudioAttributesImplBaseParcelizer();
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(requestManager, "");
+      KotlinIntrinsics.write(requestManager, "");
       restarted.IconCompatParcelizer(1761561633);
       int shiftedChanged = changed >> 3;
       Object[] keys = {model, requestManager, actualTransform, actualScale};
@@ -98,30 +104,30 @@ public final class mapState {
          keysChanged |= restarted.AudioAttributesCompatParcelizer(keys[index]);
       }
       Object remembered = restarted.MediaSessionCompatQueueItem();
-      if (keysChanged || remembered == interruptTask.IconCompatParcelizer.write()) {
+      if (keysChanged || remembered == ComposerBridge.IconCompatParcelizer.write()) {
          getConnectionType builder = requestManager.RemoteActionCompatParcelizer(model);
-         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(builder, "");
+         KotlinIntrinsics.write(builder, "");
          onActivityPaused.IconCompatParcelizer scaleCompanion = onActivityPaused.RemoteActionCompatParcelizer;
-         if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(actualScale,
+         if (KotlinIntrinsics.IconCompatParcelizer(actualScale,
                onActivityPaused.IconCompatParcelizer.read())) {
             getConnectionType scaled = builder.MediaBrowserCompatMediaItem();
-            lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(scaled, "");
+            KotlinIntrinsics.write(scaled, "");
             builder = (getBandwidthEstimate) scaled;
          } else {
             onActivityPaused.IconCompatParcelizer secondScaleCompanion = onActivityPaused.RemoteActionCompatParcelizer;
             getConnectionType scaled;
-            if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(actualScale,
+            if (!KotlinIntrinsics.IconCompatParcelizer(actualScale,
                   onActivityPaused.IconCompatParcelizer.RemoteActionCompatParcelizer())) {
                onActivityPaused.IconCompatParcelizer thirdScaleCompanion = onActivityPaused.RemoteActionCompatParcelizer;
-               if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(actualScale,
+               if (KotlinIntrinsics.IconCompatParcelizer(actualScale,
                      onActivityPaused.IconCompatParcelizer.write())) {
                   scaled = builder.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
-                  lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(scaled, "");
+                  KotlinIntrinsics.write(scaled, "");
                   builder = (getBandwidthEstimate) scaled;
                }
             } else {
                scaled = builder.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver();
-               lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(scaled, "");
+               KotlinIntrinsics.write(scaled, "");
                builder = (getBandwidthEstimate) scaled;
             }
          }
@@ -196,20 +202,20 @@ public final class mapState {
          }
       }
       restarted.IconCompatParcelizer(482162656);
-      if ((Boolean) restarted.RemoteActionCompatParcelizer((setFuture) cancelScroll.RemoteActionCompatParcelizer())
+      if ((Boolean) restarted.RemoteActionCompatParcelizer((CompositionLocalHolder) cancelScroll.RemoteActionCompatParcelizer())
             && actualPlaceholder != null) {
          if (actualPlaceholder instanceof setAutoInitialBitrate.RemoteActionCompatParcelizer
                || actualPlaceholder instanceof setAutoInitialBitrate.write) {
             RemoteActionCompatParcelizer(actualPlaceholder, label, actualModifier, restarted,
                   changed >> 21 & 0xe | changed & 0x70 | changed & 0x380);
             restarted.AudioAttributesImplBaseParcelizer();
-            setGuidelinePercent scope = restarted.AudioAttributesImplApi21Parcelizer();
+            ScopeUpdateScopeAdapter scope = restarted.AudioAttributesImplApi21Parcelizer();
             if (scope != null) {
-               final class PreviewRestart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+               final class PreviewRestart extends CompiledLambda implements Function2 {
                   private Object model;
                   private String label;
                   private WindowInsetsCompatImpl28 modifier;
-                  private isTypeVisible alignment;
+                  private LayoutAlignment alignment;
                   private onActivityPaused scale;
                   private float alpha;
                   private callStartTransitionListener colorFilter;
@@ -223,12 +229,12 @@ public final class mapState {
 
                   @Override
                   public final Object invoke(Object first, Object second) {
-                     interruptTask composer = (interruptTask) first;
+                     ComposerBridge composer = (ComposerBridge) first;
                      Number number = (Number) second;
                      Object model = this.model;
                      String label = this.label;
                      WindowInsetsCompatImpl28 modifier = this.modifier;
-                     isTypeVisible alignment = this.alignment;
+                     LayoutAlignment alignment = this.alignment;
                      onActivityPaused scale = this.scale;
                      float alpha = this.alpha;
                      callStartTransitionListener colorFilter = this.colorFilter;
@@ -248,10 +254,10 @@ public final class mapState {
                            flags & 0xc9249249 | (flagsHigh >> 1 | flagsLow) | flagsLow << 1 & flagsHigh,
                            flags1Low << 1 & flags1High | (flags1 & 0xc9249249 | (flags1High >> 1 | flags1Low)),
                            this.defaults);
-                     return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                     return KotlinUnit.AudioAttributesCompatParcelizer;
                   }
 
-                  PreviewRestart(Object model, String label, WindowInsetsCompatImpl28 modifier, isTypeVisible alignment,
+                  PreviewRestart(Object model, String label, WindowInsetsCompatImpl28 modifier, LayoutAlignment alignment,
                         onActivityPaused scale, float alpha, callStartTransitionListener colorFilter,
                         setAutoInitialBitrate placeholder, setAutoInitialBitrate error,
                         setDeviceId.IconCompatParcelizer transition,
@@ -274,7 +280,7 @@ public final class mapState {
                      this.defaults = defaults;
                   }
                }
-               scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new PreviewRestart(model, label,
+               scope.AudioAttributesCompatParcelizer((Function2) new PreviewRestart(model, label,
                      actualModifier, actualAlignment, actualScale, alpha, actualColorFilter, actualPlaceholder,
                      actualError, actualTransition, actualTransform, changed, changed1, defaults));
             }
@@ -286,13 +292,13 @@ public final class mapState {
          }
       }
       restarted.AudioAttributesImplBaseParcelizer();
-      AudioCapabilitiesReceiver placeholderContent;
+      Function2 placeholderContent;
       if (actualPlaceholder != null && actualPlaceholder instanceof setAutoInitialBitrate.read) {
          placeholderContent = ((setAutoInitialBitrate.read) actualPlaceholder).RemoteActionCompatParcelizer;
       } else {
          placeholderContent = null;
       }
-      AudioCapabilitiesReceiver errorContent;
+      Function2 errorContent;
       if (actualError != null && actualError instanceof setAutoInitialBitrate.read) {
          errorContent = ((setAutoInitialBitrate.read) actualError).RemoteActionCompatParcelizer;
       } else {
@@ -301,22 +307,22 @@ public final class mapState {
       if (placeholderContent == null && errorContent == null) {
          restarted.IconCompatParcelizer(482163560);
          if (actualPlaceholder != null && actualPlaceholder instanceof setAutoInitialBitrate.AudioAttributesCompatParcelizer) {
-            performDetach placeholderPainter = ((setAutoInitialBitrate.AudioAttributesCompatParcelizer) actualPlaceholder).IconCompatParcelizer;
+            WrappedPainter placeholderPainter = ((setAutoInitialBitrate.AudioAttributesCompatParcelizer) actualPlaceholder).IconCompatParcelizer;
          }
          if (actualError != null && actualError instanceof setAutoInitialBitrate.AudioAttributesCompatParcelizer) {
-            performDetach errorPainter = ((setAutoInitialBitrate.AudioAttributesCompatParcelizer) actualError).IconCompatParcelizer;
+            WrappedPainter errorPainter = ((setAutoInitialBitrate.AudioAttributesCompatParcelizer) actualError).IconCompatParcelizer;
          }
          IconCompatParcelizer(isMuted.read(actualModifier, request, label, actualAlignment, actualScale,
                Float.valueOf(alpha), actualColorFilter, actualTransition, null, null, null, null, 384), restarted, 0);
          restarted.AudioAttributesImplBaseParcelizer();
       } else {
          restarted.IconCompatParcelizer(482163071);
-         final class FixedRequest extends inputFormatChanged implements AudioAttributes {
+         final class FixedRequest extends CompiledLambda implements AudioAttributes {
             private getBandwidthEstimate<Drawable> request;
 
             @Override
             public final Object IconCompatParcelizer(Object value) {
-               lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((getBandwidthEstimate) value,
+               KotlinIntrinsics.IconCompatParcelizer((getBandwidthEstimate) value,
                      "");
                return request;
             }
@@ -326,12 +332,12 @@ public final class mapState {
                this.request = request;
             }
          }
-         final class StateContent extends inputFormatChanged implements onChange {
-            private AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> placeholderContent;
-            private AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs> errorContent;
+         final class StateContent extends CompiledLambda implements onChange {
+            private Function2<ComposerBridge, Integer, KotlinUnit> placeholderContent;
+            private Function2<ComposerBridge, Integer, KotlinUnit> errorContent;
             private String label;
             private WindowInsetsCompatImpl28 modifier;
-            private isTypeVisible alignment;
+            private LayoutAlignment alignment;
             private onActivityPaused scale;
             private float alpha;
             private callStartTransitionListener colorFilter;
@@ -340,49 +346,49 @@ public final class mapState {
             @Override
             public final Object write(Object first, Object second, Object third) {
                play scope = (play) first;
-               interruptTask composer = (interruptTask) second;
+               ComposerBridge composer = (ComposerBridge) second;
                int intValue = ((Number) third).intValue();
-               lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(scope,
+               KotlinIntrinsics.IconCompatParcelizer(scope,
                      "");
                if ((((intValue & 0xe) == 0 ? intValue | (composer.AudioAttributesCompatParcelizer(scope) ? 4 : 2)
                      : intValue) & 0x5b) == 18 && composer.ParcelableVolumeInfo()) {
                   composer.PlaybackStateCompatCustomAction();
-               } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(scope.write(),
+               } else if (KotlinIntrinsics.IconCompatParcelizer(scope.write(),
                      setAutoMaxBitrate.write.IconCompatParcelizer) && placeholderContent != null) {
                   composer.IconCompatParcelizer(-1111684313);
                   placeholderContent.invoke(composer, 0);
                   composer.AudioAttributesImplBaseParcelizer();
-               } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(scope.write(),
+               } else if (KotlinIntrinsics.IconCompatParcelizer(scope.write(),
                      setAutoMaxBitrate.IconCompatParcelizer.read) && errorContent != null) {
                   composer.IconCompatParcelizer(-1111684206);
                   errorContent.invoke(composer, 0);
                   composer.AudioAttributesImplBaseParcelizer();
                } else {
                   composer.IconCompatParcelizer(-1111684163);
-                  performDetach painter = scope.read();
+                  WrappedPainter painter = scope.read();
                   String label = this.label;
                   WindowInsetsCompatImpl28 modifier = this.modifier;
-                  isTypeVisible alignment = this.alignment;
+                  LayoutAlignment alignment = this.alignment;
                   onActivityPaused scale = this.scale;
                   float alpha = this.alpha;
                   callStartTransitionListener colorFilter = this.colorFilter;
                   int flags = this.changed;
-                  setLastBaselineToBottomHeight.IconCompatParcelizer(painter, label, modifier, alignment, scale, alpha,
+                  ImageComposables.IconCompatParcelizer(painter, label, modifier, alignment, scale, alpha,
                         colorFilter, composer,
                         flags & 0x70 | 8 | flags & 0x380 | flags & 0x1c00 | 0xe000 & flags | 0x70000 & flags
                               | flags & 0x380000, 0);
                   composer.AudioAttributesImplBaseParcelizer();
                }
-               return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+               return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
-            StateContent(AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> placeholderContent,
-                  AudioCapabilitiesReceiver<? super interruptTask, ? super Integer, getMeanPausedTimeMs> errorContent,
-                  String label, WindowInsetsCompatImpl28 modifier, isTypeVisible alignment, onActivityPaused scale,
+            StateContent(Function2<? super ComposerBridge, ? super Integer, KotlinUnit> placeholderContent,
+                  Function2<? super ComposerBridge, ? super Integer, KotlinUnit> errorContent,
+                  String label, WindowInsetsCompatImpl28 modifier, LayoutAlignment alignment, onActivityPaused scale,
                   float alpha, callStartTransitionListener colorFilter, int changed) {
                super(3);
-               this.placeholderContent = (AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs>) placeholderContent;
-               this.errorContent = (AudioCapabilitiesReceiver<interruptTask, Integer, getMeanPausedTimeMs>) errorContent;
+               this.placeholderContent = (Function2<ComposerBridge, Integer, KotlinUnit>) placeholderContent;
+               this.errorContent = (Function2<ComposerBridge, Integer, KotlinUnit>) errorContent;
                this.label = label;
                this.modifier = modifier;
                this.alignment = alignment;
@@ -393,15 +399,15 @@ public final class mapState {
             }
          }
          AudioAttributesCompatParcelizer(model, actualModifier, (AudioAttributes) new FixedRequest(request),
-               (onChange) getExternalCacheDirs.RemoteActionCompatParcelizer(restarted, -1823704622,
+               (onChange) ComposableLambdaFactory.RemoteActionCompatParcelizer(restarted, -1823704622,
                      new StateContent(placeholderContent, errorContent, label, actualModifier, actualAlignment,
                            actualScale, alpha, actualColorFilter, changed)),
                restarted, shiftedChanged & 0x70 | 0xc08, 0);
          restarted.AudioAttributesImplBaseParcelizer();
       }
-      setGuidelinePercent scope = restarted.AudioAttributesImplApi21Parcelizer();
+      ScopeUpdateScopeAdapter scope = restarted.AudioAttributesImplApi21Parcelizer();
       if (scope != null) {
-         final class ImageRestart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+         final class ImageRestart extends CompiledLambda implements Function2 {
             private static final byte[] methodNameBytes = {};
             private static final int methodNameSeed;
             private static int decodeStep;
@@ -417,7 +423,7 @@ public final class mapState {
             private Object model;
             private String label;
             private WindowInsetsCompatImpl28 modifier;
-            private isTypeVisible alignment;
+            private LayoutAlignment alignment;
             private onActivityPaused scale;
             private float alpha;
             private callStartTransitionListener colorFilter;
@@ -673,12 +679,12 @@ public final class mapState {
                int step = checkStep + 121;
                checkTurn = step % 128;
                int stepParity = step % 2;
-               interruptTask composer = (interruptTask) first;
+               ComposerBridge composer = (ComposerBridge) first;
                Number number = (Number) second;
                Object model = this.model;
                String label = this.label;
                WindowInsetsCompatImpl28 modifier = this.modifier;
-               isTypeVisible alignment = this.alignment;
+               LayoutAlignment alignment = this.alignment;
                onActivityPaused scale = this.scale;
                float alpha = this.alpha;
                callStartTransitionListener colorFilter = this.colorFilter;
@@ -698,7 +704,7 @@ public final class mapState {
                      flags & 0xc9249249 | (flagsHigh >> 1 | flagsLow) | flagsLow << 1 & flagsHigh,
                      flags1Low << 1 & flags1High | (flags1 & 0xc9249249 | (flags1High >> 1 | flags1Low)),
                      this.defaults);
-               getMeanPausedTimeMs result = getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+               KotlinUnit result = KotlinUnit.AudioAttributesCompatParcelizer;
                int endStep = checkStep + 73;
                checkTurn = endStep % 128;
                if (endStep % 2 == 0) {
@@ -1816,7 +1822,7 @@ public final class mapState {
                throw failure;
             }
 
-            ImageRestart(Object model, String label, WindowInsetsCompatImpl28 modifier, isTypeVisible alignment,
+            ImageRestart(Object model, String label, WindowInsetsCompatImpl28 modifier, LayoutAlignment alignment,
                   onActivityPaused scale, float alpha, callStartTransitionListener colorFilter,
                   setAutoInitialBitrate placeholder, setAutoInitialBitrate error,
                   setDeviceId.IconCompatParcelizer transition,
@@ -1900,7 +1906,7 @@ public final class mapState {
                out[0] = new String(name, 0);
             }
          }
-         scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new ImageRestart(model, label,
+         scope.AudioAttributesCompatParcelizer((Function2) new ImageRestart(model, label,
                actualModifier, actualAlignment, actualScale, alpha, actualColorFilter, actualPlaceholder,
                actualError, actualTransition, actualTransform, changed, changed1, defaults));
       }
@@ -1908,11 +1914,11 @@ public final class mapState {
 
    public static final void AudioAttributesCompatParcelizer(Object model, WindowInsetsCompatImpl28 modifier,
          AudioAttributes<? super getBandwidthEstimate<Drawable>, ? extends getBandwidthEstimate<Drawable>> transform,
-         onChange<? super play, ? super interruptTask, ? super Integer, getMeanPausedTimeMs> content,
-         interruptTask composer, int changed, int defaults) {
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(content,
+         onChange<? super play, ? super ComposerBridge, ? super Integer, KotlinUnit> content,
+         ComposerBridge composer, int changed, int defaults) {
+      KotlinIntrinsics.IconCompatParcelizer(content,
             "");
-      interruptTask restarted = composer.RemoteActionCompatParcelizer(289486858);
+      ComposerBridge restarted = composer.RemoteActionCompatParcelizer(289486858);
       WindowInsetsCompatImpl28 actualModifier;
       if ((defaults & 2) != 0) {
          actualModifier = (WindowInsetsCompatImpl28) WindowInsetsCompatImpl28.AudioAttributesCompatParcelizer_3;
@@ -1926,28 +1932,28 @@ public final class mapState {
          actualTransform = transform;
       }
       restarted.IconCompatParcelizer(1096724416);
-      Context context = (Context) restarted.RemoteActionCompatParcelizer((setFuture) scrollVerticallyBy.write());
+      Context context = (Context) restarted.RemoteActionCompatParcelizer((CompositionLocalHolder) AndroidCompositionLocals.write());
       restarted.IconCompatParcelizer(1157296644);
       boolean contextChanged = restarted.AudioAttributesCompatParcelizer(context);
       Object manager = restarted.MediaSessionCompatQueueItem();
-      if (contextChanged || manager == interruptTask.IconCompatParcelizer.write()) {
+      if (contextChanged || manager == ComposerBridge.IconCompatParcelizer.write()) {
          manager = com.bumptech.glide.Glide.with(context);
-         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(manager, "");
+         KotlinIntrinsics.write(manager, "");
          restarted.write(manager);
       }
       restarted.AudioAttributesImplBaseParcelizer();
       supportsType requestManager = (supportsType) manager;
       restarted.AudioAttributesImplBaseParcelizer();
-      lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(requestManager, "");
+      KotlinIntrinsics.write(requestManager, "");
       restarted.IconCompatParcelizer(1618982084);
       boolean requestModelChanged = restarted.AudioAttributesCompatParcelizer(model);
       boolean requestManagerChanged = restarted.AudioAttributesCompatParcelizer(requestManager);
       boolean requestTransformChanged = restarted.AudioAttributesCompatParcelizer(actualTransform);
       Object rememberedRequest = restarted.MediaSessionCompatQueueItem();
       if (requestModelChanged | requestManagerChanged | requestTransformChanged
-            || rememberedRequest == interruptTask.IconCompatParcelizer.write()) {
+            || rememberedRequest == ComposerBridge.IconCompatParcelizer.write()) {
          getBandwidthEstimate<Drawable> builder = requestManager.RemoteActionCompatParcelizer(model);
-         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.write(builder, "");
+         KotlinIntrinsics.write(builder, "");
          rememberedRequest = (getBandwidthEstimate) actualTransform.IconCompatParcelizer(builder);
          restarted.write(rememberedRequest);
       }
@@ -1959,59 +1965,59 @@ public final class mapState {
       boolean stateTransformChanged = restarted.AudioAttributesCompatParcelizer(actualTransform);
       Object rememberedState = restarted.MediaSessionCompatQueueItem();
       if (stateModelChanged | stateManagerChanged | stateTransformChanged
-            || rememberedState == interruptTask.IconCompatParcelizer.write()) {
+            || rememberedState == ComposerBridge.IconCompatParcelizer.write()) {
          setAutoMaxBitrate.write initialState = setAutoMaxBitrate.write.IconCompatParcelizer;
-         resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
-         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy,
+         StructuralEqualityPolicy policy = StructuralEqualityPolicy.IconCompatParcelizer;
+         KotlinIntrinsics.AudioAttributesCompatParcelizer(policy,
                "");
-         rememberedState = (getViewById) cancellationExceptionWithCause.IconCompatParcelizer(initialState, (performIntercept) policy);
+         rememberedState = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(initialState, (StateMutationPolicy) policy);
          restarted.write(rememberedState);
       }
       restarted.AudioAttributesImplBaseParcelizer();
-      getViewById stateHolder = (getViewById) rememberedState;
+      MutableStateHolder stateHolder = (MutableStateHolder) rememberedState;
       restarted.IconCompatParcelizer(1618982084);
       boolean painterModelChanged = restarted.AudioAttributesCompatParcelizer(model);
       boolean painterManagerChanged = restarted.AudioAttributesCompatParcelizer(requestManager);
       boolean painterTransformChanged = restarted.AudioAttributesCompatParcelizer(actualTransform);
       Object rememberedPainter = restarted.MediaSessionCompatQueueItem();
       if (painterModelChanged | painterManagerChanged | painterTransformChanged
-            || rememberedPainter == interruptTask.IconCompatParcelizer.write()) {
-         resolveKeylineGravity policy = resolveKeylineGravity.IconCompatParcelizer;
-         lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(policy,
+            || rememberedPainter == ComposerBridge.IconCompatParcelizer.write()) {
+         StructuralEqualityPolicy policy = StructuralEqualityPolicy.IconCompatParcelizer;
+         KotlinIntrinsics.AudioAttributesCompatParcelizer(policy,
                "");
-         rememberedPainter = (getViewById) cancellationExceptionWithCause.IconCompatParcelizer(null, (performIntercept) policy);
+         rememberedPainter = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(null, (StateMutationPolicy) policy);
          restarted.write(rememberedPainter);
       }
       restarted.AudioAttributesImplBaseParcelizer();
-      getViewById painterHolder = (getViewById) rememberedPainter;
+      MutableStateHolder painterHolder = (MutableStateHolder) rememberedPainter;
       restarted.IconCompatParcelizer(1618982084);
       boolean listenerModelChanged = restarted.AudioAttributesCompatParcelizer(model);
       boolean listenerManagerChanged = restarted.AudioAttributesCompatParcelizer(requestManager);
       boolean listenerTransformChanged = restarted.AudioAttributesCompatParcelizer(actualTransform);
       Object rememberedListener = restarted.MediaSessionCompatQueueItem();
       if (listenerModelChanged | listenerManagerChanged | listenerTransformChanged
-            || rememberedListener == interruptTask.IconCompatParcelizer.write()) {
+            || rememberedListener == ComposerBridge.IconCompatParcelizer.write()) {
          rememberedListener = new setAuthToken(stateHolder, painterHolder);
          restarted.write(rememberedListener);
       }
       restarted.AudioAttributesImplBaseParcelizer();
       setAuthToken stateListener = (setAuthToken) rememberedListener;
-      load scope = new load((performDetach) painterHolder.IconCompatParcelizer(), (setAutoMaxBitrate) stateHolder.IconCompatParcelizer());
+      load scope = new load((WrappedPainter) painterHolder.IconCompatParcelizer(), (setAutoMaxBitrate) stateHolder.IconCompatParcelizer());
       WindowInsetsCompatImpl28 nodeModifier = isMuted.read(actualModifier, request, null, null, null, null, null, null,
             (setAutoMaxQuality) stateListener, Boolean.FALSE, null, null, 1662);
       restarted.IconCompatParcelizer(733328855);
-      isTypeVisible.IconCompatParcelizer alignmentCompanion = isTypeVisible.RemoteActionCompatParcelizer;
-      onActivityPreDestroyed measurePolicy = setQuery.IconCompatParcelizer(isTypeVisible.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
+      LayoutAlignment.IconCompatParcelizer alignmentCompanion = LayoutAlignment.RemoteActionCompatParcelizer;
+      WrappedMeasurePolicy measurePolicy = BoxComposables.IconCompatParcelizer(LayoutAlignment.IconCompatParcelizer.MediaBrowserCompatSearchResultReceiver(),
             false, restarted);
       restarted.IconCompatParcelizer(-1323940314);
       int keyHash = restarted.RatingCompat();
-      setProgress locals = restarted.MediaBrowserCompatSearchResultReceiver();
+      CompositionLocalMapAdapter locals = restarted.MediaBrowserCompatSearchResultReceiver();
       DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
       AudioAttributesBuilder<DropDownPreference> factory = DropDownPreference.read.write();
-      upTo$read materializer = new upTo$read(nodeModifier);
-      onChange<Object, interruptTask, Integer, Object> skippableContent = (onChange) (getCodeCacheDir) new getExternalFilesDirs(-1586257396,
+      ModifierMaterializerOfBlock materializer = new ModifierMaterializerOfBlock(nodeModifier);
+      onChange<Object, ComposerBridge, Integer, Object> skippableContent = (onChange) (ComposableLambda) new AppComposableLambda(-1586257396,
             true, materializer);
-      if (!(restarted.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+      if (!(restarted.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
          throw new IllegalStateException("Invalid applier".toString());
       }
       restarted.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -2021,73 +2027,73 @@ public final class mapState {
          restarted.PlaybackStateCompat();
       }
       DropDownPreference.read policyCompanion = DropDownPreference.write_3;
-      dispatchDependentViewsChanged.read(restarted, measurePolicy, DropDownPreference.read.read());
+      ComposeNodeUpdater.read(restarted, measurePolicy, DropDownPreference.read.read());
       DropDownPreference.read localsCompanion = DropDownPreference.write_3;
-      dispatchDependentViewsChanged.read(restarted, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
+      ComposeNodeUpdater.read(restarted, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
       DropDownPreference.read hashCompanion = DropDownPreference.write_3;
-      AudioCapabilitiesReceiver setHash = DropDownPreference.read.IconCompatParcelizer();
+      Function2 setHash = DropDownPreference.read.IconCompatParcelizer();
       if (restarted.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-            || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(restarted.MediaSessionCompatQueueItem(),
+            || !KotlinIntrinsics.IconCompatParcelizer(restarted.MediaSessionCompatQueueItem(),
                   Integer.valueOf(keyHash))) {
          restarted.write(Integer.valueOf(keyHash));
          restarted.AudioAttributesCompatParcelizer(Integer.valueOf(keyHash), setHash);
       }
       skippableContent.write(new clamp<>(restarted), restarted, 0);
       restarted.IconCompatParcelizer(2058660585);
-      setQueryRefinementEnabled scopeInstance = (setQueryRefinementEnabled) setThreshold.AudioAttributesCompatParcelizer;
+      BoxScopeAdapter scopeInstance = (BoxScopeAdapter) BoxScopeInstanceAdapter.AudioAttributesCompatParcelizer;
       content.write(scope, restarted, changed >> 6 & 0x70 | 8);
       restarted.AudioAttributesImplBaseParcelizer();
       restarted.IconCompatParcelizer();
       restarted.AudioAttributesImplBaseParcelizer();
       restarted.AudioAttributesImplBaseParcelizer();
-      setGuidelinePercent restartScope = restarted.AudioAttributesImplApi21Parcelizer();
+      ScopeUpdateScopeAdapter restartScope = restarted.AudioAttributesImplApi21Parcelizer();
       if (restartScope != null) {
-         final class LoadRestart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+         final class LoadRestart extends CompiledLambda implements Function2 {
             private Object model;
             private WindowInsetsCompatImpl28 modifier;
             private AudioAttributes<getBandwidthEstimate<Drawable>, getBandwidthEstimate<Drawable>> transform;
-            private onChange<play, interruptTask, Integer, getMeanPausedTimeMs> content;
+            private onChange<play, ComposerBridge, Integer, KotlinUnit> content;
             private int changed;
             private int defaults;
 
             @Override
             public final Object invoke(Object first, Object second) {
-               interruptTask composer = (interruptTask) first;
+               ComposerBridge composer = (ComposerBridge) first;
                Number number = (Number) second;
                Object model = this.model;
                WindowInsetsCompatImpl28 modifier = this.modifier;
                AudioAttributes<getBandwidthEstimate<Drawable>, getBandwidthEstimate<Drawable>> transform = this.transform;
-               onChange<play, interruptTask, Integer, getMeanPausedTimeMs> content = this.content;
+               onChange<play, ComposerBridge, Integer, KotlinUnit> content = this.content;
                // Recomputes the changed flags for the restarted call.
                int flags = this.changed | 1;
                int flagsLow = 0x12492492 & flags;
                int flagsHigh = 0x24924924 & flags;
                mapState.AudioAttributesCompatParcelizer(model, modifier, transform, content, composer,
                      flags & 0xc9249249 | (flagsHigh >> 1 | flagsLow) | flagsLow << 1 & flagsHigh, this.defaults);
-               return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+               return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             LoadRestart(Object model, WindowInsetsCompatImpl28 modifier,
                   AudioAttributes<? super getBandwidthEstimate<Drawable>, ? extends getBandwidthEstimate<Drawable>> transform,
-                  onChange<? super play, ? super interruptTask, ? super Integer, getMeanPausedTimeMs> content,
+                  onChange<? super play, ? super ComposerBridge, ? super Integer, KotlinUnit> content,
                   int changed, int defaults) {
                super(2);
                this.model = model;
                this.modifier = modifier;
                this.transform = (AudioAttributes<getBandwidthEstimate<Drawable>, getBandwidthEstimate<Drawable>>) (AudioAttributes) transform;
-               this.content = (onChange<play, interruptTask, Integer, getMeanPausedTimeMs>) content;
+               this.content = (onChange<play, ComposerBridge, Integer, KotlinUnit>) content;
                this.changed = changed;
                this.defaults = defaults;
             }
          }
-         restartScope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new LoadRestart(model, actualModifier,
+         restartScope.AudioAttributesCompatParcelizer((Function2) new LoadRestart(model, actualModifier,
                actualTransform, content, changed, defaults));
       }
    }
 
    static final void RemoteActionCompatParcelizer(setAutoInitialBitrate placeholder, String label,
-         WindowInsetsCompatImpl28 modifier, interruptTask composer, int changed) {
-      interruptTask restarted = composer.RemoteActionCompatParcelizer(-1753501208);
+         WindowInsetsCompatImpl28 modifier, ComposerBridge composer, int changed) {
+      ComposerBridge restarted = composer.RemoteActionCompatParcelizer(-1753501208);
       int dirty;
       if ((changed & 0xe) == 0) {
          dirty = (restarted.AudioAttributesCompatParcelizer(placeholder) ? 4 : 2) | changed;
@@ -2104,11 +2110,11 @@ public final class mapState {
          restarted.PlaybackStateCompatCustomAction();
       } else {
          restarted.IconCompatParcelizer(910160286);
-         performDetach painter;
+         WrappedPainter painter;
          if (placeholder instanceof setAutoInitialBitrate.RemoteActionCompatParcelizer) {
             painter = seekTo.Ra_(((setAutoInitialBitrate.RemoteActionCompatParcelizer) placeholder).write);
          } else if (placeholder instanceof setAutoInitialBitrate.write) {
-            painter = seekTo.Ra_(((Context) restarted.RemoteActionCompatParcelizer((setFuture) scrollVerticallyBy.write()))
+            painter = seekTo.Ra_(((Context) restarted.RemoteActionCompatParcelizer((CompositionLocalHolder) AndroidCompositionLocals.write()))
                   .getDrawable(((setAutoInitialBitrate.write) placeholder).IconCompatParcelizer));
          } else {
             if (!(placeholder instanceof setAutoInitialBitrate.AudioAttributesCompatParcelizer)) {
@@ -2120,12 +2126,12 @@ public final class mapState {
             painter = ((setAutoInitialBitrate.AudioAttributesCompatParcelizer) placeholder).IconCompatParcelizer;
          }
          restarted.AudioAttributesImplBaseParcelizer();
-         setLastBaselineToBottomHeight.IconCompatParcelizer(painter, label, modifier, null, null, 0.0F, null, restarted,
+         ImageComposables.IconCompatParcelizer(painter, label, modifier, null, null, 0.0F, null, restarted,
                dirty & 0x70 | 8 | dirty & 0x380, 120);
       }
-      setGuidelinePercent scope = restarted.AudioAttributesImplApi21Parcelizer();
+      ScopeUpdateScopeAdapter scope = restarted.AudioAttributesImplApi21Parcelizer();
       if (scope != null) {
-         final class PlaceholderRestart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+         final class PlaceholderRestart extends CompiledLambda implements Function2 {
             private setAutoInitialBitrate placeholder;
             private String label;
             private WindowInsetsCompatImpl28 modifier;
@@ -2133,7 +2139,7 @@ public final class mapState {
 
             @Override
             public final Object invoke(Object first, Object second) {
-               interruptTask composer = (interruptTask) first;
+               ComposerBridge composer = (ComposerBridge) first;
                Number number = (Number) second;
                setAutoInitialBitrate placeholder = this.placeholder;
                String label = this.label;
@@ -2144,7 +2150,7 @@ public final class mapState {
                int flagsHigh = 0x24924924 & flags;
                mapState.RemoteActionCompatParcelizer(placeholder, label, modifier, composer,
                      flags & 0xc9249249 | (flagsHigh >> 1 | flagsLow) | flagsLow << 1 & flagsHigh);
-               return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+               return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             PlaceholderRestart(setAutoInitialBitrate placeholder, String label, WindowInsetsCompatImpl28 modifier, int changed) {
@@ -2155,30 +2161,30 @@ public final class mapState {
                this.changed = changed;
             }
          }
-         scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new PlaceholderRestart(placeholder, label, modifier, changed));
+         scope.AudioAttributesCompatParcelizer((Function2) new PlaceholderRestart(placeholder, label, modifier, changed));
       }
    }
 
-   static final void IconCompatParcelizer(WindowInsetsCompatImpl28 modifier, interruptTask composer, int changed) {
-      interruptTask restarted = composer.RemoteActionCompatParcelizer(-1856253139);
+   static final void IconCompatParcelizer(WindowInsetsCompatImpl28 modifier, ComposerBridge composer, int changed) {
+      ComposerBridge restarted = composer.RemoteActionCompatParcelizer(-1856253139);
       if ((((changed & 0xe) == 0 ? (restarted.AudioAttributesCompatParcelizer(modifier) ? 4 : 2) | changed : changed) & 0xb) == 2
             && restarted.ParcelableVolumeInfo()) {
          restarted.PlaybackStateCompatCustomAction();
       } else {
-         onActivityPreDestroyed measurePolicy = (onActivityPreDestroyed) mapState$MediaBrowserCompatSearchResultReceiver.write;
+         WrappedMeasurePolicy measurePolicy = (WrappedMeasurePolicy) mapState$MediaBrowserCompatSearchResultReceiver.write;
          restarted.IconCompatParcelizer(544976794);
          int keyHash = restarted.RatingCompat();
          WindowInsetsCompatImpl28 materialized = loadReflectionField.RemoteActionCompatParcelizer(restarted, modifier);
-         setProgress locals = restarted.MediaBrowserCompatSearchResultReceiver();
+         CompositionLocalMapAdapter locals = restarted.MediaBrowserCompatSearchResultReceiver();
          DropDownPreference.read nodeCompanion = DropDownPreference.write_3;
          AudioAttributesBuilder factory = DropDownPreference.read.write();
          restarted.IconCompatParcelizer(1405779621);
-         if (!(restarted.MediaBrowserCompatMediaItem() instanceof releaseWaiters)) {
+         if (!(restarted.MediaBrowserCompatMediaItem() instanceof WrappedApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
          }
          restarted.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
          if (restarted.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-            final class NodeFactory extends inputFormatChanged implements AudioAttributesBuilder {
+            final class Function0 extends CompiledLambda implements AudioAttributesBuilder {
                private AudioAttributesBuilder factory;
 
                @Override
@@ -2191,20 +2197,20 @@ public final class mapState {
                   this.factory = factory;
                }
             }
-            restarted.write((AudioAttributesBuilder) new NodeFactory(factory));
+            restarted.write((AudioAttributesBuilder) new Function0(factory));
          } else {
             restarted.PlaybackStateCompat();
          }
          DropDownPreference.read policyCompanion = DropDownPreference.write_3;
-         dispatchDependentViewsChanged.read(restarted, measurePolicy, DropDownPreference.read.read());
+         ComposeNodeUpdater.read(restarted, measurePolicy, DropDownPreference.read.read());
          DropDownPreference.read localsCompanion = DropDownPreference.write_3;
-         dispatchDependentViewsChanged.read(restarted, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
+         ComposeNodeUpdater.read(restarted, locals, DropDownPreference.read.RemoteActionCompatParcelizer());
          DropDownPreference.read modifierCompanion = DropDownPreference.write_3;
-         dispatchDependentViewsChanged.read(restarted, materialized, DropDownPreference.read.AudioAttributesCompatParcelizer());
+         ComposeNodeUpdater.read(restarted, materialized, DropDownPreference.read.AudioAttributesCompatParcelizer());
          DropDownPreference.read hashCompanion = DropDownPreference.write_3;
-         AudioCapabilitiesReceiver setHash = DropDownPreference.read.IconCompatParcelizer();
+         Function2 setHash = DropDownPreference.read.IconCompatParcelizer();
          if (restarted.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-               || !lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer(restarted.MediaSessionCompatQueueItem(),
+               || !KotlinIntrinsics.IconCompatParcelizer(restarted.MediaSessionCompatQueueItem(),
                      Integer.valueOf(keyHash))) {
             restarted.write(Integer.valueOf(keyHash));
             restarted.AudioAttributesCompatParcelizer(Integer.valueOf(keyHash), setHash);
@@ -2213,15 +2219,15 @@ public final class mapState {
          restarted.AudioAttributesImplBaseParcelizer();
          restarted.AudioAttributesImplBaseParcelizer();
       }
-      setGuidelinePercent scope = restarted.AudioAttributesImplApi21Parcelizer();
+      ScopeUpdateScopeAdapter scope = restarted.AudioAttributesImplApi21Parcelizer();
       if (scope != null) {
-         final class NodeRestart extends inputFormatChanged implements AudioCapabilitiesReceiver {
+         final class NodeRestart extends CompiledLambda implements Function2 {
             private WindowInsetsCompatImpl28 modifier;
             private int changed;
 
             @Override
             public final Object invoke(Object first, Object second) {
-               interruptTask composer = (interruptTask) first;
+               ComposerBridge composer = (ComposerBridge) first;
                Number number = (Number) second;
                WindowInsetsCompatImpl28 modifier = this.modifier;
                // Recomputes the changed flags for the restarted call.
@@ -2229,7 +2235,7 @@ public final class mapState {
                int flagsLow = 0x12492492 & flags;
                int flagsHigh = 0x24924924 & flags;
                mapState.IconCompatParcelizer(modifier, composer, flags & 0xc9249249 | (flagsHigh >> 1 | flagsLow) | flagsLow << 1 & flagsHigh);
-               return getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+               return KotlinUnit.AudioAttributesCompatParcelizer;
             }
 
             NodeRestart(WindowInsetsCompatImpl28 modifier, int changed) {
@@ -2238,7 +2244,7 @@ public final class mapState {
                this.changed = changed;
             }
          }
-         scope.AudioAttributesCompatParcelizer((AudioCapabilitiesReceiver) new NodeRestart(modifier, changed));
+         scope.AudioAttributesCompatParcelizer((Function2) new NodeRestart(modifier, changed));
       }
    }
 }

@@ -7,16 +7,16 @@ import java.util.List;
  */
 public interface onDoubleTap {
 
-	maybePrepareFile<viewToFileRect> getRegion();
+	ReadOnlySharedFlow<viewToFileRect> getRegion();
 
-	getReadableDatabase<String> getDescription();
+	AppStateFlow<String> getDescription();
 
-	getReadableDatabase<List<Integer>> getIds();
+	AppStateFlow<List<Integer>> getIds();
 
 	void setView(SubsamplingScaleImageView3 value);
 
-	getReadableDatabase<onFling> getFling();
+	AppStateFlow<onFling> getFling();
 
-	getReadableDatabase<String> getTitle();
+	AppStateFlow<String> getTitle();
 
 }

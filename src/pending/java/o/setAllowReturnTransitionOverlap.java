@@ -1,23 +1,23 @@
 package o;
 
-public final class setAllowReturnTransitionOverlap implements setAllowEnterTransitionOverlap {
+public final class setAllowReturnTransitionOverlap implements IntValueSupplier {
     private final AudioAttributes<restoreChildFragmentState, Boolean> filter;
-    public final getViewById delegate;
+    public final MutableStateHolder delegate;
 
     /**
      * Reads through the delegate on every call rather than keeping the initial i.
      */
-    @Override // o.setAllowEnterTransitionOverlap
+    @Override // o.IntValueSupplier
     public final int getValue() {
-        return ((restoreChildFragmentState) ((setupForInsets) this.delegate).IconCompatParcelizer()).IconCompatParcelizer;
+        return ((restoreChildFragmentState) ((ComposeStateAdapter) this.delegate).IconCompatParcelizer()).IconCompatParcelizer;
     }
 
     private setAllowReturnTransitionOverlap(int i, AudioAttributes<? super restoreChildFragmentState, Boolean> audioAttributes) {
         this.filter = (AudioAttributes<restoreChildFragmentState, Boolean>) audioAttributes;
         restoreChildFragmentState state = restoreChildFragmentState.AudioAttributesCompatParcelizer(i);
-        resolveKeylineGravity gravity = resolveKeylineGravity.IconCompatParcelizer;
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.AudioAttributesCompatParcelizer(gravity, "");
-        this.delegate = (getViewById) cancellationExceptionWithCause.IconCompatParcelizer(state, (performIntercept) gravity);
+        StructuralEqualityPolicy gravity = StructuralEqualityPolicy.IconCompatParcelizer;
+        KotlinIntrinsics.AudioAttributesCompatParcelizer(gravity, "");
+        this.delegate = (MutableStateHolder) MutableStateFactory.IconCompatParcelizer(state, (StateMutationPolicy) gravity);
     }
 
     /**

@@ -4,22 +4,22 @@ import android.view.View;
 
 public final class setAndroidExportData implements View.OnClickListener {
     private getExportData exportData;
-    private getTranslateInfo translateInfo;
+    private BaseTalkInfo translateInfo;
 
     @Override
     public final void onClick(View view) {
         getAndroidExportData exportData = this.exportData;
-        getTranslateInfo translateInfo = this.translateInfo;
-        // Acts only when setStarTalkList.read() is true and RatingCompat is set; otherwise the
+        BaseTalkInfo translateInfo = this.translateInfo;
+        // Acts only when UiHelper.read() is true and RatingCompat is set; otherwise the
         // click is ignored.
-        if (setStarTalkList.read()) {
+        if (UiHelper.read()) {
             if (exportData.RatingCompat != null) {
                 exportData.RatingCompat.AudioAttributesImplApi26Parcelizer(translateInfo);
             }
         }
     }
 
-    public setAndroidExportData(getExportData exportData, getTranslateInfo translateInfo) {
+    public setAndroidExportData(getExportData exportData, BaseTalkInfo translateInfo) {
         this.exportData = exportData;
         this.translateInfo = translateInfo;
     }

@@ -23,11 +23,11 @@ public final class setBanWordsUrl extends setBanWords {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
-        sparseIntArray.put(getNameCHash.id.selected_emoticon_layout, 1);
-        viewIdToIndex.put(getNameCHash.id.selected_emoticon_remove, 2);
-        viewIdToIndex.put(getNameCHash.id.selected_emoticon_webp, 3);
-        viewIdToIndex.put(getNameCHash.id.selected_emoticon_image, 4);
-        viewIdToIndex.put(getNameCHash.id.selected_emoticon_gif_flag, 5);
+        sparseIntArray.put(AppResourceIds.id.selected_emoticon_layout, 1);
+        viewIdToIndex.put(AppResourceIds.id.selected_emoticon_remove, 2);
+        viewIdToIndex.put(AppResourceIds.id.selected_emoticon_webp, 3);
+        viewIdToIndex.put(AppResourceIds.id.selected_emoticon_image, 4);
+        viewIdToIndex.put(AppResourceIds.id.selected_emoticon_gif_flag, 5);
     }
 
     public setBanWordsUrl(ProgressListener progressListener, View view) {
@@ -38,7 +38,7 @@ public final class setBanWordsUrl extends setBanWords {
     private setBanWordsUrl(ProgressListener progressListener, View view, Object[] bindings) {
         // The slot indexes must match the static map: 5, 4, 1, 2 and 3 in the order the parent
         // constructor takes them.
-        super(progressListener, view, (View) bindings[5], (ImageView) bindings[4], (setShadowDrawable) bindings[1], (View) bindings[2], (WebpView) bindings[3]);
+        super(progressListener, view, (View) bindings[5], (ImageView) bindings[4], (BaseConstraintLayout) bindings[1], (View) bindings[2], (WebpView) bindings[3]);
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.layout = linearLayout;

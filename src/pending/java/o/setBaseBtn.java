@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.databind.SerializerProvider;
+
 import java.io.IOException;
 
 /**
@@ -17,12 +19,12 @@ public final class setBaseBtn extends setCheckStatus {
     }
 
     @Override
-    public final ReplayRepositoryImplliveClient2 asToken() {
-        return ReplayRepositoryImplliveClient2.VALUE_NUMBER_INT;
+    public final JsonParserToken asToken() {
+        return JsonParserToken.VALUE_NUMBER_INT;
     }
 
     @Override
-    public final void serialize(ReplayRepository generator, setBadgeIdx provider) throws IOException {
+    public final void serialize(ReplayRepository generator, SerializerProvider provider) throws IOException {
         generator.writeNumber(this.value);
     }
 

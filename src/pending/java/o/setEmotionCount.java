@@ -21,8 +21,8 @@ public class setEmotionCount
 
     private getJoinAgreeFlag.RemoteActionCompatParcelizer AudioAttributesImplBaseParcelizer;
 
-    public setEmotionCount(clickEmoticon bt, getPostUserTagList idRes,
-            String typePropertyName, boolean typeIdVisible, clickEmoticon defaultImpl,
+    public setEmotionCount(JsonResolvedType bt, getPostUserTagList idRes,
+            String typePropertyName, boolean typeIdVisible, JsonResolvedType defaultImpl,
             getJoinAgreeFlag.RemoteActionCompatParcelizer inclusion)
     {
         super(bt, idRes, typePropertyName, typeIdVisible, defaultImpl);
@@ -47,7 +47,7 @@ public class setEmotionCount
     public final getJoinAgreeFlag.RemoteActionCompatParcelizer AudioAttributesCompatParcelizer() { return AudioAttributesImplBaseParcelizer; }
 
     @Override
-    public Object read(ReplayRepositoryImplgetReplayUrlresponseHash1 p, ResponsePostOrderLiveItem ctxt)
+    public Object read(JsonParserWrapper p, ResponsePostOrderLiveItem ctxt)
         throws IOException
     {
         // May have Object Id available
@@ -58,16 +58,16 @@ public class setEmotionCount
             }
         }
 
-        ReplayRepositoryImplliveClient2 jt = p.write();
+        JsonParserToken jt = p.write();
 
         // Fields before the type id are buffered here
         setMessageText tb = null;
 
         // From START_OBJECT, step to the first field name. Any token other than FIELD_NAME means
         // there is no property to scan, so the fallback runs with nothing buffered.
-        if (jt == ReplayRepositoryImplliveClient2.START_OBJECT) {
+        if (jt == JsonParserToken.START_OBJECT) {
             jt = p.getOnBackPressedDispatcherannotations();
-        } else if (jt != ReplayRepositoryImplliveClient2.FIELD_NAME) {
+        } else if (jt != JsonParserToken.FIELD_NAME) {
             return read(p, ctxt, null, MediaBrowserCompatItemReceiver);
         }
         // Ok, let's keep it simple if type id is first; otherwise must buffer
@@ -75,7 +75,7 @@ public class setEmotionCount
 
         // Stops at END_OBJECT or any other non-name token, then the fallback receives whatever was
         // buffered.
-        for (; jt == ReplayRepositoryImplliveClient2.FIELD_NAME; jt = p.getOnBackPressedDispatcherannotations()) {
+        for (; jt == JsonParserToken.FIELD_NAME; jt = p.getOnBackPressedDispatcherannotations()) {
             String name = p.AudioAttributesCompatParcelizer();
             p.getOnBackPressedDispatcherannotations(); // to get to the value
 
@@ -99,7 +99,7 @@ public class setEmotionCount
         return read(p, ctxt, tb, MediaBrowserCompatItemReceiver);
     }
 
-    protected final Object write(ReplayRepositoryImplgetReplayUrlresponseHash1 p, ResponsePostOrderLiveItem ctxt,
+    protected final Object write(JsonParserWrapper p, ResponsePostOrderLiveItem ctxt,
             setMessageText tb, String typeId)
             throws IOException
         {
@@ -119,13 +119,13 @@ public class setEmotionCount
                 p = isBlockUser.write(tb.IconCompatParcelizer(p), p);
             }
             // Leaves the parser on the next field name, or on END_OBJECT when nothing remains.
-            if (p.write() != ReplayRepositoryImplliveClient2.END_OBJECT) {
+            if (p.write() != JsonParserToken.END_OBJECT) {
                 p.getOnBackPressedDispatcherannotations();
             }
             return deser.AudioAttributesCompatParcelizer(p, ctxt);
         }
 
-    protected final Object read(ReplayRepositoryImplgetReplayUrlresponseHash1 p, ResponsePostOrderLiveItem ctxt,
+    protected final Object read(JsonParserWrapper p, ResponsePostOrderLiveItem ctxt,
                 setMessageText tb, String priorFailureMsg)
                 throws IOException
         {
@@ -138,7 +138,7 @@ public class setEmotionCount
                     return super.RemoteActionCompatParcelizer(p, ctxt);
                 }
                 // An empty String may stand for null
-                if (p.write(ReplayRepositoryImplliveClient2.VALUE_STRING)) {
+                if (p.write(JsonParserToken.VALUE_STRING)) {
                     getEnable feature = getEnable.ACCEPT_EMPTY_STRING_AS_NULL_OBJECT;
                     int enabled = ctxt.AudioAttributesCompatParcelizer;
                     if ((feature.getMask() & enabled) != 0
@@ -151,7 +151,7 @@ public class setEmotionCount
             if (deser == null) {
                 // With no default deserializer, the subtype is resolved using the prior failure
                 // message. A null subtype makes the whole value null.
-                clickEmoticon subtype = write(ctxt, priorFailureMsg);
+                JsonResolvedType subtype = write(ctxt, priorFailureMsg);
                 if (subtype == null) {
                     return null;
                 }
@@ -167,12 +167,12 @@ public class setEmotionCount
         }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(ReplayRepositoryImplgetReplayUrlresponseHash1 p, ResponsePostOrderLiveItem ctxt)
+    public final Object RemoteActionCompatParcelizer(JsonParserWrapper p, ResponsePostOrderLiveItem ctxt)
         throws IOException
     {
         // Arrays go to the superclass's handling. Everything else is read as an object carrying a
         // type property.
-        if (p.write(ReplayRepositoryImplliveClient2.START_ARRAY)) {
+        if (p.write(JsonParserToken.START_ARRAY)) {
             return super.AudioAttributesCompatParcelizer(p, ctxt);
         }
         return read(p, ctxt);

@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.databind.SerializerProvider;
+
 import java.io.IOException;
 
 /**
@@ -13,7 +15,7 @@ public final class setFavorite extends setWriterInfo<Object> implements toMapFor
     private transient setMoim _dynamicSerializers;
     private isFinishJoinCheck _property;
     private setAlbumName<Object> _serializer;
-    private clickEmoticon _valueType;
+    private JsonResolvedType _valueType;
     private getMaster _valueTypeSerializer;
 
     private getMyTotalCoin _knownType;
@@ -59,7 +61,7 @@ public final class setFavorite extends setWriterInfo<Object> implements toMapFor
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(setBadgeIdx provider, Object bean)
+    public final boolean RemoteActionCompatParcelizer(SerializerProvider provider, Object bean)
     {
         Object value = _valueTypeSerializer.RemoteActionCompatParcelizer(bean);
         // A null accessor result counts as empty.
@@ -81,7 +83,7 @@ public final class setFavorite extends setWriterInfo<Object> implements toMapFor
     }
 
     @Override
-    public final setAlbumName<?> write(setBadgeIdx provider, getMyTotalCoin knownType)
+    public final setAlbumName<?> write(SerializerProvider provider, getMyTotalCoin knownType)
         throws WaitInfo
     {
         isFinishJoinCheck property = _property;
@@ -115,7 +117,7 @@ public final class setFavorite extends setWriterInfo<Object> implements toMapFor
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer(Object bean, ReplayRepository generator, setBadgeIdx provider)
+    public final void AudioAttributesCompatParcelizer(Object bean, ReplayRepository generator, SerializerProvider provider)
         throws IOException
     {
         Object value;
@@ -160,7 +162,7 @@ public final class setFavorite extends setWriterInfo<Object> implements toMapFor
     }
 
     @Override
-    public final void write(Object bean, ReplayRepository generator, setBadgeIdx provider, isFinishJoinCheck property)
+    public final void write(Object bean, ReplayRepository generator, SerializerProvider provider, isFinishJoinCheck property)
         throws IOException
     {
         Object value;
@@ -192,7 +194,7 @@ public final class setFavorite extends setWriterInfo<Object> implements toMapFor
         {
             // The prefix is written for the bean with a VALUE_STRING token. The value is then
             // written untyped between it and the suffix, so this order must hold.
-            LiveStoreRepositoryImplrequestEnterLobbyresponse1 typeId = property.IconCompatParcelizer(generator, property.read(bean, ReplayRepositoryImplliveClient2.VALUE_STRING));
+            LiveStoreRepositoryImplrequestEnterLobbyresponse1 typeId = property.IconCompatParcelizer(generator, property.read(bean, JsonParserToken.VALUE_STRING));
             serializer.AudioAttributesCompatParcelizer(value, generator, provider);
             property.AudioAttributesCompatParcelizer(generator, typeId);
             return;
@@ -201,7 +203,7 @@ public final class setFavorite extends setWriterInfo<Object> implements toMapFor
         serializer.write(value, generator, provider, new ValueWrapper(property, bean));
     }
 
-    private setAlbumName<Object> resolveSerializer(setBadgeIdx provider, Class<?> rawType)
+    private setAlbumName<Object> resolveSerializer(SerializerProvider provider, Class<?> rawType)
         throws WaitInfo
     {
         // The cache is keyed by runtime class. On a miss the serializer is resolved and the map
@@ -213,7 +215,7 @@ public final class setFavorite extends setWriterInfo<Object> implements toMapFor
             {
                 // Here the declared value type is specialized to the runtime class, and the cache
                 // key is that specialized type's raw class.
-                clickEmoticon valueType = provider.AudioAttributesCompatParcelizer(_valueType, rawType);
+                JsonResolvedType valueType = provider.AudioAttributesCompatParcelizer(_valueType, rawType);
                 serializer = provider.read(valueType, _knownType);
                 setMoim serializers = _dynamicSerializers;
                 _dynamicSerializers = (new setMoim.RemoteActionCompatParcelizer(serializer, serializers.IconCompatParcelizer(valueType.AudioAttributesImplBaseParcelizer(), serializer))).IconCompatParcelizer;

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Measure policy shared through the singleton below; it ignores measurables entirely.
  */
-final class setLastBaselineToBottomHeight$write implements onActivityPreDestroyed
+final class setLastBaselineToBottomHeight$write implements WrappedMeasurePolicy
 {
     public static final setLastBaselineToBottomHeight$write AudioAttributesCompatParcelizer;
     
@@ -18,8 +18,8 @@ final class setLastBaselineToBottomHeight$write implements onActivityPreDestroye
     public final onActivityPreStopped write(final loadInBackground scope, final List<? extends dispatchOnCancelled> measurables, final long constraints) {
         final int width = getMinimumWidth.AudioAttributesImplBaseParcelizer(constraints);
         final int height = getMinimumWidth.AudioAttributesImplApi21Parcelizer(constraints);
-        final AudioAttributes<commitContentChanged.read, getMeanPausedTimeMs> placement = (AudioAttributes) setLastBaselineToBottomHeight$write$4.IconCompatParcelizer;
-        final getTotalRebufferTimeMs alignmentLines = getTotalRebufferTimeMs.read;
+        final AudioAttributes<commitContentChanged.read, KotlinUnit> placement = (AudioAttributes) EmptyPlacementBlock.IconCompatParcelizer;
+        final SharedEmptyMap alignmentLines = SharedEmptyMap.read;
         return scope.write(width, height, (Map) alignmentLines, placement);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,7 +19,7 @@ public final class setMenuLinkURL extends setUseFlag implements ResponsePostSave
      */
     private long ParcelableVolumeInfo = -1L;
     private final SupportSQLiteOpenHelper MediaSessionCompatResultReceiverWrapper;
-    private final getBroadcasterTeenagerCheckdefault MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
+    private final ContentLoadingProgressBar MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
     private final View.OnClickListener MediaBrowserCompatSearchResultReceiver;
     private final View.OnClickListener MediaSessionCompatToken;
     private final View.OnClickListener MediaBrowserCompatMediaItem;
@@ -42,7 +44,7 @@ public final class setMenuLinkURL extends setUseFlag implements ResponsePostSave
     private setMenuLinkURL(ProgressListener progressListener, View view,
                            Object[] objArr) {
         super(progressListener, view,
-                (setShadowDrawable)objArr[0],
+                (BaseConstraintLayout)objArr[0],
                 (ImageView)objArr[4],
                 (ImageView)objArr[1],
                 (View)objArr[5],
@@ -52,7 +54,7 @@ public final class setMenuLinkURL extends setUseFlag implements ResponsePostSave
         this.AudioAttributesImplApi26Parcelizer.setTag(null);
         this.MediaSessionCompatResultReceiverWrapper = (SupportSQLiteOpenHelper)objArr[3];
         this.MediaSessionCompatResultReceiverWrapper.setTag(null);
-        this.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = (getBroadcasterTeenagerCheckdefault)objArr[6];
+        this.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver = (ContentLoadingProgressBar)objArr[6];
         this.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.setTag(null);
         this.MediaDescriptionCompat.setTag(null);
         this.RatingCompat.setTag(null);
@@ -100,7 +102,7 @@ public final class setMenuLinkURL extends setUseFlag implements ResponsePostSave
     }
 
     @Override
-    public final void write(getFontStoreUrl getfontstoreurl) {
+    public final void write(MediaSaveEntry getfontstoreurl) {
         this.AudioAttributesImplApi21Parcelizer = getfontstoreurl;
         synchronized (this) {
             // Bit 4 marks the status holder as changed, which affects both the image and the
@@ -154,7 +156,7 @@ public final class setMenuLinkURL extends setUseFlag implements ResponsePostSave
         }
 
         Number number = this.AudioAttributesImplBaseParcelizer;
-        getFontStoreUrl getfontstoreurl = this.AudioAttributesImplApi21Parcelizer;
+        MediaSaveEntry getfontstoreurl = this.AudioAttributesImplApi21Parcelizer;
         IOnBubbleRequestListener ionbubblerequestlistener = this.MediaMetadataCompat;
         // The position is read only when bits 2, 4, 8 or 16 (mask 30) are set; a null position
         // becomes 0.
@@ -200,10 +202,10 @@ public final class setMenuLinkURL extends setUseFlag implements ResponsePostSave
             }
             int messageId;
             if (deleted) {
-                messageId = getNameCHash.MediaBrowserCompatCustomActionResultReceiver
+                messageId = AppResourceIds.MediaBrowserCompatCustomActionResultReceiver
                         .dongwon_file_deleted_message;
             } else {
-                messageId = getNameCHash.MediaBrowserCompatCustomActionResultReceiver
+                messageId = AppResourceIds.MediaBrowserCompatCustomActionResultReceiver
                         .network_error;
             }
             String string = this.RatingCompat.getResources().getString(messageId);

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.Base64;
@@ -28,7 +32,7 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
     private final View iconView;
     private final View.OnClickListener onClickMute;
     private final View.OnClickListener onClickReport;
-    private final setShadowDrawable shadowView;
+    private final BaseConstraintLayout shadowView;
 
     private final View.OnClickListener onClickPin;
     private final View backgroundView;
@@ -43,11 +47,11 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
     }
 
     private setParentMenuIdx(ProgressListener listener, View view, Object[] views) {
-        super(listener, view, (getBroadcasterTeenagerCheckdefault) views[17], (View) views[5], (TextView) views[4], (setShadowDrawable) views[16], (ImageView) views[2], (TextView) views[3], (LinearLayout) views[8], (LinearLayout) views[14], (LinearLayout) views[7], (LinearLayout) views[11], (LinearLayout) views[6], (setMemberCardNo) views[15]);
+        super(listener, view, (ContentLoadingProgressBar) views[17], (View) views[5], (TextView) views[4], (BaseConstraintLayout) views[16], (ImageView) views[2], (TextView) views[3], (LinearLayout) views[8], (LinearLayout) views[14], (LinearLayout) views[7], (LinearLayout) views[11], (LinearLayout) views[6], (setMemberCardNo) views[15]);
         this.dirtyFlags = -1L;
         this.MediaBrowserCompatCustomActionResultReceiver_3.setTag(null);
         this.AudioAttributesImplApi21Parcelizer.setTag(null);
-        this.shadowView = (setShadowDrawable) views[0];
+        this.shadowView = (BaseConstraintLayout) views[0];
         this.shadowView.setTag(null);
         this.linearLayout = (LinearLayout) views[1];
         this.linearLayout.setTag(null);
@@ -120,14 +124,14 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
             bindingData.IconCompatParcelizer[1] = layouts;
             int[] indexes = {15};
             bindingData.RemoteActionCompatParcelizer[1] = indexes;
-            int[] layoutIds = {getNameCHash.MediaBrowserCompatItemReceiver.dontalk_title_bar};
+            int[] layoutIds = {AppResourceIds.MediaBrowserCompatItemReceiver.dontalk_title_bar};
             bindingData.read[1] = layoutIds;
         }
 
         viewTypes = new SparseIntArray();
         // These ids have no binding expressions and only need locating, at view indexes 16 and 17.
-        viewTypes.put(getNameCHash.AudioAttributesImplApi26Parcelizer.profile_edit_btn, 16);
-        viewTypes.put(getNameCHash.AudioAttributesImplApi26Parcelizer.custom_progressbar, 17);
+        viewTypes.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.profile_edit_btn, 16);
+        viewTypes.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.custom_progressbar, 17);
 
     }
 
@@ -184,7 +188,7 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
     }
 
     @Override
-    public final void IconCompatParcelizer(awaitDeviceChanges changes) {
+    public final void IconCompatParcelizer(LifecycleOwner changes) {
         super.IconCompatParcelizer(changes);
         MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.IconCompatParcelizer(changes);
     }
@@ -200,19 +204,19 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
                         if (localFieldId != 4) {
                             return false;
                         }
-                        createSystemAudioSource source = (createSystemAudioSource) object;
+                        AppLiveData source = (AppLiveData) object;
                         return setFlagBit16(fieldId);
                     }
-                    createSystemAudioSource source = (createSystemAudioSource) object;
+                    AppLiveData source = (AppLiveData) object;
                     return setFlagBit8(fieldId);
                 }
-                createSystemAudioSource source = (createSystemAudioSource) object;
+                AppLiveData source = (AppLiveData) object;
                 return setFlagBit4(fieldId);
             }
             setMemberCardNo cardNo = (setMemberCardNo) object;
             return setFlagBit2(fieldId);
         }
-        createSystemAudioSource source = (createSystemAudioSource) object;
+        AppLiveData source = (AppLiveData) object;
         return setFlagBit1(fieldId);
     }
 
@@ -291,7 +295,7 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
         if ((flags & 221) != 0) {
             long labelFlags = flags & 193;
             if (labelFlags != 0) {
-                createSystemAudioSource<Boolean> labelSource;
+                AppLiveData<Boolean> labelSource;
                 if (announcementOnly != null) {
                     labelSource = announcementOnly.RatingCompat();
                 } else {
@@ -313,13 +317,13 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
                     // later mask tests pass.
                     flags |= labelOn ? 2629632L : 1314816L;
                 }
-                background = onPictureInPictureModeChanged.ds_(this.backgroundView.getContext(), labelOn ? getNameCHash.RemoteActionCompatParcelizer.tm_ic_arrow_on : getNameCHash.RemoteActionCompatParcelizer.tm_ic_arrow_off);
-                int colorRes = labelOn ? getNameCHash.write.clr_main : getNameCHash.write.clr_bk_30;
+                background = CompatResources.ds_(this.backgroundView.getContext(), labelOn ? AppResourceIds.RemoteActionCompatParcelizer.tm_ic_arrow_on : AppResourceIds.RemoteActionCompatParcelizer.tm_ic_arrow_off);
+                int colorRes = labelOn ? AppResourceIds.write.clr_main : AppResourceIds.write.clr_bk_30;
                 // Context.getColor exists only from API 23, so older devices fall back to the
                 // deprecated Resources.getColor.
                 labelColor = Build.VERSION.SDK_INT >= 23 ? this.labelView.getContext().getColor(colorRes) : this.labelView.getResources().getColor(colorRes);
 
-                int stringRes = labelOn ? getNameCHash.MediaBrowserCompatCustomActionResultReceiver.lysn_on : getNameCHash.MediaBrowserCompatCustomActionResultReceiver.lysn_off;
+                int stringRes = labelOn ? AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.lysn_on : AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.lysn_off;
                 labelText = this.labelView.getResources().getString(stringRes);
                 // Strings carrying this prefix are stored encoded.
                 if (labelText.startsWith("&.-")) {
@@ -339,7 +343,7 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
             }
             long textFlags = flags & 196;
             if (textFlags != 0) {
-                createSystemAudioSource<Boolean> textSource;
+                AppLiveData<Boolean> textSource;
                 if (announcementOnly != null) {
                     textSource = announcementOnly.AudioAttributesImplApi21Parcelizer();
                 } else {
@@ -358,16 +362,16 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
                 if (textFlags != 0) {
                     flags |= textOn ? 165888L : 82944L;
                 }
-                text = this.textView.getResources().getString(textOn ? getNameCHash.MediaBrowserCompatCustomActionResultReceiver.lysn_on : getNameCHash.MediaBrowserCompatCustomActionResultReceiver.lysn_off);
+                text = this.textView.getResources().getString(textOn ? AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.lysn_on : AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.lysn_off);
                 if (text.startsWith("&.-")) {
                     String input = text.substring(3);
                     Object[] out = new Object[1];
                     decryptString(input, out);
                     text = ((String) out[0]).intern();
                 }
-                int colorRes = textOn ? getNameCHash.write.clr_main : getNameCHash.write.clr_bk_30;
+                int colorRes = textOn ? AppResourceIds.write.clr_main : AppResourceIds.write.clr_bk_30;
                 textColor = Build.VERSION.SDK_INT >= 23 ? this.textView.getContext().getColor(colorRes) : this.textView.getResources().getColor(colorRes);
-                iconBackground = onPictureInPictureModeChanged.ds_(this.iconView.getContext(), textOn ? getNameCHash.RemoteActionCompatParcelizer.tm_ic_arrow_on : getNameCHash.RemoteActionCompatParcelizer.tm_ic_arrow_off);
+                iconBackground = CompatResources.ds_(this.iconView.getContext(), textOn ? AppResourceIds.RemoteActionCompatParcelizer.tm_ic_arrow_on : AppResourceIds.RemoteActionCompatParcelizer.tm_ic_arrow_off);
             } else {
                 text = null;
                 textColor = 0;
@@ -390,7 +394,7 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
                 visibility = 0;
             }
             if ((flags & 200) != 0) {
-                createSystemAudioSource<String> ratingSource;
+                AppLiveData<String> ratingSource;
                 if (announcementOnly != null) {
                     ratingSource = announcementOnly.MediaDescriptionCompat();
                 } else {
@@ -408,7 +412,7 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
                 ratingText = null;
             }
             if ((flags & 208) != 0) {
-                createSystemAudioSource<String> descriptionSource;
+                AppLiveData<String> descriptionSource;
                 if (announcementOnly != null) {
                     descriptionSource = announcementOnly.AudioAttributesImplBaseParcelizer();
                 } else {

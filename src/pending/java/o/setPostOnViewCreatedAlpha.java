@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Exposes a start and end time, a deferred value and the current state. The timed calls take a
  * block plus its continuation.
  */
-public interface setPostOnViewCreatedAlpha extends getPaddingBottom {
+public interface setPostOnViewCreatedAlpha extends ComposeDensity {
     long getEnd();
 
     long getStart();
@@ -13,9 +15,9 @@ public interface setPostOnViewCreatedAlpha extends getPaddingBottom {
 
     resetFocusInfo getCurrentState();
 
-    <T> Object withTimeout(long timeMillis, AudioCapabilitiesReceiver<? super setPostOnViewCreatedAlpha, ? super getEncodingForAudioObjectType<? super T>, ? extends Object> block, getEncodingForAudioObjectType<? super T> continuation);
+    <T> Object withTimeout(long timeMillis, Function2<? super setPostOnViewCreatedAlpha, ? super AppContinuation<? super T>, ? extends Object> block, AppContinuation<? super T> continuation);
 
-    <T> Object withTimeoutOrNull(long timeMillis, AudioCapabilitiesReceiver<? super setPostOnViewCreatedAlpha, ? super getEncodingForAudioObjectType<? super T>, ? extends Object> block, getEncodingForAudioObjectType<? super T> continuation);
+    <T> Object withTimeoutOrNull(long timeMillis, Function2<? super setPostOnViewCreatedAlpha, ? super AppContinuation<? super T>, ? extends Object> block, AppContinuation<? super T> continuation);
 
-    Object awaitDeferred(dispatchFragmentsOnCreateView mode, getEncodingForAudioObjectType<? super shouldShowRequestPermissionRationale> continuation);
+    Object awaitDeferred(dispatchFragmentsOnCreateView mode, AppContinuation<? super shouldShowRequestPermissionRationale> continuation);
 }

@@ -35,7 +35,7 @@ import java.util.List;
  * Field keys are always the strings "region", "birthday" and "gender". Every switch below ignores
  * any other key.
  */
-public class subscriptionRenewFailPopup extends onDeviceRemoved {
+public class subscriptionRenewFailPopup extends ClearableViewModel {
 
     public Policy genderPolicy;
     public Policy regionPolicy;
@@ -44,56 +44,56 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
     public Policy birthdayPolicy;
     // message types of the policies the user has agreed to
     private ArrayList<String> policyTypes;
-    public final exchangeDevices<Boolean> loading = new exchangeDevices<>();
+    public final AppMutableLiveData<Boolean> loading = new AppMutableLiveData<>();
     /**
      * Both start empty and are only replaced by a complete check response. A result dialog built
      * before that shows blank text and time.
      */
     private String resultMessage = "";
     private String updatedAt = "";
-    private final exchangeDevices<String> regionDisplay = new exchangeDevices<>();
-    public final createSystemAudioSource<String> regionDisplaySource = (createSystemAudioSource) regionDisplay;
-    private final exchangeDevices<String> birthdayDisplay = new exchangeDevices<>();
-    public final createSystemAudioSource<String> birthdayDisplaySource = (createSystemAudioSource) birthdayDisplay;
-    private final exchangeDevices<String> genderDisplay = new exchangeDevices<>();
-    final createSystemAudioSource<String> genderDisplaySource = (createSystemAudioSource) genderDisplay;
+    private final AppMutableLiveData<String> regionDisplay = new AppMutableLiveData<>();
+    public final AppLiveData<String> regionDisplaySource = (AppLiveData) regionDisplay;
+    private final AppMutableLiveData<String> birthdayDisplay = new AppMutableLiveData<>();
+    public final AppLiveData<String> birthdayDisplaySource = (AppLiveData) birthdayDisplay;
+    private final AppMutableLiveData<String> genderDisplay = new AppMutableLiveData<>();
+    final AppLiveData<String> genderDisplaySource = (AppLiveData) genderDisplay;
     /**
      * Created on first read and then reused. The "today" fallback for the birthday picker is fixed
      * at that moment and does not advance while this object lives.
      */
     private final merge birthdayCalendar;
-    private final exchangeDevices<String> errorMessage;
-    final createSystemAudioSource<String> errorMessageSource;
-    private final exchangeDevices<Boolean> regionSet;
-    public final createSystemAudioSource<Boolean> regionSetSource;
-    private final exchangeDevices<Boolean> birthdaySet;
-    public final createSystemAudioSource<Boolean> birthdaySetSource;
-    private final exchangeDevices<Boolean> genderSet;
-    public final createSystemAudioSource<Boolean> genderSetSource;
-    private final exchangeDevices<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> editTopics;
-    final createSystemAudioSource<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> editTopicsSource;
-    private final exchangeDevices<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> policyTopics;
-    final createSystemAudioSource<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> policyTopicsSource;
-    private final exchangeDevices<restoreAllSubscribeOrder.write> birthdayPicker;
-    final createSystemAudioSource<restoreAllSubscribeOrder.write> birthdayPickerSource;
-    private final exchangeDevices<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> updatableTopics;
-    final createSystemAudioSource<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> updatableTopicsSource;
-    private final exchangeDevices<String> openPolicyType;
-    final createSystemAudioSource<String> openPolicyTypeSource;
-    private final exchangeDevices<Boolean> regionMissing;
-    final createSystemAudioSource<Boolean> regionMissingSource;
-    private final exchangeDevices<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> alertTopics;
-    final createSystemAudioSource<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> alertTopicsSource;
-    private final exchangeDevices<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> genderTopics;
-    final createSystemAudioSource<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> genderTopicsSource;
-    private final exchangeDevices<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> resultTopics;
-    final createSystemAudioSource<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> resultTopicsSource;
-    final exchangeDevices<Boolean> regionChecked;
-    final createSystemAudioSource<Boolean> regionCheckedSource;
-    private final exchangeDevices<Boolean> manChecked;
-    public final createSystemAudioSource<Boolean> manCheckedSource;
-    private final exchangeDevices<Boolean> womanChecked;
-    public final createSystemAudioSource<Boolean> womanCheckedSource;
+    private final AppMutableLiveData<String> errorMessage;
+    final AppLiveData<String> errorMessageSource;
+    private final AppMutableLiveData<Boolean> regionSet;
+    public final AppLiveData<Boolean> regionSetSource;
+    private final AppMutableLiveData<Boolean> birthdaySet;
+    public final AppLiveData<Boolean> birthdaySetSource;
+    private final AppMutableLiveData<Boolean> genderSet;
+    public final AppLiveData<Boolean> genderSetSource;
+    private final AppMutableLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> editTopics;
+    final AppLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> editTopicsSource;
+    private final AppMutableLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> policyTopics;
+    final AppLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> policyTopicsSource;
+    private final AppMutableLiveData<restoreAllSubscribeOrder.write> birthdayPicker;
+    final AppLiveData<restoreAllSubscribeOrder.write> birthdayPickerSource;
+    private final AppMutableLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> updatableTopics;
+    final AppLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> updatableTopicsSource;
+    private final AppMutableLiveData<String> openPolicyType;
+    final AppLiveData<String> openPolicyTypeSource;
+    private final AppMutableLiveData<Boolean> regionMissing;
+    final AppLiveData<Boolean> regionMissingSource;
+    private final AppMutableLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> alertTopics;
+    final AppLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> alertTopicsSource;
+    private final AppMutableLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> genderTopics;
+    final AppLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> genderTopicsSource;
+    private final AppMutableLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> resultTopics;
+    final AppLiveData<restoreAllSubscribeOrder.RemoteActionCompatParcelizer> resultTopicsSource;
+    final AppMutableLiveData<Boolean> regionChecked;
+    final AppLiveData<Boolean> regionCheckedSource;
+    private final AppMutableLiveData<Boolean> manChecked;
+    public final AppLiveData<Boolean> manCheckedSource;
+    private final AppMutableLiveData<Boolean> womanChecked;
+    public final AppLiveData<Boolean> womanCheckedSource;
     /**
      * storeBirthday mutates the object returned by read() in place. read() must keep returning the
      * same instance, or the stored month and day are lost between reads.
@@ -106,47 +106,47 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
 
     public subscriptionRenewFailPopup() {
         AudioAttributesBuilder calendarSupplier = (AudioAttributesBuilder) subscriptionRenewFailPopup$CalendarSupplier.INSTANCE;
-        this.birthdayCalendar = (merge) new getMeanInitialAudioFormatBitrate<>(calendarSupplier);
-        this.errorMessage = new exchangeDevices<>();
-        this.errorMessageSource = (createSystemAudioSource) this.errorMessage;
-        this.regionSet = new exchangeDevices<>();
-        this.regionSetSource = (createSystemAudioSource) this.regionSet;
-        this.birthdaySet = new exchangeDevices<>();
-        this.birthdaySetSource = (createSystemAudioSource) this.birthdaySet;
-        this.genderSet = new exchangeDevices<>();
-        this.genderSetSource = (createSystemAudioSource) this.genderSet;
-        this.editTopics = new exchangeDevices<>();
-        this.editTopicsSource = (createSystemAudioSource) this.editTopics;
-        this.policyTopics = new exchangeDevices<>();
-        this.policyTopicsSource = (createSystemAudioSource) this.policyTopics;
-        this.birthdayPicker = new exchangeDevices<>();
-        this.birthdayPickerSource = (createSystemAudioSource) this.birthdayPicker;
-        this.updatableTopics = new exchangeDevices<>();
-        this.updatableTopicsSource = (createSystemAudioSource) this.updatableTopics;
-        this.openPolicyType = new exchangeDevices<>();
-        this.openPolicyTypeSource = (createSystemAudioSource) this.openPolicyType;
-        this.regionMissing = new exchangeDevices<>();
-        this.regionMissingSource = (createSystemAudioSource) this.regionMissing;
-        this.alertTopics = new exchangeDevices<>();
-        this.alertTopicsSource = (createSystemAudioSource) this.alertTopics;
-        this.genderTopics = new exchangeDevices<>();
-        this.genderTopicsSource = (createSystemAudioSource) this.genderTopics;
-        this.resultTopics = new exchangeDevices<>();
-        this.resultTopicsSource = (createSystemAudioSource) this.resultTopics;
-        this.regionChecked = new exchangeDevices<>();
-        this.regionCheckedSource = (createSystemAudioSource) this.regionChecked;
-        this.manChecked = new exchangeDevices<>();
-        this.manCheckedSource = (createSystemAudioSource) this.manChecked;
-        this.womanChecked = new exchangeDevices<>();
-        this.womanCheckedSource = (createSystemAudioSource) this.womanChecked;
+        this.birthdayCalendar = (merge) new SynchronizedLazyValue<>(calendarSupplier);
+        this.errorMessage = new AppMutableLiveData<>();
+        this.errorMessageSource = (AppLiveData) this.errorMessage;
+        this.regionSet = new AppMutableLiveData<>();
+        this.regionSetSource = (AppLiveData) this.regionSet;
+        this.birthdaySet = new AppMutableLiveData<>();
+        this.birthdaySetSource = (AppLiveData) this.birthdaySet;
+        this.genderSet = new AppMutableLiveData<>();
+        this.genderSetSource = (AppLiveData) this.genderSet;
+        this.editTopics = new AppMutableLiveData<>();
+        this.editTopicsSource = (AppLiveData) this.editTopics;
+        this.policyTopics = new AppMutableLiveData<>();
+        this.policyTopicsSource = (AppLiveData) this.policyTopics;
+        this.birthdayPicker = new AppMutableLiveData<>();
+        this.birthdayPickerSource = (AppLiveData) this.birthdayPicker;
+        this.updatableTopics = new AppMutableLiveData<>();
+        this.updatableTopicsSource = (AppLiveData) this.updatableTopics;
+        this.openPolicyType = new AppMutableLiveData<>();
+        this.openPolicyTypeSource = (AppLiveData) this.openPolicyType;
+        this.regionMissing = new AppMutableLiveData<>();
+        this.regionMissingSource = (AppLiveData) this.regionMissing;
+        this.alertTopics = new AppMutableLiveData<>();
+        this.alertTopicsSource = (AppLiveData) this.alertTopics;
+        this.genderTopics = new AppMutableLiveData<>();
+        this.genderTopicsSource = (AppLiveData) this.genderTopics;
+        this.resultTopics = new AppMutableLiveData<>();
+        this.resultTopicsSource = (AppLiveData) this.resultTopics;
+        this.regionChecked = new AppMutableLiveData<>();
+        this.regionCheckedSource = (AppLiveData) this.regionChecked;
+        this.manChecked = new AppMutableLiveData<>();
+        this.manCheckedSource = (AppLiveData) this.manChecked;
+        this.womanChecked = new AppMutableLiveData<>();
+        this.womanCheckedSource = (AppLiveData) this.womanChecked;
         AudioAttributesBuilder birthdayDateSupplier = (AudioAttributesBuilder) subscriptionRenewFailPopup$BirthdayDateSupplier.INSTANCE;
-        this.birthdayDateLazy = (merge) new getMeanInitialAudioFormatBitrate<>(birthdayDateSupplier);
+        this.birthdayDateLazy = (merge) new SynchronizedLazyValue<>(birthdayDateSupplier);
         this.loading.AudioAttributesCompatParcelizer(Boolean.TRUE);
         RequestGetOptionalProfile requestGetOptionalProfile = new RequestGetOptionalProfile();
         subscriptionRenewFailPopup subscriptionrenewfailpopup = this;
         // The profile request starts in the constructor, so no field row is shown until it
         // answers.
-        getSearchEndDate.IconCompatParcelizer_3.IconCompatParcelizer()
+        EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer()
                 .read(requestGetOptionalProfile, (IOnRequestListener) new IOnRequestListener() {
             @Override
             public final void onResult(boolean z, BaseResponse response) {
@@ -202,7 +202,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         });
     }
 
-    public static final exchangeDevices birthdaySet(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
+    public static final AppMutableLiveData birthdaySet(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
         return subscriptionrenewfailpopup.birthdaySet;
     }
 
@@ -238,11 +238,11 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         subscriptionrenewfailpopup.checkOptionProfile(str);
     }
 
-    public static final exchangeDevices errorMessage(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
+    public static final AppMutableLiveData errorMessage(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
         return subscriptionrenewfailpopup.errorMessage;
     }
 
-    public static final exchangeDevices regionSet(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
+    public static final AppMutableLiveData regionSet(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
         return subscriptionrenewfailpopup.regionSet;
     }
 
@@ -250,11 +250,11 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         subscriptionrenewfailpopup.resultMessage = str;
     }
 
-    public static final exchangeDevices policyTopics(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
+    public static final AppMutableLiveData policyTopics(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
         return subscriptionrenewfailpopup.policyTopics;
     }
 
-    public static final exchangeDevices resultTopics(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
+    public static final AppMutableLiveData resultTopics(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
         return subscriptionrenewfailpopup.resultTopics;
     }
 
@@ -262,27 +262,27 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         subscriptionrenewfailpopup.updatedAt = str;
     }
 
-    public static final exchangeDevices editTopics(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
+    public static final AppMutableLiveData editTopics(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
         return subscriptionrenewfailpopup.editTopics;
     }
 
-    public static final exchangeDevices updatableTopics(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
+    public static final AppMutableLiveData updatableTopics(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
         return subscriptionrenewfailpopup.updatableTopics;
     }
 
-    public static final exchangeDevices genderTopics(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
+    public static final AppMutableLiveData genderTopics(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
         return subscriptionrenewfailpopup.genderTopics;
     }
 
-    public static final exchangeDevices birthdayPicker(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
+    public static final AppMutableLiveData birthdayPicker(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
         return subscriptionrenewfailpopup.birthdayPicker;
     }
 
-    public static final exchangeDevices regionMissing(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
+    public static final AppMutableLiveData regionMissing(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
         return subscriptionrenewfailpopup.regionMissing;
     }
 
-    public static final exchangeDevices genderSet(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
+    public static final AppMutableLiveData genderSet(subscriptionRenewFailPopup subscriptionrenewfailpopup) {
         return subscriptionrenewfailpopup.genderSet;
     }
 
@@ -313,15 +313,15 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
     // edit and delete buttons for a field that is already filled in
     private final restoreAllSubscribeOrder.RemoteActionCompatParcelizer buildEditTopics(String str) {
         // Both actions capture the field key, so one builder serves every field.
-        setTeamMessageSubTopic editTopic = new setTeamMessageSubTopic(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dongwon_vote_edit, 20);
+        setTeamMessageSubTopic editTopic = new setTeamMessageSubTopic(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.dongwon_vote_edit, 20);
         editTopic.AudioAttributesCompatParcelizer = true;
         editTopic.read = new updateBubbleArtist(str, this);
-        setTeamMessageSubTopic deleteTopic = new setTeamMessageSubTopic(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.menu_delete, 20);
+        setTeamMessageSubTopic deleteTopic = new setTeamMessageSubTopic(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.menu_delete, 20);
         deleteTopic.AudioAttributesCompatParcelizer = true;
         deleteTopic.read = new LimitCacheSizeGlideModule(str, this);
         setTeamMessageSubTopic[] topics = {editTopic, deleteTopic};
         List topicList = Arrays.asList(topics);
-        List emptyList = (List) getWaitTimeRatio.read;
+        List emptyList = (List) SharedEmptyList.read;
         return new restoreAllSubscribeOrder.RemoteActionCompatParcelizer(topicList, emptyList);
     }
 
@@ -341,14 +341,14 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         // 0 to its length.
         spannableStringBuilder.setSpan(new UnderlineSpan(), 0, spannableStringBuilder.length(), 33);
         setTeamMqttServerList titleItem = new setTeamMqttServerList(spannableStringBuilder);
-        titleItem.MediaBrowserCompatSearchResultReceiver = getNameCHash.write.clr_main;
+        titleItem.MediaBrowserCompatSearchResultReceiver = AppResourceIds.write.clr_main;
         titleItem.MediaMetadataCompat = 14.0F;
         titleItem.read = new ItemInfo(policy, this);
-        int agreeText = getNameCHash.MediaBrowserCompatCustomActionResultReceiver.dontalk_location_terms_agree;
+        int agreeText = AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.dontalk_location_terms_agree;
         RoomInfo agreeAction = new RoomInfo(this, str);
         setFontData agreeButton = new setFontData(agreeText, agreeAction);
         agreeButton.write_3 = true;
-        setTeamMqttServerList[] contents = {new setTeamMqttServerList(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.policy_agree_sub_title),
+        setTeamMqttServerList[] contents = {new setTeamMqttServerList(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.policy_agree_sub_title),
                 titleItem};
         List contentList = Arrays.asList(contents);
         setFontData[] buttons = {new setBubbleTeamArtist(), agreeButton};
@@ -435,18 +435,18 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         if (agreedTypes == null || agreedTypes.isEmpty()) {
             return false;
         }
-        return getMediaTimeMsAtRealtimeMs.IconCompatParcelizer((Iterable) agreedTypes, policy.getMsgType());
+        return KotlinCollections.IconCompatParcelizer((Iterable) agreedTypes, policy.getMsgType());
     }
 
     private final restoreAllSubscribeOrder.RemoteActionCompatParcelizer buildGenderTopics() {
-        setTeamMessageSubTopic manTopic = new setTeamMessageSubTopic(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.moim_membership_gender_man,
+        setTeamMessageSubTopic manTopic = new setTeamMessageSubTopic(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.moim_membership_gender_man,
                 22, false, new getAnnounceSender(this));
-        setTeamMessageSubTopic womanTopic = new setTeamMessageSubTopic(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.moim_membership_gender_woman,
+        setTeamMessageSubTopic womanTopic = new setTeamMessageSubTopic(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.moim_membership_gender_woman,
                 22, false, new getBgImageList(this));
         // genderDisplay holds the raw code stored by setGender, so it is compared with "1" and "2"
         // rather than with a label. Any other value leaves both options unselected.
-        manTopic.MediaSessionCompatQueueItem = lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.genderDisplaySource.write(), (Object) "1");
-        womanTopic.MediaSessionCompatQueueItem = lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) this.genderDisplaySource.write(), (Object) "2");
+        manTopic.MediaSessionCompatQueueItem = KotlinIntrinsics.IconCompatParcelizer((Object) this.genderDisplaySource.write(), (Object) "1");
+        womanTopic.MediaSessionCompatQueueItem = KotlinIntrinsics.IconCompatParcelizer((Object) this.genderDisplaySource.write(), (Object) "2");
         setTeamMessageSubTopic[] topics = {manTopic, womanTopic};
         List topicList = Arrays.asList(topics);
         List buttonList = Collections.singletonList(new setLiveEnable());
@@ -470,7 +470,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         this.loading.AudioAttributesCompatParcelizer(Boolean.TRUE);
         RequestPostUserOptionalProfile requestPostUserOptionalProfile = new RequestPostUserOptionalProfile(str, str2);
         subscriptionRenewFailPopup subscriptionrenewfailpopup = this;
-        getSearchEndDate.IconCompatParcelizer_3.IconCompatParcelizer()
+        EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer()
                 .write(requestPostUserOptionalProfile, (IOnRequestListener) new IOnRequestListener() {
             @Override
             public final void onResult(boolean z, BaseResponse response) {
@@ -523,7 +523,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         this.loading.IconCompatParcelizer(Boolean.TRUE);
         RequestGetUserPolicyInfo requestGetUserPolicyInfo = new RequestGetUserPolicyInfo(str, this.policyTypes);
         subscriptionRenewFailPopup subscriptionrenewfailpopup = this;
-        getSearchEndDate.IconCompatParcelizer_3.IconCompatParcelizer()
+        EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer()
                 .read(requestGetUserPolicyInfo, (IOnRequestListener) new IOnRequestListener() {
             @Override
             public final void onResult(boolean z, BaseResponse response) {
@@ -576,7 +576,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         this.loading.IconCompatParcelizer(Boolean.TRUE);
         RequestGetCheckOptionProfile requestGetCheckOptionProfile = new RequestGetCheckOptionProfile(str);
         subscriptionRenewFailPopup subscriptionrenewfailpopup = this;
-        getSearchEndDate.IconCompatParcelizer_3.IconCompatParcelizer()
+        EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer()
                 .IconCompatParcelizer(requestGetCheckOptionProfile, (IOnRequestListener) new IOnRequestListener() {
             @Override
             public final void onResult(boolean z, BaseResponse response) {
@@ -603,7 +603,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
                             }
                             if (responseGetCheckOptionProfile.isUpdatable() == null) {
                                 subscriptionRenewFailPopup.errorMessage(subscriptionrenewfailpopup).AudioAttributesCompatParcelizer(null);
-                                getMeanPausedTimeMs unit = getMeanPausedTimeMs.AudioAttributesCompatParcelizer;
+                                KotlinUnit unit = KotlinUnit.AudioAttributesCompatParcelizer;
                             }
                             Boolean updatable = responseGetCheckOptionProfile.isUpdatable();
                             if (updatable != null) {
@@ -611,7 +611,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
                                     // When the user opted out of the modify alert, go straight to
                                     // the birthday picker or the gender options.
                                     if (subscriptionRenewFailPopup.skipModifyAlert(str)) {
-                                        if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) "birthday")) {
+                                        if (KotlinIntrinsics.IconCompatParcelizer((Object) str, (Object) "birthday")) {
                                             subscriptionRenewFailPopup.birthdayPicker(subscriptionrenewfailpopup)
                                                     .AudioAttributesCompatParcelizer(subscriptionRenewFailPopup.currentBirthdayDate(subscriptionrenewfailpopup));
                                             return;
@@ -679,7 +679,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
     }
 
     static UserInfo currentUser() {
-        return getSearchEndDate.IconCompatParcelizer_3.IconCompatParcelizer().AudioAttributesImplApi26Parcelizer.write();
+        return EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer().AudioAttributesImplApi26Parcelizer.write();
     }
 
     /**
@@ -718,17 +718,17 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
     public static void applyModifyFlag(subscriptionRenewFailPopup subscriptionrenewfailpopup, String str, setTeamArtistSubTopic teamartistsubtopic) {
         boolean isChecked = teamartistsubtopic.write_3;
         // Birthday and gender each keep their own stored flag. Other keys store nothing.
-        if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) "birthday")) {
+        if (KotlinIntrinsics.IconCompatParcelizer((Object) str, (Object) "birthday")) {
             getSearchUserIndex preference = getItemType.IconCompatParcelizer.AudioAttributesCompatParcelizer().write;
             preference.IconCompatParcelizer.edit().putBoolean(preference.read, isChecked).apply();
-        } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) "gender")) {
+        } else if (KotlinIntrinsics.IconCompatParcelizer((Object) str, (Object) "gender")) {
             getSearchUserIndex preference = getItemType.IconCompatParcelizer.AudioAttributesCompatParcelizer().MediaSessionCompatToken;
             preference.IconCompatParcelizer.edit().putBoolean(preference.read, isChecked).apply();
         }
         // The choice is stored first, then the editor opens: the picker for birthday, the gender
         // options for gender, nothing for other keys.
-        if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) "birthday")) {
-            exchangeDevices picker = subscriptionrenewfailpopup.birthdayPicker;
+        if (KotlinIntrinsics.IconCompatParcelizer((Object) str, (Object) "birthday")) {
+            AppMutableLiveData picker = subscriptionrenewfailpopup.birthdayPicker;
             int month = subscriptionrenewfailpopup.birthdayMonth();
             // Calendar.DAY_OF_MONTH (field 5) is the fallback when no day is stored.
             int day = ((restoreAllSubscribeOrder.write) subscriptionrenewfailpopup.birthdayDateLazy.read()).read != 0
@@ -737,7 +737,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
             picker.AudioAttributesCompatParcelizer(new restoreAllSubscribeOrder.write(month, day));
             return;
         }
-        if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) "gender")) {
+        if (KotlinIntrinsics.IconCompatParcelizer((Object) str, (Object) "gender")) {
             subscriptionrenewfailpopup.genderTopics.AudioAttributesCompatParcelizer(subscriptionrenewfailpopup.buildGenderTopics());
         }
     }
@@ -794,11 +794,11 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
             default:
                 return;
         }
-        exchangeDevices alert = subscriptionrenewfailpopup.alertTopics;
+        AppMutableLiveData alert = subscriptionrenewfailpopup.alertTopics;
         getAnnounceTime confirmAction = new getAnnounceTime(subscriptionrenewfailpopup, str);
         String message = ((Context) getSendStatus.read(new Object[0], -388393660, 388393661,
                 (int) System.currentTimeMillis()))
-                .getString(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.delete_alert_text);
+                .getString(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.delete_alert_text);
         List contentList = Collections.singletonList(new setTeamMqttServerList(message));
         setFontData[] buttons = {new setBubbleTeamArtist(), new setLiveEnable(confirmAction)};
         List buttonList = Arrays.asList(buttons);
@@ -863,7 +863,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         // For an unknown key the agreement list is empty.
         RequestPostUserPolicyAgreement requestPostUserPolicyAgreement = new RequestPostUserPolicyAgreement(arrayList,
                 null, null, null, null, 30, null);
-        getSearchEndDate.IconCompatParcelizer_3.IconCompatParcelizer()
+        EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer()
                 .IconCompatParcelizer(requestPostUserPolicyAgreement,
                 (IOnRequestListener) new subscriptionRenewFailPopup$AgreementCallback(subscriptionrenewfailpopup, str));
     }
@@ -897,11 +897,11 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
      */
     public static final restoreAllSubscribeOrder.RemoteActionCompatParcelizer buildModifyAlertTopics(subscriptionRenewFailPopup subscriptionrenewfailpopup, String str) {
         setTeamArtistSubTopic teamartistsubtopic = new setTeamArtistSubTopic();
-        setLiveEnable okButton = new setLiveEnable(getNameCHash.MediaBrowserCompatCustomActionResultReceiver.ok,
+        setLiveEnable okButton = new setLiveEnable(AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.ok,
                 new getAnnounceTalk(subscriptionrenewfailpopup, str, teamartistsubtopic));
-        getTeamMqttServerList[] contents = {new setTeamMqttServerList(lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) "birthday")
-                ? getNameCHash.MediaBrowserCompatCustomActionResultReceiver.birthday_modify_alert_text
-                : getNameCHash.MediaBrowserCompatCustomActionResultReceiver.gender_modify_alert_text), teamartistsubtopic};
+        getTeamMqttServerList[] contents = {new setTeamMqttServerList(KotlinIntrinsics.IconCompatParcelizer((Object) str, (Object) "birthday")
+                ? AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.birthday_modify_alert_text
+                : AppResourceIds.MediaBrowserCompatCustomActionResultReceiver.gender_modify_alert_text), teamartistsubtopic};
         List contentList = Arrays.asList(contents);
         List buttonList = Collections.singletonList(okButton);
         return new restoreAllSubscribeOrder.RemoteActionCompatParcelizer(contentList, buttonList);
@@ -912,10 +912,10 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         // Keys other than birthday and gender never skip. The stored preference falls back to its
         // own default when nothing is saved.
         boolean skip;
-        if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) "birthday")) {
+        if (KotlinIntrinsics.IconCompatParcelizer((Object) str, (Object) "birthday")) {
             getSearchUserIndex preference = getItemType.IconCompatParcelizer.AudioAttributesCompatParcelizer().write;
             skip = preference.IconCompatParcelizer.getBoolean(preference.read, preference.RemoteActionCompatParcelizer);
-        } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) "gender")) {
+        } else if (KotlinIntrinsics.IconCompatParcelizer((Object) str, (Object) "gender")) {
             getSearchUserIndex preference = getItemType.IconCompatParcelizer.AudioAttributesCompatParcelizer().MediaSessionCompatToken;
             skip = preference.IconCompatParcelizer.getBoolean(preference.read, preference.RemoteActionCompatParcelizer);
         } else {
@@ -930,7 +930,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
     public static final restoreAllSubscribeOrder.RemoteActionCompatParcelizer buildResultTopics(String str, String str2) {
         setTeamMqttServerList messageItem = new setTeamMqttServerList(str);
         setTeamMqttServerList timeItem = new setTeamMqttServerList(str2);
-        timeItem.MediaBrowserCompatSearchResultReceiver = getNameCHash.write.clr_bk_30;
+        timeItem.MediaBrowserCompatSearchResultReceiver = AppResourceIds.write.clr_bk_30;
         timeItem.MediaMetadataCompat = 14.0F;
         setTeamMqttServerList[] contents = {messageItem, timeItem};
         List contentList = Arrays.asList(contents);
@@ -967,7 +967,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
         String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
         String sb2 = append.append(format2).toString();
         // Skips the update when the text is unchanged, so observers are not notified again.
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) subscriptionrenewfailpopup.birthdayDisplay.write(), (Object) sb2)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) subscriptionrenewfailpopup.birthdayDisplay.write(), (Object) sb2)) {
             subscriptionrenewfailpopup.birthdayDisplay.IconCompatParcelizer(sb2);
         }
     }
@@ -984,7 +984,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
             Iterator<CountryData> it = read.iterator();
             while (it.hasNext()) {
                 CountryData next = it.next();
-                if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) next.getIsoCode())) {
+                if (KotlinIntrinsics.IconCompatParcelizer((Object) str, (Object) next.getIsoCode())) {
                     str2 = next.getCountryName();
                     break;
                 }
@@ -994,7 +994,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
     }
 
     public static final UserInfo currentUserInfo() {
-        return getSearchEndDate.IconCompatParcelizer_3.IconCompatParcelizer().AudioAttributesImplApi26Parcelizer.write();
+        return EmailCodeAccountRepository.IconCompatParcelizer_3.IconCompatParcelizer().AudioAttributesImplApi26Parcelizer.write();
     }
 
     /**
@@ -1026,7 +1026,7 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
      * Pushes only when the name differs from the current one.
      */
     public static final void pushRegion(subscriptionRenewFailPopup subscriptionrenewfailpopup, String str) {
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) subscriptionrenewfailpopup.regionDisplaySource.write(), (Object) str)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) subscriptionrenewfailpopup.regionDisplaySource.write(), (Object) str)) {
             subscriptionrenewfailpopup.regionDisplay.IconCompatParcelizer(str);
         }
     }
@@ -1036,13 +1036,13 @@ public class subscriptionRenewFailPopup extends onDeviceRemoved {
      * and "2" checks woman; any other code clears both.
      */
     public static final void setGender(subscriptionRenewFailPopup subscriptionrenewfailpopup, String str) {
-        if (!lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) subscriptionrenewfailpopup.genderDisplay.write(), (Object) str)) {
+        if (!KotlinIntrinsics.IconCompatParcelizer((Object) subscriptionrenewfailpopup.genderDisplay.write(), (Object) str)) {
             subscriptionrenewfailpopup.genderDisplay.AudioAttributesCompatParcelizer(str);
             subscriptionrenewfailpopup.genderCode = str;
-            if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) "1")) {
+            if (KotlinIntrinsics.IconCompatParcelizer((Object) str, (Object) "1")) {
                 subscriptionrenewfailpopup.manChecked.AudioAttributesCompatParcelizer(Boolean.TRUE);
                 subscriptionrenewfailpopup.womanChecked.AudioAttributesCompatParcelizer(Boolean.FALSE);
-            } else if (lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.IconCompatParcelizer((Object) str, (Object) "2")) {
+            } else if (KotlinIntrinsics.IconCompatParcelizer((Object) str, (Object) "2")) {
                 subscriptionrenewfailpopup.manChecked.AudioAttributesCompatParcelizer(Boolean.FALSE);
                 subscriptionrenewfailpopup.womanChecked.AudioAttributesCompatParcelizer(Boolean.TRUE);
             } else {

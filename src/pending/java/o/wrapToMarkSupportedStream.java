@@ -1,14 +1,14 @@
 package o;
 
-public final class wrapToMarkSupportedStream extends onDeviceRemoved implements WebpFrame {
-    private final setLogLevel savedStateHandle;
+public final class wrapToMarkSupportedStream extends ClearableViewModel implements WebpFrame {
+    private final SavedStateHandleHolder savedStateHandle;
     private final TeeAudioProcessorAudioBufferSink<String> backgroundColor;
     private final TeeAudioProcessorAudioBufferSink<String> title;
     private long latestValue;
 
     @DefaultPlaybackSessionManager
-    public wrapToMarkSupportedStream(setLogLevel savedStateHandle) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.checkNotNullParameter(savedStateHandle, "");
+    public wrapToMarkSupportedStream(SavedStateHandleHolder savedStateHandle) {
+        KotlinIntrinsics.checkNotNullParameter(savedStateHandle, "");
         this.savedStateHandle = savedStateHandle;
         // Defaults apply until a stored or new state replaces them; the timestamp stays 0 until
         // then.
@@ -23,13 +23,13 @@ public final class wrapToMarkSupportedStream extends onDeviceRemoved implements 
     }
 
     @Override
-    public final getReadableDatabase<String> getBackgroundColor() {
-        return (getReadableDatabase) this.backgroundColor;
+    public final AppStateFlow<String> getBackgroundColor() {
+        return (AppStateFlow) this.backgroundColor;
     }
 
     @Override
-    public final getReadableDatabase<String> getTitle() {
-        return (getReadableDatabase) this.title;
+    public final AppStateFlow<String> getTitle() {
+        return (AppStateFlow) this.title;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class wrapToMarkSupportedStream extends onDeviceRemoved implements 
 
     @Override
     public final void setUiState(BillingClientKotlinKtExternalSyntheticLambda11.AudioAttributesImplBaseParcelizer audioAttributesImplBaseParcelizer) {
-        lambdadecoderInitialized1comgoogleandroidexoplayer2audioAudioRendererEventListenerEventDispatcher.checkNotNullParameter(audioAttributesImplBaseParcelizer, "");
+        KotlinIntrinsics.checkNotNullParameter(audioAttributesImplBaseParcelizer, "");
         // Uses the same key the constructor reads, so a new instance built on this handle gets
         // this state back.
         this.savedStateHandle.set("uiState", audioAttributesImplBaseParcelizer);

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import o.BroadcastConfigurationAutoReconnect;
-import o.errorRetryCheck;
-import o.getEnableCompression;
+import o.ForwardingFragmentTransaction;
+import o.AppFragmentManager;
 import o.isFatal;
 import o.onFrameAvailable;
-import o.teardownScoConnection;
+import o.ViewModelOwnerFragment;
 
 /**
  * Pager adapter that keeps one fragment per page. A page's fragment is found
@@ -17,9 +17,9 @@ import o.teardownScoConnection;
  */
 @Deprecated
 public abstract class FragmentViewPagerAdapter extends onFrameAvailable {
-    private final getEnableCompression fragmentManager;
+    private final AppFragmentManager fragmentManager;
     private BroadcastConfigurationAutoReconnect transaction = null;
-    private teardownScoConnection currentPrimaryItem = null;
+    private ViewModelOwnerFragment currentPrimaryItem = null;
     private boolean executingCommit = false;
     // 1: pages other than the primary one are held at STARTED; otherwise their user-visible hint is cleared
     private final int behavior;
@@ -28,13 +28,13 @@ public abstract class FragmentViewPagerAdapter extends onFrameAvailable {
      * The marker byte only sets this constructor apart from the public one. It fixes behavior at
      * 0, so pages take the user-visible-hint path.
      */
-    private FragmentViewPagerAdapter(getEnableCompression fm, byte marker) {
+    private FragmentViewPagerAdapter(AppFragmentManager fm, byte marker) {
         fragmentManager = fm;
         behavior = 0;
     }
 
     @Deprecated
-    public FragmentViewPagerAdapter(getEnableCompression fm) {
+    public FragmentViewPagerAdapter(AppFragmentManager fm) {
         this(fm, (byte) 0);
     }
 
@@ -42,7 +42,7 @@ public abstract class FragmentViewPagerAdapter extends onFrameAvailable {
      * Returns the fragment for the given position. Called only when no fragment
      * with the page's tag exists yet.
      */
-    public abstract teardownScoConnection getPageFragment(int position);
+    public abstract ViewModelOwnerFragment getPageFragment(int position);
 
     @Override
     public final void Pd_(ViewGroup container) {
@@ -59,7 +59,7 @@ public abstract class FragmentViewPagerAdapter extends onFrameAvailable {
         // One transaction is opened lazily and collects adds and removes across calls until read()
         // commits it.
         if (transaction == null) {
-            transaction = new errorRetryCheck(fragmentManager);
+            transaction = new ForwardingFragmentTransaction(fragmentManager);
         }
 
         // The position serves as the item id. With view id 100 and position 2, the tag is
@@ -70,7 +70,7 @@ public abstract class FragmentViewPagerAdapter extends onFrameAvailable {
         String name = fragmentTag(container.getId(), itemId);
         // A fragment that already exists under this tag is reused, and getPageFragment is not
         // called for it.
-        teardownScoConnection fragment = fragmentManager.findFragmentByTag(name);
+        ViewModelOwnerFragment fragment = fragmentManager.findFragmentByTag(name);
         if (fragment != null) {
             transaction.write(new BroadcastConfigurationAutoReconnect.read(7, fragment));
         } else {
@@ -98,10 +98,10 @@ public abstract class FragmentViewPagerAdapter extends onFrameAvailable {
     @Override
     public void afe_(ViewGroup container, int position, Object object) {
         // Removal is only queued here and takes effect when read() commits.
-        teardownScoConnection fragment = (teardownScoConnection) object;
+        ViewModelOwnerFragment fragment = (ViewModelOwnerFragment) object;
 
         if (transaction == null) {
-            transaction = new errorRetryCheck(fragmentManager);
+            transaction = new ForwardingFragmentTransaction(fragmentManager);
         }
         transaction.write(fragment);
 
@@ -113,7 +113,7 @@ public abstract class FragmentViewPagerAdapter extends onFrameAvailable {
 
     @Override
     public final void AudioAttributesCompatParcelizer(Object object) {
-        teardownScoConnection fragment = (teardownScoConnection)object;
+        ViewModelOwnerFragment fragment = (ViewModelOwnerFragment)object;
         // Passing the current primary again does nothing. Only a change hides the old page and
         // shows the new one.
         if (fragment != currentPrimaryItem) {
@@ -121,7 +121,7 @@ public abstract class FragmentViewPagerAdapter extends onFrameAvailable {
                 currentPrimaryItem.setMenuVisibility(false);
                 if (behavior == 1) {
                     if (transaction == null) {
-                        transaction = new errorRetryCheck(fragmentManager);
+                        transaction = new ForwardingFragmentTransaction(fragmentManager);
                     }
                     transaction.write(currentPrimaryItem, isFatal.IconCompatParcelizer.STARTED);
                 } else {
@@ -131,7 +131,7 @@ public abstract class FragmentViewPagerAdapter extends onFrameAvailable {
             fragment.setMenuVisibility(true);
             if (behavior == 1) {
                 if (transaction == null) {
-                    transaction = new errorRetryCheck(fragmentManager);
+                    transaction = new ForwardingFragmentTransaction(fragmentManager);
                 }
                 transaction.write(fragment, isFatal.IconCompatParcelizer.RESUMED);
             } else {
@@ -162,7 +162,7 @@ public abstract class FragmentViewPagerAdapter extends onFrameAvailable {
     public final boolean read(View view, Object object) {
         // Matching is by reference, so a page view belongs only to the fragment whose getView() is
         // that same instance.
-        return ((teardownScoConnection)object).getView() == view;
+        return ((ViewModelOwnerFragment)object).getView() == view;
     }
 
     @Override

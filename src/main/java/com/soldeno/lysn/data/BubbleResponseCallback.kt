@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import o.writeBigInteger
-import o.writeBoolean
-import o.writeFloat
+import o.RetrofitCallHolder
+import o.RetrofitResultCallback
+import o.RetrofitResponseHolder
 
 /**
  * 버블 정보 요청 결과를 저장하고 listener 에 전달한다.
@@ -17,11 +17,11 @@ import o.writeFloat
 class BubbleResponseCallback(
     private val listener: IOnRequestListener<in ResponseGetBubble>?,
     private val repository: UserRepository
-) : writeBoolean<ResponseGetBubble> {
+) : RetrofitResultCallback<ResponseGetBubble> {
 
     override fun ResultReceiver(
-        call: writeBigInteger<ResponseGetBubble>,
-        response: writeFloat<ResponseGetBubble>
+        call: RetrofitCallHolder<ResponseGetBubble>,
+        response: RetrofitResponseHolder<ResponseGetBubble>
     ) {
         val responseBody = response.body
         // A missing body reports failure and stores nothing.
@@ -66,7 +66,7 @@ class BubbleResponseCallback(
     /**
      * On transport failure, handleRequestFailure runs first and the listener then gets false.
      */
-    override fun write(call: writeBigInteger<ResponseGetBubble>, e: Throwable) {
+    override fun write(call: RetrofitCallHolder<ResponseGetBubble>, e: Throwable) {
         handleRequestFailure(call, e)
         listener?.onResult(false, null)
     }

@@ -3,19 +3,19 @@ package com.soldeno.lysn.data
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
 
-import o.writeBigInteger
-import o.writeBoolean
-import o.writeFloat
+import o.RetrofitCallHolder
+import o.RetrofitResultCallback
+import o.RetrofitResponseHolder
 
 class UserListCallback internal constructor(
     private val listener: IOnRequestListener<in ResponsePostUsers>,
     private val repository: UserRepository
 ) :
-    writeBoolean<ResponsePostUsers> {
+    RetrofitResultCallback<ResponsePostUsers> {
 
     override fun ResultReceiver(
-        call: writeBigInteger<ResponsePostUsers>,
-        response: writeFloat<ResponsePostUsers>
+        call: RetrofitCallHolder<ResponsePostUsers>,
+        response: RetrofitResponseHolder<ResponsePostUsers>
     ) {
         // 응답 수신
         if (response.body?.ret?.equals(true) == true && !response.body?.userInfoList.isNullOrEmpty()) {
@@ -37,7 +37,7 @@ class UserListCallback internal constructor(
     /**
      * On transport failure, handleRequestFailure runs first and the listener then gets false.
      */
-    override fun write(call: writeBigInteger<ResponsePostUsers>, e: Throwable) {
+    override fun write(call: RetrofitCallHolder<ResponsePostUsers>, e: Throwable) {
         handleRequestFailure(call, e)
         listener.onResult(false, null)
     }

@@ -1,6 +1,5 @@
 package com.soldeno.lysn.data.model.api;
 
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -20,7 +19,7 @@ public final class RequestGetUserPolicyInfo extends BaseRequest {
         String json = null;
         if (arrayList != null) {
             // The list is serialized once here, so later edits to it are not reflected.
-            json = ((Gson) GsonProvider.getGsonHolder().get()).toJson(arrayList);
+            json = GsonProvider.getGsonHolder().get().toJson(arrayList);
         }
         this.policyTypeList = json;
     }

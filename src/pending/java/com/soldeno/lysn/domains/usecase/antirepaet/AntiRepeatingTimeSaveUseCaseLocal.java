@@ -8,8 +8,8 @@ import java.util.Set;
 
 import o.AudioTrackPositionTracker$Listener;
 import o.DefaultAudioSink;
-import o.handleEndOfStream;
-import o.isSyncWord;
+import o.ReadableSequence;
+import o.CoroutineContextJobs;
 import o.requestAudioFocusDefault;
 import o.setCkey;
 import o.setProfileKey;
@@ -20,12 +20,12 @@ public final class AntiRepeatingTimeSaveUseCaseLocal implements AntiRepeatingTim
     /**
      * The single entry that both getTimeSet and setTimeSet pass as the preference key.
      */
-    static final isSyncWord<Object>[] $$delegatedProperties = {DefaultAudioSink.write(new AudioTrackPositionTracker$Listener(AntiRepeatingTimeSaveUseCaseLocal.class, "preference", "<v#0>"))};
+    static final CoroutineContextJobs<Object>[] $$delegatedProperties = {DefaultAudioSink.write(new AudioTrackPositionTracker$Listener(AntiRepeatingTimeSaveUseCaseLocal.class, "preference", "<v#0>"))};
 
     @Override
     public final void invoke(long idx, setProfileKey deviceKey) {
         String currentTime;
-        handleEndOfStream.RemoteActionCompatParcelizer(deviceKey, "");
+        ReadableSequence.RemoteActionCompatParcelizer(deviceKey, "");
         // Stored as decimal epoch milliseconds, which the check use case reads back with
         // Long.parseLong.
         currentTime = String.valueOf(System.currentTimeMillis());

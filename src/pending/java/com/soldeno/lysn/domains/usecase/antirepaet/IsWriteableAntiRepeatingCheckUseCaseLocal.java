@@ -9,8 +9,8 @@ import java.util.Set;
 
 import o.DefaultAudioSink;
 import o.NoticeInfo;
-import o.handleEndOfStream;
-import o.isSyncWord;
+import o.ReadableSequence;
+import o.CoroutineContextJobs;
 import o.jarFileOf;
 import o.requestAudioFocusDefault;
 import o.setChannelMap;
@@ -20,11 +20,11 @@ import o.setPung;
 
 public final class IsWriteableAntiRepeatingCheckUseCaseLocal implements IsWriteableAntiRepeatingCheckUseCase {
     public static final int $stable = 0;
-    static final isSyncWord<Object>[] $$delegatedProperties = {DefaultAudioSink.RemoteActionCompatParcelizer(new setChannelMap(IsWriteableAntiRepeatingCheckUseCaseLocal.class, "preference", "<v#0>"))};
+    static final CoroutineContextJobs<Object>[] $$delegatedProperties = {DefaultAudioSink.RemoteActionCompatParcelizer(new setChannelMap(IsWriteableAntiRepeatingCheckUseCaseLocal.class, "preference", "<v#0>"))};
 
     @Override
     public final boolean invoke(long idx, setProfileKey deviceKey) {
-        handleEndOfStream.RemoteActionCompatParcelizer(deviceKey, "");
+        ReadableSequence.RemoteActionCompatParcelizer(deviceKey, "");
         final Context context = jarFileOf.read();
         // These three early returns skip the stored write times entirely.
         if (NoticeInfo.read(context, idx, UserInfoManager.inst().getMyUserIdx())) {

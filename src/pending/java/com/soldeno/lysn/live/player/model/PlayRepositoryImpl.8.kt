@@ -2,16 +2,16 @@ package com.soldeno.lysn.live.player.model
 
 import com.soldeno.lysn.live.model.LiveSimpleInfo
 import o.TeeAudioProcessorAudioBufferSink
-import o.getAudioProcessorPlaybackParameters
+import o.AppCoroutineBuilders
 import o.getItemType
-import o.getMediaDuration
-import o.getNormalizedFrameHeader
-import o.setVolumeInternalV3
+import o.CoroutineDelays
+import o.CoroutineJob
+import kotlinx.coroutines.CoroutineScope
 
 class PlayRepositoryImpl(
-    private val ioCoroutineScope: setVolumeInternalV3
+    private val ioCoroutineScope: CoroutineScope
 ) : PlayRepository {
-    private lateinit var postLikeJob: getNormalizedFrameHeader
+    private lateinit var postLikeJob: CoroutineJob
 
     internal val liveID: String
     private var myNickName: TeeAudioProcessorAudioBufferSink<String>
@@ -23,8 +23,8 @@ class PlayRepositoryImpl(
         }
         // Only one like-posting job per repository; a second call returns once postLikeJob has
         // been set.
-        postLikeJob = getAudioProcessorPlaybackParameters.RemoteActionCompatParcelizer(ioCoroutineScope) {
-            getMediaDuration.RemoteActionCompatParcelizer(100L)
+        postLikeJob = AppCoroutineBuilders.RemoteActionCompatParcelizer(ioCoroutineScope) {
+            CoroutineDelays.RemoteActionCompatParcelizer(100L)
             while (true) {
                 if (postLikeJob.MediaBrowserCompatItemReceiver()) {
                     break
@@ -58,7 +58,7 @@ class PlayRepositoryImpl(
                         }
                     }
                 }
-                getMediaDuration.RemoteActionCompatParcelizer(2000L)
+                CoroutineDelays.RemoteActionCompatParcelizer(2000L)
             }
         }
     }

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a single int value on demand.
+ */
+public interface IntValueSupplier {
+    int getValue();
+}

@@ -1,5 +1,0 @@
-package o;
-
-/** The diary's listener as the detail route takes it (see DiaryListener). */
-public interface fixFrameDurations {
-}

@@ -1,9 +1,0 @@
-package o
-
-/**
- * Kotlin's shared empty map under the name the code uses.
- */
-object getTotalRebufferTimeMs {
-    @JvmField
-    val read: Map<Nothing, Nothing> = emptyMap()
-}

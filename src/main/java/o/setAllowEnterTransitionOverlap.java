@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Supplies a single int value on demand.
- */
-public interface setAllowEnterTransitionOverlap {
-    int getValue();
-}

@@ -1,6 +1,0 @@
-package o;
-
-/** The activity-scoped notice model as the language sheet sees it: read hands it the chosen value. */
-public interface setNotice {
-    void read(String value);
-}
