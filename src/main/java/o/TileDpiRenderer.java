@@ -11,9 +11,9 @@ public final class TileDpiRenderer {
      * Bits 1 to 3 of i describe viewModel. Bit 0 set means the call must not be skipped.
      */
     public static final void render(
-            DpiProvider viewModel, ComposerBridge ComposerBridge, int i) {
+            DpiProvider viewModel, ComposerBridge composer, int i) {
         Checks.IconCompatParcelizer(viewModel, "");
-        ComposerBridge groupTask = ComposerBridge.RemoteActionCompatParcelizer(1340196763);
+        ComposerBridge groupTask = composer.RemoteActionCompatParcelizer(1340196763);
         int i2 = i;
         // If the caller left bits 1 to 3 clear, groupTask compares viewModel itself: 4 means it
         // reports a change, 2 means no change.
