@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Casts the wrapped producer's result to ViewModelStoreOwner, throwing ClassCastException if it is
  * not one.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Narrows the delegate's result; a value that is not a ViewModelStoreOwner throws
  * ClassCastException.

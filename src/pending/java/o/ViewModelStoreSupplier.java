@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Lambda;
