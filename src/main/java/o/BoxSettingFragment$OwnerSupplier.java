@@ -1,11 +1,13 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Wraps a producer and casts its result to StoreOwner. This fails with ClassCastException if it is
+ * Wraps a producer and casts its result to ViewModelStoreOwner. This fails with ClassCastException if it is
  * not one.
  */
 public final class BoxSettingFragment$OwnerSupplier extends Lambda implements Function0 {
@@ -13,7 +15,7 @@ public final class BoxSettingFragment$OwnerSupplier extends Lambda implements Fu
 
     @Override
     public final Object invoke() {
-        return (StoreOwner) producer.invoke();
+        return (ViewModelStoreOwner) producer.invoke();
     }
 
     public BoxSettingFragment$OwnerSupplier(Function0 producer) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -18,7 +20,7 @@ public final class CombinationBoxChatDetailFragment$ExtrasProducer extends Lambd
      */
     @Override
     public final Object invoke() {
-        StoreOwner owner = (StoreOwner) this.source.get();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.source.get();
         DefaultExtrasOwner extrasOwner = owner instanceof DefaultExtrasOwner ? (DefaultExtrasOwner) owner : null;
         return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationData.Empty.INSTANCE;
     }

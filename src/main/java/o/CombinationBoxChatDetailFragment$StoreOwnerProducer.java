@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -18,6 +20,6 @@ public final class CombinationBoxChatDetailFragment$StoreOwnerProducer extends L
      */
     @Override
     public final Object invoke() {
-        return (StoreOwner) this.inner.invoke();
+        return (ViewModelStoreOwner) this.inner.invoke();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -17,6 +19,6 @@ public final class CombinationBoxChatDetailFragment$StoreProducer extends Lambda
      */
     @Override
     public final Object invoke() {
-        return ((StoreOwner) this.source.get()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.source.get()).getViewModelStore();
     }
 }

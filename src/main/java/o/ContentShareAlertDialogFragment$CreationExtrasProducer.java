@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +14,7 @@ public final class ContentShareAlertDialogFragment$CreationExtrasProducer extend
 
     @Override
     public final Object invoke() {
-        StoreOwner owner = (StoreOwner) this.storeOwner.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwner.getValue();
         // If the owner supplies no defaults, empty creation extras are used.
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             owner = null;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +18,7 @@ public final class ContentShareAlertDialogFragment$FactoryProducer extends Lambd
     public final Object invoke() {
         // The owner's factory wins when the owner is a HasDefaultViewModelProviderFactory and returns one. Since the
         // owner is this same fragment, both branches ask the same object.
-        StoreOwner owner = (StoreOwner) this.storeOwner.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwner.getValue();
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             owner = null;
         }

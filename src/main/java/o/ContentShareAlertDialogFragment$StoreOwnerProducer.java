@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -9,8 +11,8 @@ public final class ContentShareAlertDialogFragment$StoreOwnerProducer extends La
 
     @Override
     public final Object invoke() {
-        // If the produced object is not a StoreOwner, the cast throws ClassCastException.
-        return (StoreOwner) this.fragmentProducer.invoke();
+        // If the produced object is not a ViewModelStoreOwner, the cast throws ClassCastException.
+        return (ViewModelStoreOwner) this.fragmentProducer.invoke();
     }
 
     public ContentShareAlertDialogFragment$StoreOwnerProducer(Function0 fragmentProducer) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +12,7 @@ public final class ContentShareAlertDialogFragment$ViewModelStoreProducer extend
     @Override
     public final Object invoke() {
         // The view model is kept in the dialog's own store, not the activity's.
-        return ((StoreOwner) this.storeOwner.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.storeOwner.getValue()).getViewModelStore();
     }
 
     public ContentShareAlertDialogFragment$ViewModelStoreProducer(LazyValue storeOwner) {

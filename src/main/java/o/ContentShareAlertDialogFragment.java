@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
@@ -19,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Dialog shown before sharing; callers learn it is done only through Callback.onProceed.
  */
-public final class ContentShareAlertDialogFragment extends BaseDialogFragment implements StoreOwner, LifecycleOwner {
+public final class ContentShareAlertDialogFragment extends BaseDialogFragment implements ViewModelStoreOwner, LifecycleOwner {
     public static final Companion Companion = new Companion((byte) 0);
     private ContentShareAlertDialogFragmentBinding binding;
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -20,7 +22,7 @@ public abstract class BaseActivity extends BaseCompatActivity implements Compone
         // skips clearing.
         if (getApplication() instanceof ComponentApp) {
             AuthComponentState state = (AuthComponentState) componentManager().retainedManager;
-            StoreOwner owner = state.owner;
+            ViewModelStoreOwner owner = state.owner;
             Context context = state.context;
             SavedStateHolder holder = new BroadcastSessionRetryState(owner, new AuthComponentState$3(state, context)).get(AuthComponentState.ComponentViewModel.class).savedStateHolder;
             this.viewModelComponent = holder;

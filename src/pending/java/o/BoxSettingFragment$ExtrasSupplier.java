@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +18,7 @@ public final class BoxSettingFragment$ExtrasSupplier extends Lambda implements F
 
     @Override
     public final Object invoke() {
-        StoreOwner storeOwner = (StoreOwner) owner.getValue();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -12,7 +14,7 @@ public final class BoxSettingFragment$StoreSupplier extends Lambda implements Fu
 
     @Override
     public final Object invoke() {
-        return ((StoreOwner) owner.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
 
     public BoxSettingFragment$StoreSupplier(LazyRef owner) {

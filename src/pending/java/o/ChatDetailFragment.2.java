@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -31,11 +33,11 @@ public final class ChatDetailFragment extends BindingFragment<FragmentTextBoxCha
                     Checks.checkNotNullExpressionValue(connection, "");
                     // The model comes from the parent's store, so the parent owns its lifetime and
                     // shares the instance.
-                    return (ChatViewModel) new ModelProvider((StoreOwner) connection).get(BoxEntryViewModel.class);
+                    return (ChatViewModel) new ModelProvider((ViewModelStoreOwner) connection).get(BoxEntryViewModel.class);
                 }
                 BaseFragment connection = fragment.requireParentFragment();
                 Checks.checkNotNullExpressionValue(connection, "");
-                return (ChatViewModel) new ModelProvider((StoreOwner) connection).get(DefaultEntryViewModel.class);
+                return (ChatViewModel) new ModelProvider((ViewModelStoreOwner) connection).get(DefaultEntryViewModel.class);
             }
 
             ArgumentsSupplier(ChatDetailFragment fragment) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Lambda;
@@ -38,11 +40,11 @@ public final class CombinationBoxChatDetailFragment extends BindingFragment<Frag
                 if (Checks.areEqual(arguments != null ? arguments.getString("entry_route") : null, EntryRoute.Box.getKey())) {
                     SupportFragment parentFragment = this.owner.requireParentFragment();
                     Checks.checkExpressionNotNull(parentFragment, "");
-                    viewModel = new ModelProvider((StoreOwner) parentFragment).get(BoxChatRoomViewModel.class);
+                    viewModel = new ModelProvider((ViewModelStoreOwner) parentFragment).get(BoxChatRoomViewModel.class);
                 } else {
                     SupportFragment parentFragment2 = this.owner.requireParentFragment();
                     Checks.checkExpressionNotNull(parentFragment2, "");
-                    viewModel = new ModelProvider((StoreOwner) parentFragment2).get(CombinationChatRoomViewModel.class);
+                    viewModel = new ModelProvider((ViewModelStoreOwner) parentFragment2).get(CombinationChatRoomViewModel.class);
                 }
                 return (ChatRoomViewModel) viewModel;
             }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -39,7 +41,7 @@ public abstract class InjectableActivity extends BaseActivity implements Compone
         // null and onDestroy skips it.
         if (getApplication() instanceof InjectableApplication) {
             ApplicationComponentHolder appHolder = (ApplicationComponentHolder) getComponentManager().retainedHolder;
-            StoreOwner savedState = appHolder.owner;
+            ViewModelStoreOwner savedState = appHolder.owner;
             Context context = appHolder.context;
             SavedStateHolder holder = new BroadcastSessionRetryState(
                 savedState,

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
@@ -59,20 +61,20 @@ public final class ResponsePostChatRoomsVotesCast extends ResponsePostChatRooms<
       final LazyRef ownerLazy = PlaybackStats.lazy(LazyMode.NONE, new AudioAttributesBuilder() {
          @Override
          public final Object invoke() {
-            return (StoreOwner) ownerProducer.invoke();
+            return (ViewModelStoreOwner) ownerProducer.invoke();
          }
       });
       AudioAttributesBuilder storeProducer = new AudioAttributesBuilder() {
          @Override
          public final Object invoke() {
-            return ((StoreOwner) ownerLazy.getValue()).getViewModelStore();
+            return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
          }
       };
       // Uses the owner's default factory when the owner provides a non-null one.
       AudioAttributesBuilder factoryProducer = new AudioAttributesBuilder() {
          @Override
          public final Object invoke() {
-            StoreOwner storeOwner = (StoreOwner) ownerLazy.getValue();
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
             DefaultsProvider provider;
             if (storeOwner instanceof DefaultsProvider) {
                provider = (DefaultsProvider) storeOwner;
@@ -97,7 +99,7 @@ public final class ResponsePostChatRoomsVotesCast extends ResponsePostChatRooms<
       AudioAttributesBuilder extrasProducer = new AudioAttributesBuilder() {
          @Override
          public final Object invoke() {
-            StoreOwner storeOwner = (StoreOwner) ownerLazy.getValue();
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
             DefaultsProvider provider;
             if (storeOwner instanceof DefaultsProvider) {
                provider = (DefaultsProvider) storeOwner;

@@ -40,7 +40,7 @@ public final class ViewModelCreationExtrasSupplier extends Lambda implements Fun
     }
 
     private Object extrasOfLazyValue() {
-        StoreOwner impl = (StoreOwner) this.provider.getValue();
+        ViewModelStoreOwner impl = (ViewModelStoreOwner) this.provider.getValue();
         DefaultFactoryOwner owner = impl instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) impl : null;
         // Owners without default-factory support get the empty extras rather than null.
         return owner != null ? owner.getDefaultViewModelCreationExtras() : (ModelCreationExtras) ModelCreationExtras.Empty.INSTANCE;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import android.app.Activity;
@@ -8,7 +10,7 @@ import android.os.Bundle;
 
 public final class ViewModelFactories {
     /** Builds the view-model factory from the activity found behind the scope's current context. */
-    public static final ModelProvider.Factory createFactory(StoreOwner storeOwner, Scope scope) {
+    public static final ModelProvider.Factory createFactory(ViewModelStoreOwner storeOwner, Scope scope) {
         ModelProvider.Factory factory;
         // This must be matched by the endGroup call below on every path that returns.
         scope.startGroup(1770922558);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
@@ -74,7 +76,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0,
 
     private Object factoryOfLazyValue() {
         ModelProvider.Factory defaultViewModelProviderFactory;
-        StoreOwner impl = (StoreOwner) this.provider.getValue();
+        ViewModelStoreOwner impl = (ViewModelStoreOwner) this.provider.getValue();
         DefaultFactoryOwner owner = impl instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) impl : null;
         // Prefers the owner's default factory when the owner offers one and it is non-null;
         // otherwise the fragment's default factory is used and must be non-null.

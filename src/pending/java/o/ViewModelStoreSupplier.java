@@ -64,7 +64,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0, A
 
     private Object storeOfLazyValue() {
         // Reading the lazy resolves the owner on first use.
-        return ((StoreOwner) this.provider.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.provider.getValue()).getViewModelStore();
     }
 
     public ViewModelStoreSupplier(LazyValue provider2) {
