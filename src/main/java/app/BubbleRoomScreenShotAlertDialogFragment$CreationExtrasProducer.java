@@ -2,7 +2,7 @@ package app;
 
 import o.AudioAttributesBuilder;
 import o.attachListener;
-import o.cancelImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.CompiledLambda;
 import o.merge;
 import o.ViewModelFactoryOwner;
@@ -21,7 +21,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment$CreationExtrasProduce
      */
     @Override
     public final Object invoke() {
-        cancelImpl storeOwner = (cancelImpl) this.lazyOwner.read();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.lazyOwner.read();
         ViewModelFactoryOwner factoryOwner = null;
         if (storeOwner instanceof ViewModelFactoryOwner) {
             factoryOwner = (ViewModelFactoryOwner) storeOwner;

@@ -2,7 +2,7 @@ package app;
 
 import o.AudioAttributesBuilder;
 import o.BroadcastSessionRetryState;
-import o.cancelImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.CompiledLambda;
 import o.merge;
 import o.ViewModelFactoryOwner;
@@ -25,7 +25,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment$FactoryProducer exten
     @Override
     public final Object invoke() {
         androidx.lifecycle.ViewModelProvider.Factory factory;
-        cancelImpl storeOwner = (cancelImpl) this.lazyOwner.read();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.lazyOwner.read();
         ViewModelFactoryOwner factoryOwner = null;
         if (storeOwner instanceof ViewModelFactoryOwner) {
             factoryOwner = (ViewModelFactoryOwner) storeOwner;

@@ -1,7 +1,7 @@
 package app;
 
 import o.AudioAttributesBuilder;
-import o.cancelImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.CompiledLambda;
 
 public final class BubbleRoomScreenShotAlertDialogFragment$OwnerProducer extends CompiledLambda implements AudioAttributesBuilder {
@@ -13,11 +13,11 @@ public final class BubbleRoomScreenShotAlertDialogFragment$OwnerProducer extends
     }
 
     /**
-     * Casts the provider's result to cancelImpl. A provider yielding another type fails here with
+     * Casts the provider's result to ViewModelStoreOwner. A provider yielding another type fails here with
      * ClassCastException.
      */
     @Override
     public final Object invoke() {
-        return (cancelImpl) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

@@ -1,7 +1,7 @@
 package app;
 
 import o.AudioAttributesBuilder;
-import o.cancelImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.CompiledLambda;
 import o.merge;
 
@@ -18,6 +18,6 @@ public final class BubbleRoomScreenShotAlertDialogFragment$ViewModelStoreProduce
      */
     @Override
     public final Object invoke() {
-        return ((cancelImpl) this.lazyOwner.read()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazyOwner.read()).getViewModelStore();
     }
 }

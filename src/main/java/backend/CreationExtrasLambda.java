@@ -2,7 +2,7 @@ package backend;
 
 import o.AudioAttributesBuilder;
 import o.attachListener;
-import o.cancelImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.CompiledLambda;
 import o.merge;
 import o.ViewModelFactoryOwner;
@@ -28,7 +28,7 @@ public final class CreationExtrasLambda extends CompiledLambda
     @Override
     public final Object invoke() {
         merge lazyOwner = this.provider;
-        cancelImpl owner = (cancelImpl) lazyOwner.read();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.read();
         ViewModelFactoryOwner defaultsOwner = owner instanceof ViewModelFactoryOwner ? (ViewModelFactoryOwner) owner : null;
         if (defaultsOwner != null) {
             return defaultsOwner.getDefaultViewModelCreationExtras();

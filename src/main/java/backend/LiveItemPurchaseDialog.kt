@@ -16,7 +16,7 @@ import o.PlaybackStats
 import o.ProductItem
 import o.ProgressEvent
 import o.attachListener
-import o.cancelImpl
+import androidx.lifecycle.ViewModelStoreOwner
 import o.LazyThreadSafetyModes
 import o.CoroutineDelays
 import o.getPreviewTextureView
@@ -31,11 +31,11 @@ class LiveItemPurchaseDialog : BaseBottomSheetDialogFragment() {
         // View model scoped to this fragment, created on first access
         val context = this
         val historyViewModelProducer = { context }
-        val owner = PlaybackStats.read(LazyThreadSafetyModes.NONE, { historyViewModelProducer() as cancelImpl })
+        val owner = PlaybackStats.read(LazyThreadSafetyModes.NONE, { historyViewModelProducer() as ViewModelStoreOwner })
         viewModel = BroadcastConfigurationMixerSlot.IconCompatParcelizer(
             context,
             LiveStoreViewModel::class,
-            { (owner.read() as cancelImpl).viewModelStore },
+            { (owner.read() as ViewModelStoreOwner).viewModelStore },
             {
                 val byMerge = owner.read() as? ViewModelFactoryOwner
                 // Falls back when the owner does not implement ViewModelFactoryOwner.

@@ -1,7 +1,7 @@
 package backend;
 
 import o.AudioAttributesBuilder;
-import o.cancelImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.CompiledLambda;
 
 public final class OwnerLambda extends CompiledLambda
@@ -9,12 +9,12 @@ public final class OwnerLambda extends CompiledLambda
     private AudioAttributesBuilder builder;
 
     /**
-     * Calls the builder again on each call. A result that is not a cancelImpl throws
+     * Calls the builder again on each call. A result that is not a ViewModelStoreOwner throws
      * ClassCastException.
      */
     @Override
     public final Object invoke() {
-        return (cancelImpl) this.builder.invoke();
+        return (ViewModelStoreOwner) this.builder.invoke();
     }
 
     public OwnerLambda(AudioAttributesBuilder builder) {

@@ -2,7 +2,7 @@ package backend;
 
 import o.AudioAttributesBuilder;
 import o.attachListener;
-import o.cancelImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.CompiledLambda;
 import o.merge;
 import o.ViewModelFactoryOwner;
@@ -17,7 +17,7 @@ public final class PolicyCheckFragment$ExtrasProvider extends CompiledLambda<att
 
     @Override
     public final attachListener invoke() {
-        cancelImpl impl = (cancelImpl) this.ownerLazy.read();
+        ViewModelStoreOwner impl = (ViewModelStoreOwner) this.ownerLazy.read();
         ViewModelFactoryOwner frames = null;
         if (impl instanceof ViewModelFactoryOwner) {
             frames = (ViewModelFactoryOwner) impl;

@@ -2,7 +2,7 @@ package backend;
 
 import o.AudioAttributesBuilder;
 import o.BroadcastSessionRetryState;
-import o.cancelImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.CompiledLambda;
 import o.KotlinIntrinsics;
 import o.merge;
@@ -20,7 +20,7 @@ public final class PolicyCheckFragment$FactoryFallbackProvider extends CompiledL
 
     @Override
     public final BroadcastSessionRetryState.AudioAttributesCompatParcelizer invoke() {
-        cancelImpl impl = (cancelImpl) this.ownerLazy.read();
+        ViewModelStoreOwner impl = (ViewModelStoreOwner) this.ownerLazy.read();
         ViewModelFactoryOwner frames = null;
         if (impl instanceof ViewModelFactoryOwner) {
             frames = (ViewModelFactoryOwner) impl;

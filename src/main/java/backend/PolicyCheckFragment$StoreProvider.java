@@ -2,7 +2,7 @@ package backend;
 
 import o.AudioAttributesBuilder;
 import androidx.lifecycle.ViewModelStore;
-import o.cancelImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.CompiledLambda;
 import o.merge;
 
@@ -14,7 +14,7 @@ public final class PolicyCheckFragment$StoreProvider extends CompiledLambda<View
 
     @Override
     public final ViewModelStore invoke() {
-        return ((cancelImpl) this.ownerLazy.read()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.read()).getViewModelStore();
     }
 
     public PolicyCheckFragment$StoreProvider(merge merge) {

@@ -2,7 +2,7 @@ package backend;
 
 import o.AudioAttributesBuilder;
 import o.BroadcastSessionRetryState;
-import o.cancelImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.CompiledLambda;
 import o.KotlinIntrinsics;
 import o.merge;
@@ -30,7 +30,7 @@ public final class ViewModelFactoryLambda extends CompiledLambda
     @Override
     public final Object invoke() {
         merge lazyOwner = this.provider;
-        cancelImpl owner = (cancelImpl) lazyOwner.read();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.read();
         ViewModelFactoryOwner defaultsOwner = owner instanceof ViewModelFactoryOwner ? (ViewModelFactoryOwner) owner : null;
         if (defaultsOwner != null) {
             BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory = defaultsOwner.getDefaultViewModelProviderFactory();

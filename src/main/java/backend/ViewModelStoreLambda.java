@@ -1,7 +1,7 @@
 package backend;
 
 import o.AudioAttributesBuilder;
-import o.cancelImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.CompiledLambda;
 import o.merge;
 
@@ -15,12 +15,12 @@ public final class ViewModelStoreLambda extends CompiledLambda
     }
 
     /**
-     * Resolves the owner on every call. A value that is not a cancelImpl throws
+     * Resolves the owner on every call. A value that is not a ViewModelStoreOwner throws
      * ClassCastException.
      */
     @Override
     public final Object invoke() {
         merge lazyOwner = this.provider;
-        return ((cancelImpl) lazyOwner.read()).getViewModelStore();
+        return ((ViewModelStoreOwner) lazyOwner.read()).getViewModelStore();
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+
+import androidx.lifecycle.ViewModelStoreOwner
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,7 +23,7 @@ import o.ProductItem as setLiveDuration
  * the coin store (CoinChargeFragment); either closes this sheet.
  */
 class AlreadyHaveItemFragment : getLang() {
-    private val read = PlaybackStats.read<cancelImpl>(LazyThreadSafetyModes.NONE) { this }.let { owner ->
+    private val read = PlaybackStats.read<ViewModelStoreOwner>(LazyThreadSafetyModes.NONE) { this }.let { owner ->
         BroadcastConfigurationMixerSlot.IconCompatParcelizer(
             this,
             getTimeLimit::class,

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +16,7 @@ import java.util.Map;
  * Bottom sheet base that wraps its context and layout inflater for Hilt and builds its component
  * lazily.
  */
-public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements ComponentOwner, cancelImpl, ViewModelFactoryOwner {
+public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements ComponentOwner, ViewModelStoreOwner, ViewModelFactoryOwner {
         private boolean contextReady;
         private volatile FragmentComponentHolder componentManager;
         private ContextWrapper baseContext;

@@ -1,13 +1,15 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class BoxChatDelegateInvoker extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder delegate;
 
     @Override
     public final Object invoke() {
-        // Calls the delegate on every invoke without caching. The result must be a cancelImpl, or
+        // Calls the delegate on every invoke without caching. The result must be a ViewModelStoreOwner, or
         // the cast throws.
-        return (cancelImpl) this.delegate.invoke();
+        return (ViewModelStoreOwner) this.delegate.invoke();
     }
 
     public BoxChatDelegateInvoker(AudioAttributesBuilder delegate) {

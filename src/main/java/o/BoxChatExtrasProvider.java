@@ -1,12 +1,14 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class BoxChatExtrasProvider extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder delegate;
     private merge state;
 
     @Override
     public final Object invoke() {
-        Object owner = (cancelImpl) this.state.read();
+        Object owner = (ViewModelStoreOwner) this.state.read();
         ViewModelFactoryOwner factoryOwner;
         if (owner instanceof ViewModelFactoryOwner) {
             factoryOwner = ((ViewModelFactoryOwner) (owner));

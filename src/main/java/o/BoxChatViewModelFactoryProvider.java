@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class BoxChatViewModelFactoryProvider extends CompiledLambda implements AudioAttributesBuilder {
     private ViewModelOwnerFragment delegate;
     private merge state;
@@ -8,7 +10,7 @@ public final class BoxChatViewModelFactoryProvider extends CompiledLambda implem
     public final Object invoke() {
         // Resolved on every call, so the result follows whatever owner state yields at that
         // moment.
-        Object owner = (cancelImpl) this.state.read();
+        Object owner = (ViewModelStoreOwner) this.state.read();
         ViewModelFactoryOwner factoryOwner;
         if (owner instanceof ViewModelFactoryOwner) {
             factoryOwner = ((ViewModelFactoryOwner) (owner));

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Extras come from the shared owner lazy, so they match the store and factory chosen for the same
  * owner.
@@ -11,7 +13,7 @@ public final class BroadcastInitOptionFragment$CreationExtrasProducer extends Co
     @Override
     public final Object invoke() {
         ViewModelFactoryOwner factoryOwner;
-        cancelImpl impl = (cancelImpl) this.lazy.read();
+        ViewModelStoreOwner impl = (ViewModelStoreOwner) this.lazy.read();
         if (impl instanceof ViewModelFactoryOwner) {
             factoryOwner = (ViewModelFactoryOwner) impl;
         } else {

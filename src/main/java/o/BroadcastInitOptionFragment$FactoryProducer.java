@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Picks the store owner's own default factory when it has a non-null one, else the fragment's
  * default factory. The owner comes from the same lazy as the store.
@@ -12,7 +14,7 @@ public final class BroadcastInitOptionFragment$FactoryProducer extends CompiledL
     public final Object invoke() {
         ViewModelFactoryOwner factoryOwner;
         androidx.lifecycle.ViewModelProvider.Factory factory;
-        cancelImpl impl = (cancelImpl) this.lazy.read();
+        ViewModelStoreOwner impl = (ViewModelStoreOwner) this.lazy.read();
         if (impl instanceof ViewModelFactoryOwner) {
             factoryOwner = (ViewModelFactoryOwner) impl;
         } else {

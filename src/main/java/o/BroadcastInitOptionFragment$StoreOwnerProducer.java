@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Casts the wrapped producer's result to the store-owner type; any other type fails with
  * ClassCastException.
@@ -9,7 +11,7 @@ public final class BroadcastInitOptionFragment$StoreOwnerProducer extends Compil
 
     @Override
     public final Object invoke() {
-        return (cancelImpl) this.builder.invoke();
+        return (ViewModelStoreOwner) this.builder.invoke();
     }
 
     public BroadcastInitOptionFragment$StoreOwnerProducer(AudioAttributesBuilder builder) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * The store comes from the same owner lazy as the factory and extras.
  */
@@ -8,7 +10,7 @@ public final class BroadcastInitOptionFragment$ViewModelStoreProducer extends Co
 
     @Override
     public final Object invoke() {
-        return ((cancelImpl) this.lazy.read()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazy.read()).getViewModelStore();
     }
 
     public BroadcastInitOptionFragment$ViewModelStoreProducer(merge lazy) {

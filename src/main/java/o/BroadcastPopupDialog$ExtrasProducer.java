@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class BroadcastPopupDialog$ExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
    private AudioAttributesBuilder fallback;
    private merge store;
@@ -12,7 +14,7 @@ public final class BroadcastPopupDialog$ExtrasProducer extends CompiledLambda im
 
    @Override
    public final Object invoke() {
-      cancelImpl storeOwner = (cancelImpl)this.store.read();
+      ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)this.store.read();
       ViewModelFactoryOwner factoryOwner;
       if (storeOwner instanceof ViewModelFactoryOwner) {
          factoryOwner = (ViewModelFactoryOwner)storeOwner;

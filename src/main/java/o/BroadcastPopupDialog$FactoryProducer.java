@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Supplies the ViewModel factory for the popup dialog.
  */
@@ -16,7 +18,7 @@ public final class BroadcastPopupDialog$FactoryProducer extends CompiledLambda i
    @Override
    public final Object invoke() {
       // The owner is read again on every invoke.
-      cancelImpl storeOwner = (cancelImpl)this.store.read();
+      ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)this.store.read();
       ViewModelFactoryOwner factoryOwner;
       if (storeOwner instanceof ViewModelFactoryOwner) {
          factoryOwner = (ViewModelFactoryOwner)storeOwner;

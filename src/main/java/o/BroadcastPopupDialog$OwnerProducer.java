@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class BroadcastPopupDialog$OwnerProducer extends CompiledLambda implements AudioAttributesBuilder {
    private AudioAttributesBuilder builder;
 
@@ -11,8 +13,8 @@ public final class BroadcastPopupDialog$OwnerProducer extends CompiledLambda imp
    @Override
    public final Object invoke() {
       // Calls the wrapped producer on every invoke. The cast requires that producer to yield a
-      // cancelImpl.
-      cancelImpl storeOwner = (cancelImpl)this.builder.invoke();
+      // ViewModelStoreOwner.
+      ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)this.builder.invoke();
       return storeOwner;
    }
 }

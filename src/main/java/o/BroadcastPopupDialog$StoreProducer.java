@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class BroadcastPopupDialog$StoreProducer extends CompiledLambda implements AudioAttributesBuilder {
    private merge store;
 
@@ -10,8 +12,8 @@ public final class BroadcastPopupDialog$StoreProducer extends CompiledLambda imp
 
    @Override
    public final Object invoke() {
-      // Reads the owner and returns its ViewModel store. The owner must be a cancelImpl, or the
+      // Reads the owner and returns its ViewModel store. The owner must be a ViewModelStoreOwner, or the
       // cast fails.
-      return ((cancelImpl)this.store.read()).getViewModelStore();
+      return ((ViewModelStoreOwner)this.store.read()).getViewModelStore();
    }
 }

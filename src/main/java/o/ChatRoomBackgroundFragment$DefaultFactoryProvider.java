@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Supplies the view model factory. It uses the owner's default factory when the owner is a
  * ViewModelFactoryOwner and returns a non-null one, and otherwise the fragment's own.
@@ -10,7 +12,7 @@ public final class ChatRoomBackgroundFragment$DefaultFactoryProvider extends Com
 
     @Override
     public final Object invoke() {
-        cancelImpl owner = (cancelImpl) this.ownerLazy.read();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.read();
         ViewModelFactoryOwner factoryOwner;
         if (owner instanceof ViewModelFactoryOwner) {
             factoryOwner = (ViewModelFactoryOwner) owner;

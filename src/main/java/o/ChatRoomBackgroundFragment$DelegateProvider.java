@@ -1,7 +1,9 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
- * Forwards to the wrapped producer and casts its result to cancelImpl; a result of another type
+ * Forwards to the wrapped producer and casts its result to ViewModelStoreOwner; a result of another type
  * fails here.
  */
 public final class ChatRoomBackgroundFragment$DelegateProvider extends CompiledLambda implements AudioAttributesBuilder {
@@ -9,7 +11,7 @@ public final class ChatRoomBackgroundFragment$DelegateProvider extends CompiledL
 
     @Override
     public final Object invoke() {
-        return (cancelImpl) this.delegate.invoke();
+        return (ViewModelStoreOwner) this.delegate.invoke();
     }
 
     public ChatRoomBackgroundFragment$DelegateProvider(AudioAttributesBuilder audioAttributesBuilder) {

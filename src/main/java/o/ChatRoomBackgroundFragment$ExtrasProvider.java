@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Gives the owner's default creation extras when the owner is a ViewModelFactoryOwner; any other owner
  * gets attachListener.write.read instead.
@@ -10,7 +12,7 @@ public final class ChatRoomBackgroundFragment$ExtrasProvider extends CompiledLam
 
     @Override
     public final Object invoke() {
-        cancelImpl owner = (cancelImpl) this.ownerLazy.read();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.read();
         ViewModelFactoryOwner factoryOwner;
         if (owner instanceof ViewModelFactoryOwner) {
             factoryOwner = (ViewModelFactoryOwner) owner;

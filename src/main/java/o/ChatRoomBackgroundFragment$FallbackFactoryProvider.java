@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Same rule as DefaultFactoryProvider: the owner's non-null default factory first, then the
  * fragment's own.
@@ -10,7 +12,7 @@ public final class ChatRoomBackgroundFragment$FallbackFactoryProvider extends Co
 
     @Override
     public final Object invoke() {
-        cancelImpl owner = (cancelImpl) this.ownerLazy.read();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.read();
         ViewModelFactoryOwner factoryOwner;
         if (owner instanceof ViewModelFactoryOwner) {
             factoryOwner = (ViewModelFactoryOwner) owner;

@@ -1,7 +1,9 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
- * Forwards to ownerProducer and casts the result to cancelImpl; a result of another type fails
+ * Forwards to ownerProducer and casts the result to ViewModelStoreOwner; a result of another type fails
  * here.
  */
 public final class ChatRoomBackgroundFragment$OwnerProvider extends CompiledLambda implements AudioAttributesBuilder {
@@ -9,7 +11,7 @@ public final class ChatRoomBackgroundFragment$OwnerProvider extends CompiledLamb
 
     @Override
     public final Object invoke() {
-        return (cancelImpl) this.ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 
     public ChatRoomBackgroundFragment$OwnerProvider(AudioAttributesBuilder audioAttributesBuilder) {

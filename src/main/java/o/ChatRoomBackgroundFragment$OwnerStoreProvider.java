@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Returns the view model store of the lazily resolved owner.
  */
@@ -8,7 +10,7 @@ public final class ChatRoomBackgroundFragment$OwnerStoreProvider extends Compile
 
     @Override
     public final Object invoke() {
-        return ((cancelImpl) this.ownerLazy.read()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.read()).getViewModelStore();
     }
 
     public ChatRoomBackgroundFragment$OwnerStoreProvider(merge ownerLazy) {

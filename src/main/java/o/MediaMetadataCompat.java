@@ -1,9 +1,11 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.lifecycle.LifecycleOwner;
 
 /** androidx.activity.ComponentActivity under its obfuscated name. */
-public class MediaMetadataCompat extends androidx.activity.ComponentActivity implements cancelImpl, ViewModelFactoryOwner, LifecycleOwner {
+public class MediaMetadataCompat extends androidx.activity.ComponentActivity implements ViewModelStoreOwner, ViewModelFactoryOwner, LifecycleOwner {
     @Override
     public BroadcastSessionRetryState.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
         return BroadcastSessionRetryState.of(super.getDefaultViewModelProviderFactory());

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Supplies creation extras for the fragment-scoped model. They come from the owner when it is a
  * ViewModelFactoryOwner, and from attachListener.write.read otherwise.
@@ -10,7 +12,7 @@ public final class MemberTypeSelectExtrasProducer extends CompiledLambda impleme
 
     @Override
     public final Object invoke() {
-        cancelImpl read = (cancelImpl) this.lazyOwner.read();
+        ViewModelStoreOwner read = (ViewModelStoreOwner) this.lazyOwner.read();
         ViewModelFactoryOwner setusebframes = null;
         if (read instanceof ViewModelFactoryOwner) {
             setusebframes = (ViewModelFactoryOwner) read;

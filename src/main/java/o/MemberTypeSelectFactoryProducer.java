@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Picks the factory used to build the fragment-scoped view model. The owner's own factory comes
  * first, and the fragment's default factory is the fallback.
@@ -12,7 +14,7 @@ public final class MemberTypeSelectFactoryProducer extends CompiledLambda
     @Override
     public final Object invoke() {
         androidx.lifecycle.ViewModelProvider.Factory audioAttributesCompatParcelizer;
-        cancelImpl read = (cancelImpl) lazyOwner.read();
+        ViewModelStoreOwner read = (ViewModelStoreOwner) lazyOwner.read();
         ViewModelFactoryOwner setusebframes = null;
         if (read instanceof ViewModelFactoryOwner) {
             setusebframes = (ViewModelFactoryOwner) read;

@@ -1,7 +1,9 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
- * Calls the owner producer on every invoke and casts the result to cancelImpl. A producer that
+ * Calls the owner producer on every invoke and casts the result to ViewModelStoreOwner. A producer that
  * returns another type fails with ClassCastException.
  */
 public final class MemberTypeSelectStoreOwnerProducer extends CompiledLambda implements AudioAttributesBuilder {
@@ -14,6 +16,6 @@ public final class MemberTypeSelectStoreOwnerProducer extends CompiledLambda imp
 
     @Override
     public final Object invoke() {
-        return (cancelImpl) this.ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

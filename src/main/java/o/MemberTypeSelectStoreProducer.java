@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Returns the store of the lazily resolved owner, so reading it resolves that owner first.
  */
@@ -13,6 +15,6 @@ public final class MemberTypeSelectStoreProducer extends CompiledLambda implemen
 
     @Override
     public final Object invoke() {
-        return ((cancelImpl) this.lazyOwner.read()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazyOwner.read()).getViewModelStore();
     }
 }

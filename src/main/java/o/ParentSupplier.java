@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ParentSupplier extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder RemoteActionCompatParcelizer;
 
@@ -10,8 +12,8 @@ public final class ParentSupplier extends CompiledLambda implements AudioAttribu
 
     @Override // o.AudioAttributesBuilder
     public final Object invoke() {
-        // Returns the wrapped supplier's value cast to cancelImpl. A value of another type throws
+        // Returns the wrapped supplier's value cast to ViewModelStoreOwner. A value of another type throws
         // ClassCastException here.
-        return (cancelImpl) this.RemoteActionCompatParcelizer.invoke();
+        return (ViewModelStoreOwner) this.RemoteActionCompatParcelizer.invoke();
     }
 }

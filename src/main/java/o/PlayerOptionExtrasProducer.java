@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Creation extras come from the owner's defaults when the owner is a ViewModelFactoryOwner. Otherwise the
  * static fallback is used.
@@ -17,7 +19,7 @@ public final class PlayerOptionExtrasProducer extends CompiledLambda implements 
 
     @Override
     public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
-        cancelImpl owner = (cancelImpl) this.viewModel.read();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModel.read();
         ViewModelFactoryOwner extrasOwner;
         // An owner of another type falls back instead of throwing.
         if (owner instanceof ViewModelFactoryOwner) {

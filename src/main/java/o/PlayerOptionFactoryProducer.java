@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Factory lookup: the owner's default factory wins when the owner is a ViewModelFactoryOwner and returns
  * non-null. Otherwise the connection's default factory is used.
@@ -19,7 +21,7 @@ public final class PlayerOptionFactoryProducer extends CompiledLambda implements
     public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
         androidx.lifecycle.ViewModelProvider.Factory ownerFactory;
 
-        cancelImpl owner = (cancelImpl) this.viewModel.read();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModel.read();
         ViewModelFactoryOwner factoryOwner;
         if (owner instanceof ViewModelFactoryOwner) {
             factoryOwner = (ViewModelFactoryOwner) owner;

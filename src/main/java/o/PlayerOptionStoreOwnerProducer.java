@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Casts the wrapped producer's result on every invoke, so a wrong owner type fails at first read,
  * not at construction.
@@ -13,7 +15,7 @@ public final class PlayerOptionStoreOwnerProducer extends CompiledLambda impleme
     }
 
     @Override
-    public final cancelImpl invoke() {
-        return (cancelImpl) this.IconCompatParcelizer.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.IconCompatParcelizer.invoke();
     }
 }

@@ -1,7 +1,9 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
- * Returns the owner's store, read lazily on each call. An owner that isn't a cancelImpl fails the
+ * Returns the owner's store, read lazily on each call. An owner that isn't a ViewModelStoreOwner fails the
  * cast here.
  */
 public final class PlayerOptionStoreProducer extends CompiledLambda implements AudioAttributesBuilder {
@@ -15,6 +17,6 @@ public final class PlayerOptionStoreProducer extends CompiledLambda implements A
 
     @Override
     public final Object invoke() {
-        return ((cancelImpl) this.viewModel.read()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.viewModel.read()).getViewModelStore();
     }
 }

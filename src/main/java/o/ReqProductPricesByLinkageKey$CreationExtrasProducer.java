@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Extras come from the owner only when it is a ViewModelFactoryOwner. Otherwise attachListener.write.read
  * is returned. extrasProducer is never read.
@@ -16,7 +18,7 @@ public final class ReqProductPricesByLinkageKey$CreationExtrasProducer extends C
 
    @Override
    public final Object invoke() {
-      cancelImpl impl = (cancelImpl)this.owner.read();
+      ViewModelStoreOwner impl = (ViewModelStoreOwner)this.owner.read();
       ViewModelFactoryOwner extrasOwner;
       if (impl instanceof ViewModelFactoryOwner) {
          extrasOwner = (ViewModelFactoryOwner)impl;

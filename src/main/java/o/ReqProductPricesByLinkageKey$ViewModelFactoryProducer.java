@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Prefers the owner's default factory. Falls back to the fragment's own factory when the owner is
  * not a ViewModelFactoryOwner or returns null.
@@ -16,7 +18,7 @@ public final class ReqProductPricesByLinkageKey$ViewModelFactoryProducer extends
 
    @Override
    public final Object invoke() {
-      cancelImpl impl = (cancelImpl)this.owner.read();
+      ViewModelStoreOwner impl = (ViewModelStoreOwner)this.owner.read();
       ViewModelFactoryOwner factoryOwner;
       if (impl instanceof ViewModelFactoryOwner) {
          factoryOwner = (ViewModelFactoryOwner)impl;

@@ -1,8 +1,10 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Turns the fragment producer into a store owner. The cast throws if the produced object is not a
- * cancelImpl.
+ * ViewModelStoreOwner.
  */
 public final class ReqProductPricesByLinkageKey$ViewModelStoreOwnerProducer extends CompiledLambda implements AudioAttributesBuilder {
    private AudioAttributesBuilder ownerProducer;
@@ -14,6 +16,6 @@ public final class ReqProductPricesByLinkageKey$ViewModelStoreOwnerProducer exte
 
    @Override
    public final Object invoke() {
-      return (cancelImpl)this.ownerProducer.invoke();
+      return (ViewModelStoreOwner)this.ownerProducer.invoke();
    }
 }

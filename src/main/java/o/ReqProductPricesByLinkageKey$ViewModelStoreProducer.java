@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Store for the fragment-scoped view model. Reading owner here resolves ownerLazy on first use.
  */
@@ -13,6 +15,6 @@ public final class ReqProductPricesByLinkageKey$ViewModelStoreProducer extends C
 
    @Override
    public final Object invoke() {
-      return ((cancelImpl)this.owner.read()).getViewModelStore();
+      return ((ViewModelStoreOwner)this.owner.read()).getViewModelStore();
    }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class ResponsePutOpenChatBanRejoin$AudioAttributesImplApi21Parcelizer extends CompiledLambda implements AudioAttributesBuilder {
     private merge lazyHolder;
 
@@ -11,6 +13,6 @@ public final class ResponsePutOpenChatBanRejoin$AudioAttributesImplApi21Parceliz
     @Override
     public final Object invoke() {
         // Reading the lazy yields the owner, whose store holds the fragment-scoped model.
-        return ((cancelImpl) this.lazyHolder.read()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazyHolder.read()).getViewModelStore();
     }
 }

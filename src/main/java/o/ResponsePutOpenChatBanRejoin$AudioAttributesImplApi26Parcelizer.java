@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -14,7 +16,7 @@ public final class ResponsePutOpenChatBanRejoin$AudioAttributesImplApi26Parceliz
 
     @Override
     public final Object invoke() {
-        cancelImpl owner = (cancelImpl) this.lazyHolder.read();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyHolder.read();
         return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 }

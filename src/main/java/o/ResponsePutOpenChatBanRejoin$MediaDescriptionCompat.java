@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -17,7 +19,7 @@ public final class ResponsePutOpenChatBanRejoin$MediaDescriptionCompat extends C
 
     @Override
     public final Object invoke() {
-        cancelImpl owner = (cancelImpl) this.lazyHolder.read();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyHolder.read();
         ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
         return factory != null ? factory : this.host.getDefaultViewModelProviderFactory();
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Returns whatever builder yields. In UserProfileExtensionModel that is the fragment itself.
  */
@@ -8,7 +10,7 @@ public final class UserProfileExtensionModel$ActivityProvider extends CompiledLa
 
     @Override
     public final Object invoke() {
-        return (cancelImpl) this.builder.invoke();
+        return (ViewModelStoreOwner) this.builder.invoke();
     }
 
     public UserProfileExtensionModel$ActivityProvider(AudioAttributesBuilder builder) {

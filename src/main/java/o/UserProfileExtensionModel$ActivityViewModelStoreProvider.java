@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * The store comes from the holder's owner, which in UserProfileExtensionModel is the fragment
  * itself.
@@ -9,7 +11,7 @@ public final class UserProfileExtensionModel$ActivityViewModelStoreProvider exte
 
     @Override
     public final Object invoke() {
-        return ((cancelImpl) this.holder.read()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.holder.read()).getViewModelStore();
     }
 
     public UserProfileExtensionModel$ActivityViewModelStoreProvider(merge holder) {

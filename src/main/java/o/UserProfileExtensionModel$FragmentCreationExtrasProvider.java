@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Owners that do not implement ViewModelFactoryOwner get attachListener.write.read instead of extras
  * specific to that owner.
@@ -10,7 +12,7 @@ public final class UserProfileExtensionModel$FragmentCreationExtrasProvider exte
 
     @Override
     public final Object invoke() {
-        cancelImpl owner = (cancelImpl) this.holder.read();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.holder.read();
         ViewModelFactoryOwner factoryOwner = owner instanceof ViewModelFactoryOwner ? (ViewModelFactoryOwner) owner : null;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (attachListener) attachListener.write.read;
     }

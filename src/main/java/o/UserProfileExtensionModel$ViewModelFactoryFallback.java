@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Prefers the owner's default factory. If the owner is not a ViewModelFactoryOwner or returns null, this
  * fragment's own default factory is used, and that one must be non-null.
@@ -11,7 +13,7 @@ public final class UserProfileExtensionModel$ViewModelFactoryFallback extends Co
     @Override
     public final Object invoke() {
         androidx.lifecycle.ViewModelProvider.Factory factory;
-        cancelImpl owner = (cancelImpl) this.holder.read();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.holder.read();
         ViewModelFactoryOwner factoryOwner = owner instanceof ViewModelFactoryOwner ? (ViewModelFactoryOwner) owner : null;
         if (factoryOwner != null) {
             factory = factoryOwner.getDefaultViewModelProviderFactory();

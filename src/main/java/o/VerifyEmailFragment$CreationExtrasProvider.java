@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Uses the owner's default creation extras when the owner is a ViewModelFactoryOwner. Otherwise it returns
  * the shared attachListener.write.read value.
@@ -10,7 +12,7 @@ public final class VerifyEmailFragment$CreationExtrasProvider extends CompiledLa
 
     @Override
     public final Object invoke() {
-        cancelImpl owner = (cancelImpl) this.ownerLazy.read();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.read();
         ViewModelFactoryOwner factoryOwner;
         if (owner instanceof ViewModelFactoryOwner) {
             factoryOwner = (ViewModelFactoryOwner) owner;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Prefers the owner's default factory when the owner is a ViewModelFactoryOwner and returns a non-null
  * factory. Otherwise it falls back to the fragment's own default factory.
@@ -10,7 +12,7 @@ public final class VerifyEmailFragment$DefaultFactoryProvider extends CompiledLa
 
     @Override
     public final Object invoke() {
-        cancelImpl owner = (cancelImpl) this.ownerLazy.read();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.read();
         ViewModelFactoryOwner factoryOwner;
         if (owner instanceof ViewModelFactoryOwner) {
             factoryOwner = (ViewModelFactoryOwner) owner;

@@ -1,7 +1,9 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
- * Returns what the wrapped provider yields, cast to cancelImpl; other types throw
+ * Returns what the wrapped provider yields, cast to ViewModelStoreOwner; other types throw
  * ClassCastException.
  */
 public final class VerifyEmailFragment$OwnerProvider extends CompiledLambda implements AudioAttributesBuilder {
@@ -9,7 +11,7 @@ public final class VerifyEmailFragment$OwnerProvider extends CompiledLambda impl
 
     @Override
     public final Object invoke() {
-        return (cancelImpl) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 
     public VerifyEmailFragment$OwnerProvider(AudioAttributesBuilder function0) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Returns the view model store of the owner; reading ownerLazy here resolves the owner.
  */
@@ -8,7 +10,7 @@ public final class VerifyEmailFragment$ViewModelStoreProvider extends CompiledLa
 
     @Override
     public final Object invoke() {
-        return ((cancelImpl) this.ownerLazy.read()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.read()).getViewModelStore();
     }
 
     public VerifyEmailFragment$ViewModelStoreProvider(merge lazy) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class WaitingDialogFragment$ExtrasProducer extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder fallback = null;
     private merge lazy;
@@ -11,7 +13,7 @@ public final class WaitingDialogFragment$ExtrasProducer extends CompiledLambda i
     public final Object invoke() {
         ViewModelFactoryOwner extrasOwner;
         Object extras;
-        cancelImpl impl = (cancelImpl) this.lazy.read();
+        ViewModelStoreOwner impl = (ViewModelStoreOwner) this.lazy.read();
         if (impl instanceof ViewModelFactoryOwner) {
             extrasOwner = (ViewModelFactoryOwner) impl;
         } else {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class WaitingDialogFragment$FactoryProducer extends CompiledLambda implements AudioAttributesBuilder {
     private onReceive fragment;
     private merge lazy;
@@ -10,7 +12,7 @@ public final class WaitingDialogFragment$FactoryProducer extends CompiledLambda 
      */
     public final Object invoke() {
         ViewModelFactoryOwner factoryOwner;
-        cancelImpl impl = (cancelImpl) this.lazy.read();
+        ViewModelStoreOwner impl = (ViewModelStoreOwner) this.lazy.read();
         // An owner of any other type is treated as having no factory.
         if (impl instanceof ViewModelFactoryOwner) {
             factoryOwner = (ViewModelFactoryOwner) impl;

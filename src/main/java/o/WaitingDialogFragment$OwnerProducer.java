@@ -1,13 +1,15 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class WaitingDialogFragment$OwnerProducer extends CompiledLambda implements AudioAttributesBuilder {
     private AudioAttributesBuilder builder;
 
     /**
-     * Resolves the owner by invoking the wrapped producer and casting the result to cancelImpl.
+     * Resolves the owner by invoking the wrapped producer and casting the result to ViewModelStoreOwner.
      */
     public final Object invoke() {
-        return (cancelImpl) this.builder.invoke();
+        return (ViewModelStoreOwner) this.builder.invoke();
     }
 
     public WaitingDialogFragment$OwnerProducer(AudioAttributesBuilder producer) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class WaitingDialogFragment$StoreProducer extends CompiledLambda implements AudioAttributesBuilder {
     private merge lazy;
 
@@ -7,7 +9,7 @@ public final class WaitingDialogFragment$StoreProducer extends CompiledLambda im
      * The store is taken from the shared owner each time invoke runs.
      */
     public final Object invoke() {
-        return ((cancelImpl) this.lazy.read()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazy.read()).getViewModelStore();
     }
 
     public WaitingDialogFragment$StoreProducer(merge merge) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -42,7 +44,7 @@ abstract class BaseInjectedActivity extends access4500 implements GeneratedCompo
         // and onDestroy skips it.
         if (this.getApplication() instanceof GeneratedComponentOwner) {
             final r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg retainedManager = (r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg) this.getComponentManager().AudioAttributesCompatParcelizer;
-            final cancelImpl storeOwner = retainedManager.read;
+            final ViewModelStoreOwner storeOwner = retainedManager.read;
             final Context context = retainedManager.write;
             final gotoOAuthFinishlambda2 injector = new BroadcastSessionRetryState(storeOwner, new r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3(retainedManager, context)).AudioAttributesCompatParcelizer(r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg.IconCompatParcelizer.class).RemoteActionCompatParcelizer;
             this.injector = injector;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -37,12 +39,12 @@ public final class BubbleBoxChatDetailFragment extends GeneratedAppGlideModule<F
                     KotlinIntrinsics.write(parent, "");
                     // Created through the parent fragment, so the instance is shared with anything
                     // else that asks the parent for the same class.
-                    viewModel = new BroadcastSessionRetryState((cancelImpl) parent)
+                    viewModel = new BroadcastSessionRetryState((ViewModelStoreOwner) parent)
                             .AudioAttributesCompatParcelizer(BoxEntryRouteViewModel.class);
                 } else {
                     ViewModelOwnerFragment parent = fragment.requireParentFragment();
                     KotlinIntrinsics.write(parent, "");
-                    viewModel = new BroadcastSessionRetryState((cancelImpl) parent)
+                    viewModel = new BroadcastSessionRetryState((ViewModelStoreOwner) parent)
                             .AudioAttributesCompatParcelizer(DefaultEntryRouteViewModel.class);
                 }
                 return (EntryRouteViewModel) viewModel;

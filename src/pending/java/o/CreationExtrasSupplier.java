@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Lambda;
@@ -60,7 +62,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0, A
 
     private Object extrasOfParent() {
         ViewModelFactoryOwner frames;
-        cancelImpl cancelimpl = (cancelImpl) this.IconCompatParcelizer.read();
+        ViewModelStoreOwner cancelimpl = (ViewModelStoreOwner) this.IconCompatParcelizer.read();
         if (cancelimpl instanceof ViewModelFactoryOwner) {
             frames = (ViewModelFactoryOwner) cancelimpl;
         } else {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -62,7 +64,7 @@ public abstract class InjectableActivity extends access4500 implements Generated
         if (!(getApplication() instanceof GeneratedComponentOwner))
             return;
         r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg retainedManager = (r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg) getComponentManager().AudioAttributesCompatParcelizer;
-        cancelImpl owner = retainedManager.read;
+        ViewModelStoreOwner owner = retainedManager.read;
         Context context = retainedManager.write;
         gotoOAuthFinishlambda2 holder = new BroadcastSessionRetryState(owner, new r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg$3(retainedManager, context))
                 .AudioAttributesCompatParcelizer(r8lambdapKyVh5TJM8DQMU_Dx4HxnFiazGg.IconCompatParcelizer.class).RemoteActionCompatParcelizer;

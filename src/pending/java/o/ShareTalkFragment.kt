@@ -3,6 +3,8 @@
 package o
 
 
+
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.content.Intent
@@ -209,7 +211,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
         private val owner: merge<*> = owner
 
         override fun invoke(): BroadcastSessionRetryState.AudioAttributesCompatParcelizer {
-            val factory = (owner.read() as cancelImpl).let { storeOwner ->
+            val factory = (owner.read() as ViewModelStoreOwner).let { storeOwner ->
                 (if (storeOwner is ViewModelFactoryOwner) storeOwner else null)
             }?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             return factory
@@ -229,7 +231,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
         }
 
         override fun invoke(): attachListener {
-            val storeOwner = owner.read() as cancelImpl
+            val storeOwner = owner.read() as ViewModelStoreOwner
             val factoryOwner = if (storeOwner is ViewModelFactoryOwner) storeOwner else null
             return if (factoryOwner != null) {
                 factoryOwner.defaultViewModelCreationExtras
@@ -335,7 +337,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
         }
 
         override fun invoke(): Any? {
-            return (owner.read() as cancelImpl)
+            return (owner.read() as ViewModelStoreOwner)
                 .viewModelStore
         }
 
@@ -343,7 +345,7 @@ class ShareTalkFragment : ProxyBillingActivity() {
 
     // Resolves the view model store owner from its producer
     class StoreOwnerProducer(ownerProducer: AudioAttributesBuilder<ViewModelOwnerFragment>) :
-        CompiledLambda<Any?>(0), AudioAttributesBuilder<cancelImpl> {
+        CompiledLambda<Any?>(0), AudioAttributesBuilder<ViewModelStoreOwner> {
 
         private val ownerProducer: AudioAttributesBuilder<ViewModelOwnerFragment>
 
@@ -351,8 +353,8 @@ class ShareTalkFragment : ProxyBillingActivity() {
             this.ownerProducer = ownerProducer
         }
 
-        override fun invoke(): cancelImpl {
-            return ownerProducer.invoke() as cancelImpl
+        override fun invoke(): ViewModelStoreOwner {
+            return ownerProducer.invoke() as ViewModelStoreOwner
         }
 
     }

@@ -57,7 +57,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0,
     private Object factoryOfParent() {
         ViewModelFactoryOwner frames;
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory;
-        cancelImpl cancelimpl = (cancelImpl) this.AudioAttributesCompatParcelizer.read();
+        ViewModelStoreOwner cancelimpl = (ViewModelStoreOwner) this.AudioAttributesCompatParcelizer.read();
         if (cancelimpl instanceof ViewModelFactoryOwner) {
             frames = (ViewModelFactoryOwner) cancelimpl;
         } else {

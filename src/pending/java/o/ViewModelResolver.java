@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.lifecycle.ViewModelStore;
 
 public final class ViewModelResolver {
@@ -8,7 +10,7 @@ public final class ViewModelResolver {
      * Otherwise it is the owner's default when the owner is a ViewModelFactoryOwner, and otherwise
      * whatever destroyInputSurface.IconCompatParcelizer.read returns for the owner.
      */
-    public static final <VM extends ClearableViewModel> VM AudioAttributesCompatParcelizer(cancelImpl lifecycleowner, hasAdvancingTimestamp<VM> hasadvancingtimestamp, String str, BroadcastSessionRetryState.AudioAttributesCompatParcelizer audioAttributesCompatParcelizer, attachListener mutablecreationextras) {
+    public static final <VM extends ClearableViewModel> VM AudioAttributesCompatParcelizer(ViewModelStoreOwner lifecycleowner, hasAdvancingTimestamp<VM> hasadvancingtimestamp, String str, BroadcastSessionRetryState.AudioAttributesCompatParcelizer audioAttributesCompatParcelizer, attachListener mutablecreationextras) {
         KotlinIntrinsics.IconCompatParcelizer(lifecycleowner, "");
         KotlinIntrinsics.IconCompatParcelizer(hasadvancingtimestamp, "");
         KotlinIntrinsics.IconCompatParcelizer(mutablecreationextras, "");
@@ -46,7 +48,7 @@ public final class ViewModelResolver {
      * The two composer calls bracket the lookup and must stay paired, or the composer is left
      * unbalanced.
      */
-    public static final ClearableViewModel AudioAttributesCompatParcelizer(Class cls, cancelImpl lifecycleowner, BroadcastSessionRetryState.AudioAttributesCompatParcelizer audioAttributesCompatParcelizer, ComposerBridge composer) {
+    public static final ClearableViewModel AudioAttributesCompatParcelizer(Class cls, ViewModelStoreOwner lifecycleowner, BroadcastSessionRetryState.AudioAttributesCompatParcelizer audioAttributesCompatParcelizer, ComposerBridge composer) {
         KotlinIntrinsics.IconCompatParcelizer(cls, "");
         composer.IconCompatParcelizer(-1252471378);
         KotlinIntrinsics.IconCompatParcelizer(cls, "");
@@ -61,7 +63,7 @@ public final class ViewModelResolver {
      * The factory argument is null, so the factory is always chosen from the owner. If the owner
      * is not a ViewModelFactoryOwner, mutablecreationextras is ignored.
      */
-    public static final <VM extends ClearableViewModel> VM IconCompatParcelizer(hasAdvancingTimestamp<VM> hasadvancingtimestamp, cancelImpl lifecycleowner, attachListener mutablecreationextras, ComposerBridge composer) {
+    public static final <VM extends ClearableViewModel> VM IconCompatParcelizer(hasAdvancingTimestamp<VM> hasadvancingtimestamp, ViewModelStoreOwner lifecycleowner, attachListener mutablecreationextras, ComposerBridge composer) {
         KotlinIntrinsics.IconCompatParcelizer(hasadvancingtimestamp, "");
         composer.IconCompatParcelizer(1673618944);
         VM AudioAttributesCompatParcelizer = AudioAttributesCompatParcelizer(lifecycleowner, hasadvancingtimestamp, null, null, mutablecreationextras);

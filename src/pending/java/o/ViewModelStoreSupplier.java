@@ -58,8 +58,8 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0, A
 
     private Object storeOfParent() {
         // Reads the parent on every call and returns its store. The parent value must be a
-        // cancelImpl.
-        return ((cancelImpl) this.RemoteActionCompatParcelizer.read()).getViewModelStore();
+        // ViewModelStoreOwner.
+        return ((ViewModelStoreOwner) this.RemoteActionCompatParcelizer.read()).getViewModelStore();
     }
 
     private Object storeOfLazyValue() {
