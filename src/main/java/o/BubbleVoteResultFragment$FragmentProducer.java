@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Always returns the fragment given at construction, which then serves as the view model owner.
  */

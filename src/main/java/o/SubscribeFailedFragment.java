@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Violation raised on reading a target request code; its message names the fragment.
  */

@@ -1,4 +1,6 @@
 package o;
+
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.InputFilter;
