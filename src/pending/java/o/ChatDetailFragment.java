@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;

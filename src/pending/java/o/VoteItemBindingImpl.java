@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;

@@ -38,7 +38,7 @@ import o.SessionManager;
 import o.SingleLiveEvent;
 import o.StringCompanionObject;
 import o.TextRow;
-import o.ViewModel;
+import androidx.lifecycle.ViewModel;
 import o.ViewModelKt;
 
 /**

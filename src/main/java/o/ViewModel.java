@@ -1,5 +1,0 @@
-package o;
-
-/** androidx.lifecycle.ViewModel under the name the code uses. */
-public abstract class ViewModel extends androidx.lifecycle.ViewModel {
-}
