@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Returns the corner size for a shape of size j, measured with density.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
