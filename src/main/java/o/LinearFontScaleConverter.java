@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+
 final class LinearFontScaleConverter implements FontScaleConverter {
 
   private final float fontScale;
