@@ -2,7 +2,7 @@ package app;
 
 import android.view.PointerIcon;
 
-public final class AndroidPointerIcon implements CursorIcon {
+public final class AndroidPointerIcon implements androidx.compose.ui.input.pointer.PointerIcon {
     public PointerIcon pointerIcon;
 
     @Override

@@ -1,6 +1,8 @@
 package app;
 
-public final class TypedPointerIcon implements CursorIcon {
+import androidx.compose.ui.input.pointer.PointerIcon;
+
+public final class TypedPointerIcon implements PointerIcon {
     public final int type;
 
     public TypedPointerIcon(int i) {
