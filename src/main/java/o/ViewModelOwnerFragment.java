@@ -7,7 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 
 /** androidx.fragment.app.Fragment under its obfuscated name. */
-public class ViewModelOwnerFragment extends androidx.fragment.app.Fragment implements ViewModelStoreOwner, ViewModelFactoryOwner, LifecycleOwner, HasDefaultViewModelProviderFactory, DefaultExtrasOwner {
+public class ViewModelOwnerFragment extends androidx.fragment.app.Fragment implements ViewModelStoreOwner, ViewModelFactoryOwner, LifecycleOwner, HasDefaultViewModelProviderFactory {
     public ViewModelOwnerFragment() {
     }
 
