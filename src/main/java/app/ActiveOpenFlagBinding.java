@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,13 +27,13 @@ public final class ActiveOpenFlagBinding extends RoomListBindingBase {
         sparseIntArray.put(R.id.noresult_divider, 4);
     }
 
-    public ActiveOpenFlagBinding(BindingComponent listener, View view) {
+    public ActiveOpenFlagBinding(DataBindingComponent listener, View view) {
         // The array has 5 slots, one for each view the constructor casts.
         this(listener, view, mapViews(listener, view, 5, null, sViewsWithIds));
     }
 
     private ActiveOpenFlagBinding(
-            BindingComponent listener,
+            DataBindingComponent listener,
             View view,
             Object[] texts) {
         super(

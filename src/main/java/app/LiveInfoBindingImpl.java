@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,11 +24,11 @@ public final class LiveInfoBindingImpl extends LiveInfoBgBinding {
         VIEW_IDS.put(R.id.live_report_btn, 4);
     }
 
-    public LiveInfoBindingImpl(BindingComponent bindingComponent, View view) {
+    public LiveInfoBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, VIEW_IDS));
     }
 
-    private LiveInfoBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private LiveInfoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slots: 0 is the container, 1 the relative root, 2 the icon, 3 the title and 4 the
         // subtitle.
         super(bindingComponent, view, (RelativeLayout) objArr[1], (TextView) objArr[3], (ImageView) objArr[2], (TextView) objArr[4], (LinearLayout) objArr[0]);

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,13 +20,13 @@ public final class AddressBinding extends FrameBindingBase {
         sparseIntArray.put(R.id.frame, 1);
     }
 
-    public AddressBinding(BindingComponent listener, View view) {
+    public AddressBinding(DataBindingComponent listener, View view) {
         // The array has 2 slots, one for the root and one for the frame.
         this(listener, view, mapViews(listener, view, 2, null, sViewsWithIds));
     }
 
     private AddressBinding(
-            BindingComponent listener,
+            DataBindingComponent listener,
             View view,
             Object[] texts) {
         super(listener, view, (FrameLayout) texts[1]);

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,11 +32,11 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
     private final android.view.View.OnClickListener mListener1;
     private final android.view.View.OnClickListener mListener2;
 
-    public ImageItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public ImageItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five views are mapped; index 4 is the action view kept here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
-    private ImageItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageTargetView) bindings[0]
             , (ImageView) bindings[3]

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 /**
@@ -15,11 +17,11 @@ public final class LabelItemBindingImpl extends LabelItemBinding implements Clic
     private final View.OnClickListener clickableLabelClickListener;
     private final View.OnLongClickListener labelLongClickListener;
 
-    public LabelItemBindingImpl(BindingComponent component, View view) {
+    public LabelItemBindingImpl(DataBindingComponent component, View view) {
         this(component, view, collectViews(component, view, 2, null, null));
     }
 
-    private LabelItemBindingImpl(BindingComponent component, View view, Object[] objArr) {
+    private LabelItemBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view);
         this.dirtyFlags = -1;
         this.clickableLabel = (ClickableLabel) objArr[0];

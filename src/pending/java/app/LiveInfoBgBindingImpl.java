@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
@@ -61,11 +63,11 @@ public final class LiveInfoBgBindingImpl extends LiveInfoBindingBase implements 
         objArr[0] = new String(obj, StandardCharsets.UTF_8);
     }
 
-    public LiveInfoBgBindingImpl(BindingComponent bindingComponent, View view) {
+    public LiveInfoBgBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 8, INCLUDES, VIEW_IDS));
     }
 
-    private LiveInfoBgBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private LiveInfoBgBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slots: 0 is the root, 1 the linear root, 2 the live text, 3 the action text, 4 the
         // underlined text, 5 the primary view, 6 the title bar binding and 7 the extra text.
         super(bindingComponent, view, (PrimaryContainerView) objArr[5], (TitleBarBinding) objArr[6], (TextView) objArr[4], (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[7]);

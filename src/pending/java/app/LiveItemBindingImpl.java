@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -56,12 +58,12 @@ public final class LiveItemBindingImpl extends LiveItemBinding implements Bindin
     VIEW_IDS.put(R.id.time, 3);
   }
 
-  public LiveItemBindingImpl(BindingComponent component, View view) {
+  public LiveItemBindingImpl(DataBindingComponent component, View view) {
     // 4 is the array size: the root plus three mapped views.
     this(component, view, collectViews(component, view, 4, null, VIEW_IDS));
   }
 
-  private LiveItemBindingImpl(BindingComponent component, View view, Object[] views) {
+  private LiveItemBindingImpl(DataBindingComponent component, View view, Object[] views) {
     super(component, view, (BindingImageView) views[1], (BindingImageView) views[2], (BindingTextView) views[3]);
     this.rootLayout = (RootLayout) views[0];
     this.rootLayout.setTag((Object) null);

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,11 +28,11 @@ public final class MenuPropertyBinding extends DetailItemBinding implements Clic
       sViewsWithIds.put(R.id.detail_item_view_pager, 11);
    }
 
-   public MenuPropertyBinding(BindingComponent bindingComponent, View root) {
+   public MenuPropertyBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindingViews(bindingComponent, root, 12, null, sViewsWithIds));
    }
 
-   private MenuPropertyBinding(BindingComponent bindingComponent, View root, Object[] views) {
+   private MenuPropertyBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
       // These array indices must match the slots the layout was mapped into; index 0 is kept below
       // as the header container.
       super(bindingComponent, root, (ContainerLayout)views[5], (InfoPanel)views[9], (ViewPager2)views[11], (ImageView)views[6], (ContainerLayout)views[1], (BroadcasterStateView)views[10], (View)views[3], (TextView)views[7], (TextView)views[8], (View)views[2], (View)views[4]);

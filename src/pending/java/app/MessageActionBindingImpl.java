@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import o.ValueStream;
 
 import android.text.SpannableString;
@@ -15,12 +17,12 @@ public final class MessageActionBindingImpl
   private final View.OnClickListener actionButtonClickListener;
   private final View.OnClickListener labelClickListener;
   
-  public MessageActionBindingImpl(BindingComponent listener, View view)
+  public MessageActionBindingImpl(DataBindingComponent listener, View view)
   {
     this(listener, view, collectBindings(listener, view, 2, null, null));
   }
   
-  private MessageActionBindingImpl(BindingComponent listener, View view, Object[] objects)
+  private MessageActionBindingImpl(DataBindingComponent listener, View view, Object[] objects)
   {
     super(listener, view, (LabelView)objects[1]);
     label.setTag(null);

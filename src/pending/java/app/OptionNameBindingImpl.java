@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,13 +27,13 @@ public final class OptionNameBindingImpl extends OptionNameBinding implements Cl
         sparseIntArray.put(R.id.option_name_background, 6);
     }
 
-    public OptionNameBindingImpl(BindingComponent bindingComponent, View view) {
+    public OptionNameBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Seven slots. Slots 0 to 3 are the views whose tags are cleared below, and slots 4 to 6
         // come from the ids in viewIndexMap.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, viewIndexMap));
     }
 
-    private OptionNameBindingImpl(BindingComponent bindingComponent, View view, Object[] views) {
+    private OptionNameBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (LinearLayout) views[4], (TextView) views[2], (View) views[6], (RelativeLayout) views[5], (TextView) views[1]);
         // Flag bits: 1 option changed, 2 companion changed, 4 full rebind.
         this.dirtyFlags = -1L;

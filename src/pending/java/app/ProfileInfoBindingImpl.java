@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -57,13 +59,13 @@ public final class ProfileInfoBindingImpl extends ProfileInfoBinding implements 
         results[0] = new String(decodedBytes, StandardCharsets.UTF_8);
     }
 
-    public ProfileInfoBindingImpl(BindingComponent bindingComponent, View view) {
+    public ProfileInfoBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 18 must be greater than the highest index used (17), or the casts below would read past
         // the array.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 18, null, viewsWithIds));
     }
 
-    private ProfileInfoBindingImpl(BindingComponent bindingComponent, View view, Object[] os) {
+    private ProfileInfoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, (ItemLayout) os[4], (ItemLayout) os[1], (ItemLayout) os[7], (View) os[14], (TextView) os[12], (View) os[11], (TextView) os[9], (View) os[17], (TextView) os[15], (TextView) os[5], (TextView) os[13], (TextView) os[2], (TextView) os[10], (TextView) os[8], (TextView) os[16]);
         // Every flag is set at first, then narrowed to 256 below; every mask in executeBindings
         // includes 256, so the first pass binds everything.

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,12 +22,12 @@ public final class TitleBarListBindingImpl extends TitleBarListBinding {
         viewsWithIds.put(R.id.recycler_view, 3);
     }
 
-    public TitleBarListBindingImpl(BindingComponent bindingComponent, View view) {
+    public TitleBarListBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Four binding slots: slot 0 is the root, and slots 1 to 3 come from viewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, viewsWithIds));
     }
 
-    private TitleBarListBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private TitleBarListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TitleBarView) bindings[1], (RecyclerView) bindings[3], (View) bindings[2]);
         this.boundRoot = (RootLayout) bindings[0];
         this.boundRoot.setTag(null);

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -40,14 +42,14 @@ public final class ZoomableImageItemBindingImpl extends ZoomableImageItemBinding
     private final android.view.View.OnClickListener mListener3;
     private final android.view.View.OnClickListener mListener2;
 
-    public ZoomableImageItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public ZoomableImageItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
     /**
      * bindings holds six views; index 5 is the action view kept here, the rest go to the
      * superclass.
      */
-    private ZoomableImageItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ZoomableImageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageTargetView) bindings[0]
             , (ImageView) bindings[1]

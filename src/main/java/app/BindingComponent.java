@@ -1,5 +1,0 @@
-package app;
-
-/** androidx.databinding.DataBindingComponent under another name. */
-public interface BindingComponent extends androidx.databinding.DataBindingComponent {
-}
