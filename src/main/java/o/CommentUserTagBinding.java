@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.InverseBindingListener;
 
 import android.app.Activity;
@@ -63,7 +65,7 @@ public final class CommentUserTagBinding extends LivePlayerBinding implements Bi
      * listeners, and slots 25-33 hold the frames and guidelines listed in sViewIndices. The casts
      * assume the layout puts those view types in these slots.
      */
-    private CommentUserTagBinding(BindingComponent listener, View view, Object[] bindings) {
+    private CommentUserTagBinding(DataBindingComponent listener, View view, Object[] bindings) {
         super(listener, view, (TextView) bindings[13], (FrameLayout) bindings[28], (SectionLayout) bindings[15], (FrameLayout) bindings[33], (ImageView) bindings[6], (GuidelineView) bindings[27], (GuidelineView) bindings[30], (GuidelineView) bindings[31], (GuidelineView) bindings[29], (FrameLayout) bindings[32], (LinearLayout) bindings[17], (TextView) bindings[7], (ContainerLayout) bindings[1], (PanelView) bindings[20], (FrameLayout) bindings[4], (SectionLayout) bindings[5], (FrameLayout) bindings[26], (FrameLayout) bindings[25], (TextView) bindings[14]);
         CommentUserTagBinding binding = this;
         // Writes user edits from inputText back into the view model. Nothing is stored when there
@@ -144,7 +146,7 @@ public final class CommentUserTagBinding extends LivePlayerBinding implements Bi
         requestRebind();
     }
 
-    public CommentUserTagBinding(BindingComponent listener, View view) {
+    public CommentUserTagBinding(DataBindingComponent listener, View view) {
         // 34 is the slot count. It must cover the highest index used in the constructor (33).
         this(listener, view, mapBindings(listener, view, 34, null, sViewIndices));
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -35,7 +37,7 @@ public abstract class LivePlayerBinding extends AmazonHttpClient {
     public final TextView captionText;
     protected LivePlayerViewModel bubbleInfo;
 
-    protected LivePlayerBinding(BindingComponent component, View root, TextView noticeText, FrameLayout chatFrame, SectionLayout statusView,
+    protected LivePlayerBinding(DataBindingComponent component, View root, TextView noticeText, FrameLayout chatFrame, SectionLayout statusView,
             FrameLayout connectAndWaitFrame, ImageView heartButton, GuidelineView guideline1, GuidelineView guideline2,
             GuidelineView guideline3, GuidelineView guideline4, FrameLayout hitFrame, LinearLayout actionButton, TextView subtitleText,
             ContainerLayout overlayView, PanelView inputText, FrameLayout closeButton, SectionLayout indicatorView,

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,10 +23,10 @@ public final class LiveTitleBindingImpl extends LiveTitleBinding {
         sViewsWithIds.put(R.id.live_title, 2);
     }
 
-    public LiveTitleBindingImpl(BindingComponent bindingComponent, View root) {
+    public LiveTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private LiveTitleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LiveTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (RelativeLayout) bindings[0]
             , (ImageView) bindings[1]

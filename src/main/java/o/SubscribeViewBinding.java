@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,7 +47,7 @@ public final class SubscribeViewBinding extends SubscriptionDateLayoutBinding
         }
     }
     
-    private SubscribeViewBinding(BindingComponent component, View view, Object aobj[])
+    private SubscribeViewBinding(DataBindingComponent component, View view, Object aobj[])
     {
         // Arguments follow the superclass parameter order, not slot order. Slot 0 is the root and
         // is not passed up.
@@ -64,7 +66,7 @@ public final class SubscribeViewBinding extends SubscriptionDateLayoutBinding
         requestRebind();
     }
     
-    public SubscribeViewBinding(BindingComponent component, View view)
+    public SubscribeViewBinding(DataBindingComponent component, View view)
     {
         // 16 is the array size: the root in slot 0 plus the 15 mapped views in slots 1 to 15.
         this(component, view, mapBindings(component, view, 16, null, VIEW_IDS));

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -19,12 +21,12 @@ public final class SystemInfoBinding extends SystemInfoBindingBase {
         sViewIds.put(R.id.system_info_confirm, 5);
     }
 
-    public SystemInfoBinding(BindingComponent bindingComponent, View root) {
+    public SystemInfoBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root layout plus the five views mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewIds));
     }
 
-    private SystemInfoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SystemInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order: background 1, confirm 5, main date 3, message 2,
         // variant date 4.
         super(bindingComponent, root, (View) bindings[1], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);

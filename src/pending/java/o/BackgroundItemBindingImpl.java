@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 /**
@@ -13,13 +15,13 @@ public final class BackgroundItemBindingImpl extends BackgroundItemBinding {
     private final View firstView;
     private final View secondView;
 
-    public BackgroundItemBindingImpl(BindingComponent component, View view) {
+    public BackgroundItemBindingImpl(DataBindingComponent component, View view) {
         // Four slots and no id map: 0 is the container, 1 the background image given to the
         // superclass, and 2 and 3 the two views.
         this(component, view, collectViews(component, view, 4, null, null));
     }
 
-    private BackgroundItemBindingImpl(BindingComponent component, View view, Object[] args) {
+    private BackgroundItemBindingImpl(DataBindingComponent component, View view, Object[] args) {
         super(component, view, (AppImageView) args[1]);
         this.backgroundImage.setTag(null);
         this.containerView = (ItemContainer) args[0];

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,11 +11,11 @@ public final class BubbleVoteResultViewBinding extends BaseBubbleBinding impleme
     private final RatingView mboundView0;
     private final View.OnClickListener mboundView4;
 
-    public BubbleVoteResultViewBinding(BindingComponent bindingComponent, View root) {
+    public BubbleVoteResultViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private BubbleVoteResultViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BubbleVoteResultViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
         this.countView.setTag(null);
         this.clickView.setTag(null);

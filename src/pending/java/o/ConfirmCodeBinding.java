@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,11 +23,11 @@ public final class ConfirmCodeBinding extends ConfirmCodeBindingBase implements 
 
     private long mDirtyFlags = -1;
 
-    public ConfirmCodeBinding(BindingComponent bindingComponent, View root) {
+    public ConfirmCodeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ConfirmCodeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConfirmCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is a view found by tag, so its tag is cleared below.
         super(bindingComponent, root, (EmojiView) bindings[2],
                 (EmojiView) bindings[1]);

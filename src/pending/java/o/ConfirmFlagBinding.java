@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 public final class ConfirmFlagBinding extends ConfirmFlagBindingBase implements ClickCallback.Listener {
@@ -9,12 +11,12 @@ public final class ConfirmFlagBinding extends ConfirmFlagBindingBase implements 
    // Dirty bits: 0x1 count, 0x2 input text, 0x4 button label, 0x8 view model, 0x10 item, 0x20 whole layout.
    private long dirtyFlags = -1L;
 
-   public ConfirmFlagBinding(BindingComponent bindingComponent, View root) {
+   public ConfirmFlagBinding(DataBindingComponent bindingComponent, View root) {
       // Three bound views: index 0 is the confirm button, 1 the count view and 2 the input view.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
    }
 
-   private ConfirmFlagBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private ConfirmFlagBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (CountView)bindings[1]);
       ActionButtonView confirmConversion = (ActionButtonView)bindings[0];
       this.confirmButton = confirmConversion;

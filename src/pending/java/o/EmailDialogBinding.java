@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,12 +19,12 @@ public final class EmailDialogBinding extends EmailDialogBindingBase {
         sViewIds.put(R.id.ok_btn, 3);
     }
 
-    public EmailDialogBinding(BindingComponent bindingComponent, View root) {
+    public EmailDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root container plus the three views mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewIds));
     }
 
-    private EmailDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmailDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the slot numbers above: 2 is cancel, 1 is the header image, 3 is ok.
         super(bindingComponent, root, (TextView) bindings[2], (ImageView) bindings[1], (TextView) bindings[3]);
         this.mContainer = (DialogContainerView) bindings[0];

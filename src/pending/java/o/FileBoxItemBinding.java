@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,13 +18,13 @@ implements BindingClickListener.Callback {
     private final LinearLayout clickArea;
     private final TextView bodyNoteView;
 
-    public FileBoxItemBinding(BindingComponent bindingComponent, View view) {
+    public FileBoxItemBinding(DataBindingComponent bindingComponent, View view) {
         // mapBindings is asked for 5 views, and the private constructor reads indexes 0 to 4 in
         // that order.
         this(bindingComponent, view, FileBoxItemBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
-    private FileBoxItemBinding(BindingComponent bindingComponent, View view, Object[] boundViews) {
+    private FileBoxItemBinding(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view);
         this.rootLayout = (LinearLayout)boundViews[0];
         this.rootLayout.setTag(null);

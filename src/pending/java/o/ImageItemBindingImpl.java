@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import kotlin.jvm.functions.Function0;
 
 import android.util.SparseIntArray;
@@ -23,12 +25,12 @@ public final class ImageItemBindingImpl extends ImageItemBinding implements Clic
         idMap.put(R.id.image, 2);
     }
 
-    public ImageItemBindingImpl(BindingComponent component, View view) {
+    public ImageItemBindingImpl(DataBindingComponent component, View view) {
         // Three slots: 0 is the root layout, 1 the secondary image, 2 the mapped image view.
         this(component, view, collectViews(component, view, 3, null, idMap));
     }
 
-    private ImageItemBindingImpl(BindingComponent component, View view, Object[] args) {
+    private ImageItemBindingImpl(DataBindingComponent component, View view, Object[] args) {
         super(component, view, (ItemImageView) args[2]);
         this.primaryView = (ItemLayout) args[0];
         this.primaryView.setTag(null);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,11 +39,11 @@ public final class MoimListBindingImpl extends MoimListBinding implements Callba
         sViewsWithIds.put(R.id.custom_progressbar, 10);
     }
 
-    public MoimListBindingImpl(BindingComponent bindingComponent, View root) {
+    public MoimListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 must match the number of slots used by the constructor casts, 0 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private MoimListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MoimListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TitleBarView) bindings[2]
             , (ImageView) bindings[5]

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,11 +32,11 @@ public final class NameBinding extends NameBindingBase {
     private final AnniversaryContainerLayout container;
     private long mDirtyFlags = -1;
 
-    public NameBinding(BindingComponent bindingComponent, View root) {
+    public NameBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private NameBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (BubbleView) bindings[2], (ConfettiView) bindings[3],
                 (ImageView) bindings[4], (ImageView) bindings[6], (LinearLayout) bindings[5],
                 (TextView) bindings[8], (AnniversaryProfileView) bindings[7], (View) bindings[1]);

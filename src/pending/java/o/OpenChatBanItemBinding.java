@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,12 +16,12 @@ implements BindingClickListener.Callback {
     private long dirtyFlags = -1L;
     private final LinearLayout clickArea;
 
-    public OpenChatBanItemBinding(BindingComponent bindingComponent, View view) {
+    public OpenChatBanItemBinding(DataBindingComponent bindingComponent, View view) {
         // mapBindings is asked for 3 views, and indexes 0 to 2 are read below.
         this(bindingComponent, view, OpenChatBanItemBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private OpenChatBanItemBinding(BindingComponent bindingComponent, View view, Object[] boundViews) {
+    private OpenChatBanItemBinding(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view);
         this.rootLayout = (LinearLayout)boundViews[0];
         this.rootLayout.setTag(null);

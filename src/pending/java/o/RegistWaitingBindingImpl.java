@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -75,11 +77,11 @@ public final class RegistWaitingBindingImpl extends RegistWaitingBinding impleme
         return true;
     }
 
-    public RegistWaitingBindingImpl(BindingComponent bindingComponent, View view) {
+    public RegistWaitingBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, BindingBase.mapLayoutViews(bindingComponent, view, 11, null, sViewIndexes));
     }
 
-    private RegistWaitingBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private RegistWaitingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (TextView) objArr[3], (View) objArr[1], (TextView) objArr[8], (TextView) objArr[9], (ContainerLayout) objArr[5], (TextView) objArr[2], (ScrollView) objArr[7], (TitleBarView) objArr[6], (TextView) objArr[10]);
         // All bits are set while fields are assigned. The reset to 8 below makes the first pass
         // bind everything.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +21,7 @@ public final class RoomsDataBinding extends RoomsBinding {
         viewsWithIds.put(R.id.btn_ok, 1);
     }
 
-    private RoomsDataBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RoomsDataBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         // Every bit is set so the binding counts as dirty until construction finishes.
         mDirtyFlags = ~0L;
@@ -35,7 +37,7 @@ public final class RoomsDataBinding extends RoomsBinding {
         requestRebind();
     }
 
-    public RoomsDataBinding(BindingComponent bindingComponent, View root) {
+    public RoomsDataBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -53,10 +55,10 @@ public final class TitleBarBinding extends BindingBase
   // local fields
   private long dirtyFlags = -1L;
 
-  public TitleBarBinding(BindingComponent bindingComponent, View root) {
+  public TitleBarBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 22, INCLUDES, ID_MAP));
   }
-  private TitleBarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private TitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order of these casts must match the base constructor's parameters; a swapped slot fails
     // with ClassCastException or binds the wrong view.
     super(bindingComponent, root,

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.lifecycle.ViewModel;
 
 import android.util.SparseIntArray;
@@ -33,11 +35,11 @@ public final class VoteItemBindingImpl extends VoteItemBindingBase implements Bi
     private final TextView countView;
     private long mDirtyFlags;
 
-    public VoteItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public VoteItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eight views, indices 0 through 7, are collected into the bindings array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private VoteItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VoteItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[1]
             , (ImageView) bindings[3]

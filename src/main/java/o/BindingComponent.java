@@ -1,5 +1,0 @@
-package o;
-
-/** androidx.databinding.DataBindingComponent under another name. */
-public interface BindingComponent extends androidx.databinding.DataBindingComponent {
-}
