@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout activity_bubble_reply_list: its root view; the code binds none of its views. */
 public class ActivityBubbleReplyListBinding extends AmazonHttpClient {
-    public ActivityBubbleReplyListBinding(ProgressListener component, View root) {
+    public ActivityBubbleReplyListBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout activity_bubble_vote_create: its root view; the code binds none of its views. */
 public class ActivityBubbleVoteCreateBinding extends AmazonHttpClient {
-    public ActivityBubbleVoteCreateBinding(ProgressListener component, View root) {
+    public ActivityBubbleVoteCreateBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

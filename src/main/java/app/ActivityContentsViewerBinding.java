@@ -4,14 +4,14 @@ import android.view.View;
 
 import o.ImageDetailViews;
 import o.ImagePresenter;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The binding of layout activity_contents_viewer (o.ImageDetailViews): its buttons raise the
  * presenter's events for the page shown: close, the more button's actions, share.
  */
 public class ActivityContentsViewerBinding extends ImageDetailViews {
-    public ActivityContentsViewerBinding(ProgressListener component, View root) {
+    public ActivityContentsViewerBinding(DataBindingComponent component, View root) {
         super(component, root);
         root.setTag(null);
         setRootTag(root);

@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout activity_friend_search: its root view; the code binds none of its views. */
 public class ActivityFriendSearchBinding extends AmazonHttpClient {
-    public ActivityFriendSearchBinding(ProgressListener component, View root) {
+    public ActivityFriendSearchBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout activity_protector_verify_email: its root view; the code binds none of its views. */
 public class ActivityProtectorVerifyEmailBinding extends AmazonHttpClient {
-    public ActivityProtectorVerifyEmailBinding(ProgressListener component, View root) {
+    public ActivityProtectorVerifyEmailBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

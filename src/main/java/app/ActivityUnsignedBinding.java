@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentContainerView;
 
 import o.RequestPostEmotion;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout activity_unsigned: finds the views RequestPostEmotion reads (container) by their ids. */
 public class ActivityUnsignedBinding extends RequestPostEmotion {
@@ -16,11 +16,11 @@ public class ActivityUnsignedBinding extends RequestPostEmotion {
         viewIds.put(R.id.container, 1);
     }
 
-    public ActivityUnsignedBinding(ProgressListener component, View root) {
+    public ActivityUnsignedBinding(DataBindingComponent component, View root) {
         this(component, root, mapViews(component, root, 2, null, viewIds));
     }
 
-    private ActivityUnsignedBinding(ProgressListener component, View root, Object[] views) {
+    private ActivityUnsignedBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root, (FragmentContainerView) views[1]);
         root.setTag(null);
         setRootTag(root);

@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout activity_verify: its root view; the code binds none of its views. */
 public class ActivityVerifyBinding extends AmazonHttpClient {
-    public ActivityVerifyBinding(ProgressListener component, View root) {
+    public ActivityVerifyBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

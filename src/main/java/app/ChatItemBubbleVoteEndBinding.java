@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout chat_item_bubble_vote_end: its root view; the code binds none of its views. */
 public class ChatItemBubbleVoteEndBinding extends AmazonHttpClient {
-    public ChatItemBubbleVoteEndBinding(ProgressListener component, View root) {
+    public ChatItemBubbleVoteEndBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

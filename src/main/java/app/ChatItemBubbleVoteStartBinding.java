@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout chat_item_bubble_vote_start: its root view; the code binds none of its views. */
 public class ChatItemBubbleVoteStartBinding extends AmazonHttpClient {
-    public ChatItemBubbleVoteStartBinding(ProgressListener component, View root) {
+    public ChatItemBubbleVoteStartBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

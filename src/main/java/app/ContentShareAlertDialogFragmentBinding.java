@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 import o.ShareAlertModel;
 
 /**
@@ -12,7 +12,7 @@ import o.ShareAlertModel;
  * model's (a string resource); the confirm button confirms (the view model's refresh, which closes).
  */
 public class ContentShareAlertDialogFragmentBinding extends o.ContentShareAlertDialogFragmentBinding {
-    public ContentShareAlertDialogFragmentBinding(ProgressListener component, View root) {
+    public ContentShareAlertDialogFragmentBinding(DataBindingComponent component, View root) {
         super(component, root);
         root.setTag(null);
         setRootTag(root);

@@ -2,11 +2,11 @@ package app;
 
 import android.view.View;
 
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout dialog_broadcast_popup_c: its action and close buttons, which the dialog wires. */
 public class DialogBroadcastPopupCBinding extends o.DialogBroadcastPopupCBinding {
-    public DialogBroadcastPopupCBinding(ProgressListener component, View root) {
+    public DialogBroadcastPopupCBinding(DataBindingComponent component, View root) {
         super(component, root);
         root.setTag(null);
         setRootTag(root);

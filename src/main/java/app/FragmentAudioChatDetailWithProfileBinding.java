@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout fragment_audio_chat_detail_with_profile: its root view; the code binds none of its views. */
 public class FragmentAudioChatDetailWithProfileBinding extends AmazonHttpClient {
-    public FragmentAudioChatDetailWithProfileBinding(ProgressListener component, View root) {
+    public FragmentAudioChatDetailWithProfileBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout fragment_broadcast_surface: its root view; the code binds none of its views. */
 public class FragmentBroadcastSurfaceBinding extends AmazonHttpClient {
-    public FragmentBroadcastSurfaceBinding(ProgressListener component, View root) {
+    public FragmentBroadcastSurfaceBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout fragment_bubble_vote_box_chat_detail: its root view; the code binds none of its views. */
 public class FragmentBubbleVoteBoxChatDetailBinding extends AmazonHttpClient {
-    public FragmentBubbleVoteBoxChatDetailBinding(ProgressListener component, View root) {
+    public FragmentBubbleVoteBoxChatDetailBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

@@ -2,11 +2,11 @@ package app;
 
 import android.view.View;
 
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout fragment_email_verify under the name the mapper creates it by: o.EmailVerifyBinding. */
 public class FragmentEmailVerifyBinding extends o.EmailVerifyBinding {
-    public FragmentEmailVerifyBinding(ProgressListener component, View root) {
+    public FragmentEmailVerifyBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -2,11 +2,11 @@ package app;
 
 import android.view.View;
 
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout fragment_live_like (its views are found by id in its base). */
 public class FragmentLiveLikeBinding extends backend.FragmentLiveLikeBinding {
-    public FragmentLiveLikeBinding(ProgressListener component, View root) {
+    public FragmentLiveLikeBinding(DataBindingComponent component, View root) {
         super(component, root);
         root.setTag(null);
         setRootTag(root);

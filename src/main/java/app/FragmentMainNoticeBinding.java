@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout fragment_main_notice: its root view; the code binds none of its views. */
 public class FragmentMainNoticeBinding extends AmazonHttpClient {
-    public FragmentMainNoticeBinding(ProgressListener component, View root) {
+    public FragmentMainNoticeBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

@@ -8,7 +8,7 @@ import o.AmazonHttpClient;
 import o.BannerView;
 import o.BaseMoimListViewModel;
 import o.MoimRefreshLayout;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The binding of layout fragment_moim_list_layout: its root, the header (title bar), the pull
@@ -24,7 +24,7 @@ public class FragmentMoimListLayoutBinding extends AmazonHttpClient {
     public final View progressView;
     public BaseMoimListViewModel viewModel;
 
-    public FragmentMoimListLayoutBinding(ProgressListener component, View root) {
+    public FragmentMoimListLayoutBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import o.AmazonHttpClient;
 import o.PolicyAgreeViewModel;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The binding of layout fragment_moim_policy: the header, the policy list's container, the agree
@@ -21,7 +21,7 @@ public class FragmentMoimPolicyBinding extends AmazonHttpClient {
     public final View agreeButton;
     public final View progressBar;
 
-    public FragmentMoimPolicyBinding(ProgressListener component, View root) {
+    public FragmentMoimPolicyBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwner;
 
 import common.NicknameSettingViewModel;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The binding of layout fragment_nickname_setting: the nickname field and its on/off box follow the
@@ -21,7 +21,7 @@ public class FragmentNicknameSettingBinding extends o.FragmentNicknameSettingBin
     private final TextView lengthText;
     private final TextView messageText;
 
-    public FragmentNicknameSettingBinding(ProgressListener component, View root) {
+    public FragmentNicknameSettingBinding(DataBindingComponent component, View root) {
         super(component, root);
         this.useBox = root.findViewById(R.id.cb_nickname_setting_use);
         this.clearButton = root.findViewById(R.id.iv_nickname_setting_clear);

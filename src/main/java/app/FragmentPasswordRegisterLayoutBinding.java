@@ -2,11 +2,11 @@ package app;
 
 import android.view.View;
 
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout fragment_password_register_layout (its views: o.FragmentPasswordRegisterLayoutBinding). */
 public class FragmentPasswordRegisterLayoutBinding extends o.FragmentPasswordRegisterLayoutBinding {
-    public FragmentPasswordRegisterLayoutBinding(ProgressListener component, View root) {
+    public FragmentPasswordRegisterLayoutBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 import o.R;
 
 /** The binding of layout fragment_play_wait: the root, the frame that holds the star user's panel and the back button. */
@@ -13,7 +13,7 @@ public class FragmentPlayWaitBinding extends AmazonHttpClient {
     public final FrameLayout container;
     public final View backButton;
 
-    public FragmentPlayWaitBinding(ProgressListener component, View root) {
+    public FragmentPlayWaitBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         this.rootLayout = root;
         this.container = (FrameLayout) root.findViewById(R.id.container);

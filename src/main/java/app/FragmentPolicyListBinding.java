@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 import o.ViewDataBinding;
 
 /**
@@ -20,7 +20,7 @@ public class FragmentPolicyListBinding extends ViewDataBinding {
     public final CheckBox allCheckBox;
     protected PolicyListViewModel viewModel;
 
-    public FragmentPolicyListBinding(ProgressListener component, View root) {
+    public FragmentPolicyListBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         this.recyclerView = root.findViewById(R.id.recycler_view);
         this.allCheckBox = root.findViewById(R.id.all_check_box);

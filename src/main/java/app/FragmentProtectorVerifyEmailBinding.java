@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
 import o.FragmentBinding;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 import o.VerifyEmailViewModel;
 import o.AppMutableLiveData;
 
@@ -21,7 +21,7 @@ import o.AppMutableLiveData;
  * policies are listed (a tap opens one).
  */
 public class FragmentProtectorVerifyEmailBinding extends FragmentBinding {
-    public FragmentProtectorVerifyEmailBinding(ProgressListener component, View root) {
+    public FragmentProtectorVerifyEmailBinding(DataBindingComponent component, View root) {
         super(component, root);
         root.setTag(null);
         setRootTag(root);

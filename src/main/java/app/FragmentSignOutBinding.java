@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 import o.SignOutPresenter;
 
 /**
@@ -20,7 +20,7 @@ public class FragmentSignOutBinding extends o.FragmentSignOutBinding {
     private final TextView confirmButton;
     private final View passwordUnderline;
 
-    public FragmentSignOutBinding(ProgressListener component, View root) {
+    public FragmentSignOutBinding(DataBindingComponent component, View root) {
         super(component, root);
         this.messageText = root.findViewById(R.id.tv_sign_out_message);
         this.agreeBox = root.findViewById(R.id.cb_sign_out_agree);

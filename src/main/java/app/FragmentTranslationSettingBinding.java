@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout fragment_translation_setting: its root view; the code binds none of its views. */
 public class FragmentTranslationSettingBinding extends AmazonHttpClient {
-    public FragmentTranslationSettingBinding(ProgressListener component, View root) {
+    public FragmentTranslationSettingBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

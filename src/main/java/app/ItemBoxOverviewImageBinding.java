@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout item_box_overview_image: its root view; the code binds none of its views. */
 public class ItemBoxOverviewImageBinding extends AmazonHttpClient {
-    public ItemBoxOverviewImageBinding(ProgressListener component, View root) {
+    public ItemBoxOverviewImageBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout item_box_overview_live_end: its root view; the code binds none of its views. */
 public class ItemBoxOverviewLiveEndBinding extends AmazonHttpClient {
-    public ItemBoxOverviewLiveEndBinding(ProgressListener component, View root) {
+    public ItemBoxOverviewLiveEndBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout item_box_overview_sticon: its root view; the code binds none of its views. */
 public class ItemBoxOverviewSticonBinding extends AmazonHttpClient {
-    public ItemBoxOverviewSticonBinding(ProgressListener component, View root) {
+    public ItemBoxOverviewSticonBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

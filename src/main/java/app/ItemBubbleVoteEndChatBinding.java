@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout item_bubble_vote_end_chat: its root view; the code binds none of its views. */
 public class ItemBubbleVoteEndChatBinding extends AmazonHttpClient {
-    public ItemBubbleVoteEndChatBinding(ProgressListener component, View root) {
+    public ItemBubbleVoteEndChatBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

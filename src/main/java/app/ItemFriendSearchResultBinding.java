@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout item_friend_search_result: its root view; the code binds none of its views. */
 public class ItemFriendSearchResultBinding extends AmazonHttpClient {
-    public ItemFriendSearchResultBinding(ProgressListener component, View root) {
+    public ItemFriendSearchResultBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

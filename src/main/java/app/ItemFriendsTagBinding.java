@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout item_friends_tag: its root view; the code binds none of its views. */
 public class ItemFriendsTagBinding extends AmazonHttpClient {
-    public ItemFriendsTagBinding(ProgressListener component, View root) {
+    public ItemFriendsTagBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout item_gif_type_contents_view: its root view; the code binds none of its views. */
 public class ItemGifTypeContentsViewBinding extends AmazonHttpClient {
-    public ItemGifTypeContentsViewBinding(ProgressListener component, View root) {
+    public ItemGifTypeContentsViewBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

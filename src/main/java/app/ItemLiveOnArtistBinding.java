@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout item_live_on_artist: its root view; the code binds none of its views. */
 public class ItemLiveOnArtistBinding extends AmazonHttpClient {
-    public ItemLiveOnArtistBinding(ProgressListener component, View root) {
+    public ItemLiveOnArtistBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

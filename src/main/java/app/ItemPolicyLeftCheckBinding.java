@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout item_policy_left_check: its root view; the code binds none of its views. */
 public class ItemPolicyLeftCheckBinding extends AmazonHttpClient {
-    public ItemPolicyLeftCheckBinding(ProgressListener component, View root) {
+    public ItemPolicyLeftCheckBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout item_selected_image: its root view; the code binds none of its views. */
 public class ItemSelectedImageBinding extends AmazonHttpClient {
-    public ItemSelectedImageBinding(ProgressListener component, View root) {
+    public ItemSelectedImageBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout item_special_message_text: its root view; the code binds none of its views. */
 public class ItemSpecialMessageTextBinding extends AmazonHttpClient {
-    public ItemSpecialMessageTextBinding(ProgressListener component, View root) {
+    public ItemSpecialMessageTextBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout layout_artist_bubble_magnage_setting: its root view; the code binds none of its views. */
 public class LayoutArtistBubbleMagnageSettingBinding extends AmazonHttpClient {
-    public LayoutArtistBubbleMagnageSettingBinding(ProgressListener component, View root) {
+    public LayoutArtistBubbleMagnageSettingBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

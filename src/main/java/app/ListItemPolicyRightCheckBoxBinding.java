@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout list_item_policy_right_check_box: its root view; the code binds none of its views. */
 public class ListItemPolicyRightCheckBoxBinding extends AmazonHttpClient {
-    public ListItemPolicyRightCheckBoxBinding(ProgressListener component, View root) {
+    public ListItemPolicyRightCheckBoxBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

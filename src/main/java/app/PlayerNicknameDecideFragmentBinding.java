@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.EditText;
 
 import common.NicknameDecideViewModel;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 import o.R;
 
 /** The binding of layout player_nickname_decide_fragment: the field's text goes to the view model, the confirm button submits the field. */
 public class PlayerNicknameDecideFragmentBinding extends o.PlayerNicknameDecideFragmentBinding {
-    public PlayerNicknameDecideFragmentBinding(ProgressListener component, View root) {
+    public PlayerNicknameDecideFragmentBinding(DataBindingComponent component, View root) {
         super(component, root, 0, (EditText) root.findViewById(R.id.nicknameEditText));
         root.setTag(null);
         setRootTag(root);

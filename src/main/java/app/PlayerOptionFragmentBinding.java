@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import o.AmazonHttpClient;
 import o.PlayOptionViewModel;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The binding of layout player_option_fragment (the live player's option sheet, o.PlayerOptionFragment).
@@ -15,7 +15,7 @@ import o.ProgressListener;
 public class PlayerOptionFragmentBinding extends AmazonHttpClient {
     private PlayOptionViewModel viewModel;
 
-    public PlayerOptionFragmentBinding(ProgressListener component, View root) {
+    public PlayerOptionFragmentBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

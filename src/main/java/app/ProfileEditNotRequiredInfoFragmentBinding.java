@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import backend.NotRequiredInfoViewModel;
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 import o.AppLiveData;
 
 /**
@@ -13,7 +13,7 @@ import o.AppLiveData;
  * and region in their rows; a tap on the gender, birthday or region row asks the view model for its picker.
  */
 public class ProfileEditNotRequiredInfoFragmentBinding extends AmazonHttpClient {
-    public ProfileEditNotRequiredInfoFragmentBinding(ProgressListener component, View root) {
+    public ProfileEditNotRequiredInfoFragmentBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

@@ -9,7 +9,7 @@ import common.PurchaseInfo;
 
 import o.AmazonHttpClient;
 import o.ProductItem;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 import o.AlreadyHaveItemSheetModel;
 
 /**
@@ -21,7 +21,7 @@ public class StoreAlreadyHaveItemFragmentBinding extends AmazonHttpClient {
     private final TextView itemName;
     private AlreadyHaveItemSheetModel viewModel;
 
-    public StoreAlreadyHaveItemFragmentBinding(ProgressListener component, View root) {
+    public StoreAlreadyHaveItemFragmentBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import o.AmazonHttpClient;
 import o.BuyLiveItemSuccessViewModel;
 import o.ProductItem;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The binding of layout store_buy_live_item_success_fragment (the bought sheet): the item's box
@@ -21,7 +21,7 @@ public class StoreBuyLiveItemSuccessFragmentBinding extends AmazonHttpClient {
     public BuyLiveItemSuccessViewModel mate;
     public ProductItem duration;
 
-    public StoreBuyLiveItemSuccessFragmentBinding(ProgressListener component, View root) {
+    public StoreBuyLiveItemSuccessFragmentBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

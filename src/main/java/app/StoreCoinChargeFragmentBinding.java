@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import common.CoinChargeViewModel;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout store_coin_charge_fragment: the coin list and the view model the screen gives it. */
 public class StoreCoinChargeFragmentBinding extends AmazonHttpClient {
     public final RecyclerView recyclerView;
     protected CoinChargeViewModel viewModel;
 
-    public StoreCoinChargeFragmentBinding(ProgressListener component, View root) {
+    public StoreCoinChargeFragmentBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

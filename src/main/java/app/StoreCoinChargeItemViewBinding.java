@@ -7,14 +7,14 @@ import common.CoinChargeViewModel;
 
 import o.AmazonHttpClient;
 import o.CoinChargeViewData;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout store_coin_charge_item_view: a coin's name and price; a tap goes to the view model. */
 public class StoreCoinChargeItemViewBinding extends AmazonHttpClient {
     public final TextView coinName;
     public final TextView coinPrice;
 
-    public StoreCoinChargeItemViewBinding(ProgressListener component, View root) {
+    public StoreCoinChargeItemViewBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

@@ -3,13 +3,13 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout store_coin_charge_success_fragment: its close button. */
 public class StoreCoinChargeSuccessFragmentBinding extends AmazonHttpClient {
     public final View closeButton;
 
-    public StoreCoinChargeSuccessFragmentBinding(ProgressListener component, View root) {
+    public StoreCoinChargeSuccessFragmentBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

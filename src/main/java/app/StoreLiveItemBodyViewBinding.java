@@ -7,14 +7,14 @@ import common.SelectItem;
 
 import o.AmazonHttpClient;
 import o.LiveItemViewModel;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout store_live_item_body_view: an item option's name and price; a tap buys it. */
 public class StoreLiveItemBodyViewBinding extends AmazonHttpClient {
     public final TextView itemName;
     public final TextView itemPrice;
 
-    public StoreLiveItemBodyViewBinding(ProgressListener component, View root) {
+    public StoreLiveItemBodyViewBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

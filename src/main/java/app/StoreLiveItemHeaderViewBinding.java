@@ -6,14 +6,14 @@ import android.widget.TextView;
 import common.SelectItem;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout store_live_item_header_view: the item group and the viewer's coins. */
 public class StoreLiveItemHeaderViewBinding extends AmazonHttpClient {
     public final TextView groupName;
     public final TextView myCoin;
 
-    public StoreLiveItemHeaderViewBinding(ProgressListener component, View root) {
+    public StoreLiveItemHeaderViewBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

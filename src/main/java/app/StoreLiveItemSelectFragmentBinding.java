@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import o.AmazonHttpClient;
 import o.LiveItemViewModel;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout store_live_item_select_fragment: the item list and the view model the sheet gives it. */
 public class StoreLiveItemSelectFragmentBinding extends AmazonHttpClient {
     public final RecyclerView recyclerView;
     protected LiveItemViewModel viewModel;
 
-    public StoreLiveItemSelectFragmentBinding(ProgressListener component, View root) {
+    public StoreLiveItemSelectFragmentBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

@@ -3,11 +3,11 @@ package app;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout dear_u_subscription_coach_mark: its root view; the code binds none of its views. */
 public class TordaNexSubscriptionCoachMarkBinding extends AmazonHttpClient {
-    public TordaNexSubscriptionCoachMarkBinding(ProgressListener component, View root) {
+    public TordaNexSubscriptionCoachMarkBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
         setRootTag(root);

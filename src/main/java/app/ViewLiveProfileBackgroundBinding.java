@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import o.OpenChatStarBinding;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout view_live_profile_background: finds the views OpenChatStarBinding reads (profile_image, name_text, status_text, message_text, info_layout, count_layout, count_text, button_layout, button_text, background_image) by their ids. */
 public class ViewLiveProfileBackgroundBinding extends OpenChatStarBinding {
@@ -26,11 +26,11 @@ public class ViewLiveProfileBackgroundBinding extends OpenChatStarBinding {
         viewIds.put(R.id.background_image, 10);
     }
 
-    public ViewLiveProfileBackgroundBinding(ProgressListener component, View root) {
+    public ViewLiveProfileBackgroundBinding(DataBindingComponent component, View root) {
         this(component, root, mapViews(component, root, 11, null, viewIds));
     }
 
-    private ViewLiveProfileBackgroundBinding(ProgressListener component, View root, Object[] views) {
+    private ViewLiveProfileBackgroundBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root, (ImageView) views[1], (TextView) views[2], (TextView) views[3], (TextView) views[4], (LinearLayout) views[5], (LinearLayout) views[6], (TextView) views[7], (LinearLayout) views[8], (TextView) views[9], (ImageView) views[10]);
         root.setTag(null);
         setRootTag(root);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 import o.ResponseGetBanWordsInfo;
 
 /** The binding of layout view_main_notice: finds the views ResponseGetBanWordsInfo reads (notice_layout, notice_image) by their ids. */
@@ -17,11 +17,11 @@ public class ViewMainNoticeBinding extends ResponseGetBanWordsInfo {
         viewIds.put(R.id.notice_image, 2);
     }
 
-    public ViewMainNoticeBinding(ProgressListener component, View root) {
+    public ViewMainNoticeBinding(DataBindingComponent component, View root) {
         this(component, root, mapViews(component, root, 3, null, viewIds));
     }
 
-    private ViewMainNoticeBinding(ProgressListener component, View root, Object[] views) {
+    private ViewMainNoticeBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root, (LinearLayout) views[1], (ImageView) views[2]);
         root.setTag(null);
         setRootTag(root);

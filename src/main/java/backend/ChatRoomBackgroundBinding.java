@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The binding of fragment_chat_room_bg_select: the header, the close button, the colour and pattern lists, the sample
@@ -20,7 +20,7 @@ public class ChatRoomBackgroundBinding extends app.FragmentChatRoomBgSelectBindi
     public final View inputBar;
     private ChatRoomBackgroundViewModel viewModel;
 
-    public ChatRoomBackgroundBinding(ProgressListener component, View root) {
+    public ChatRoomBackgroundBinding(DataBindingComponent component, View root) {
         super(component, root);
         this.header = new Header(root);
         this.closeButton = root.findViewById(R.id.closeButton);

@@ -2,7 +2,7 @@ package backend;
 
 import android.view.View;
 
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 import o.SettingItemView;
 
 /** The binding of fragment_chat_room_settings: the rows of a room's settings. */
@@ -20,7 +20,7 @@ public class ChatRoomSettingBinding extends app.FragmentChatRoomSettingsBinding 
     ChatRoomSettingViewModel viewModel;
     ChatRoomSettingFragment fragment;
 
-    public ChatRoomSettingBinding(ProgressListener component, View root) {
+    public ChatRoomSettingBinding(DataBindingComponent component, View root) {
         super(component, root);
         roomNameRow = root.findViewById(R.id.item_room_name);
         passwordRow = root.findViewById(R.id.item_room_password);

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout fragment_live_chat: the chat list and its restore and scroll-to-end buttons. */
 public abstract class FragmentLiveChatBinding extends AmazonHttpClient {
@@ -14,7 +14,7 @@ public abstract class FragmentLiveChatBinding extends AmazonHttpClient {
     public final View restoreButton;
     public final View scrollToBottomButton;
 
-    protected FragmentLiveChatBinding(ProgressListener component, View root) {
+    protected FragmentLiveChatBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         this.recyclerView = root.findViewById(R.id.recycler_view);
         this.restoreButton = root.findViewById(R.id.restore_button);

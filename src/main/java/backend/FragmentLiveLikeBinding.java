@@ -3,7 +3,7 @@ package backend;
 import android.view.View;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout fragment_live_like: the four like layers (this viewer's and the others' free and paid likes). */
 public abstract class FragmentLiveLikeBinding extends AmazonHttpClient {
@@ -13,7 +13,7 @@ public abstract class FragmentLiveLikeBinding extends AmazonHttpClient {
     public final LikeView otherFreeLike;
     public final LikeView otherPayLike;
 
-    protected FragmentLiveLikeBinding(ProgressListener component, View root) {
+    protected FragmentLiveLikeBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         this.root = root;
         this.myFreeLike = root.findViewById(R.id.my_free_like);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwner;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The binding of layout fragment_sign_up_by_email: the e-mail and code fields, the code's block,
@@ -25,7 +25,7 @@ public class FragmentSignUpByEmailBinding extends AmazonHttpClient {
     public final TitleBar titleBar;
     private SignUpByEmailViewModel viewModel;
 
-    public FragmentSignUpByEmailBinding(ProgressListener component, View root) {
+    public FragmentSignUpByEmailBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         this.etEmail = root.findViewById(R.id.et_sign_up_email);
         this.etAuthCode = root.findViewById(R.id.et_sign_up_auth_code);

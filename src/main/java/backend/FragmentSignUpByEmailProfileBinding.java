@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 import o.SignUpWelcomeView;
 
 /**
@@ -20,7 +20,7 @@ public class FragmentSignUpByEmailProfileBinding extends AmazonHttpClient {
     public final View btnConfirm;
     public final SignUpWelcomeView particleView;
 
-    public FragmentSignUpByEmailProfileBinding(ProgressListener component, View root) {
+    public FragmentSignUpByEmailProfileBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         this.header = new FragmentSignUpByEmailBinding.TitleBar(root);
         this.etNickname = root.findViewById(R.id.et_sign_up_nickname);

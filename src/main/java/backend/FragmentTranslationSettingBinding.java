@@ -3,7 +3,7 @@ package backend;
 import android.view.View;
 import android.widget.TextView;
 
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 import o.SettingItemView;
 
 /** The binding of layout fragment_translation_setting as TranslationSettingFragment binds it: its rows and its view model. */
@@ -17,7 +17,7 @@ public class FragmentTranslationSettingBinding extends app.FragmentTranslationSe
     public final SettingItemView translatorItem;
     private TranslationSettingViewModel viewModel;
 
-    public FragmentTranslationSettingBinding(ProgressListener component, View root) {
+    public FragmentTranslationSettingBinding(DataBindingComponent component, View root) {
         super(component, root);
         this.root = root;
         this.headerLayout = root.findViewById(R.id.header_layout);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.util.SparseIntArray;
@@ -18,7 +20,7 @@ public abstract class AmazonHttpClient extends androidx.databinding.ViewDataBind
     /** The binding's root view (getRoot()). */
     public final View read_4;
 
-    protected AmazonHttpClient(ProgressListener bindingComponent, View root, int localFieldCount) {
+    protected AmazonHttpClient(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.read_4 = root;
     }
@@ -50,11 +52,11 @@ public abstract class AmazonHttpClient extends androidx.databinding.ViewDataBind
         return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
-    protected static Object[] Fx_(ProgressListener bindingComponent, View root, int numBindings, androidx.databinding.ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    protected static Object[] Fx_(DataBindingComponent bindingComponent, View root, int numBindings, androidx.databinding.ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
-    protected static Object[] Fx_(ProgressListener bindingComponent, View[] roots, int numBindings, androidx.databinding.ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    protected static Object[] Fx_(DataBindingComponent bindingComponent, View[] roots, int numBindings, androidx.databinding.ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings(bindingComponent, roots, numBindings, includes, viewsWithIds);
     }
 

@@ -1,8 +1,10 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 /** DataBindingUtil.getDefaultComponent under another name: o.ProgressEvent's. */
 public final class BindingComponentProvider {
-    public static ProgressListener getDefaultComponent() {
+    public static DataBindingComponent getDefaultComponent() {
         return ProgressEvent.getDefaultComponent();
     }
 }

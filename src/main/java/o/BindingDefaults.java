@@ -1,20 +1,22 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 /** DataBindingUtil.getDefaultComponent under the names the bindings call before inflating: o.ProgressEvent's. */
 public final class BindingDefaults {
-    public static ProgressListener defaultComponent() {
+    public static DataBindingComponent defaultComponent() {
         return ProgressEvent.getDefaultComponent();
     }
 
-    public static ProgressListener getDefaultComponent() {
+    public static DataBindingComponent getDefaultComponent() {
         return ProgressEvent.getDefaultComponent();
     }
 
-    public static ProgressListener loadDefaultComponent() {
+    public static DataBindingComponent loadDefaultComponent() {
         return ProgressEvent.getDefaultComponent();
     }
 
-    public static ProgressListener prepare() {
+    public static DataBindingComponent prepare() {
         return ProgressEvent.getDefaultComponent();
     }
 }

@@ -1,15 +1,17 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 /** androidx.databinding.DataBindingUtil under another name: o.ProgressEvent. */
 public final class BindingUtil {
-    public static ProgressListener getDefaultComponent() {
+    public static DataBindingComponent getDefaultComponent() {
         return ProgressEvent.getDefaultComponent();
     }
 
-    public static ProgressListener prepare() {
+    public static DataBindingComponent prepare() {
         return ProgressEvent.getDefaultComponent();
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 /** The binding of layout broadcast_option_select_language_fragment (built as o.BroadcastOptionSelectLanguageFragmentBindingImpl): its model. */
@@ -7,7 +9,7 @@ public abstract class BroadcastOptionSelectLanguageFragmentBinding extends Amazo
     protected ResponsePutMyUserProfile AudioAttributesImplBaseParcelizer;
     protected ResponsePutOpenChat AudioAttributesImplApi21Parcelizer;
 
-    protected BroadcastOptionSelectLanguageFragmentBinding(ProgressListener bindingComponent, View root) {
+    protected BroadcastOptionSelectLanguageFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
     }
 

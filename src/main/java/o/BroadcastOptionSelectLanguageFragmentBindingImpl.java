@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.os.Build;
 import android.view.View;
 
@@ -50,12 +52,12 @@ public final class BroadcastOptionSelectLanguageFragmentBindingImpl extends Broa
     private final android.view.View.OnClickListener inClick;
     private final android.view.View.OnClickListener zhCnClick;
 
-    public BroadcastOptionSelectLanguageFragmentBindingImpl(ProgressListener bindingComponent, View root) {
+    public BroadcastOptionSelectLanguageFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 21 slots: the coordinator layout at 0, then each row and its text in consecutive pairs
         // from 1 to 20.
         this(bindingComponent, root, Fx_(bindingComponent, root, 21, null, null));
     }
-    private BroadcastOptionSelectLanguageFragmentBindingImpl(ProgressListener bindingComponent, View root, Object[] bindings) {
+    private BroadcastOptionSelectLanguageFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         
         

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.fragment.app.FragmentContainerView;
@@ -18,13 +20,13 @@ public final class ChatItemBinding extends RequestPostChatRoomsInvite {
         sparseIntArray.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.container, 1);
     }
 
-    public ChatItemBinding(ProgressListener listener, View view) {
+    public ChatItemBinding(DataBindingComponent listener, View view) {
         // The count of 2 sizes boundViews: slot 0 holds the included binding and slot 1 the
         // container.
         this(listener, view, Fx_(listener, view, 2, null, bindingIdMap));
     }
 
-    private ChatItemBinding(ProgressListener listener, View view, Object[] boundViews) {
+    private ChatItemBinding(DataBindingComponent listener, View view, Object[] boundViews) {
         super(listener, view, (FragmentContainerView) boundViews[1]);
         this.dirtyFlags = -1;
         this.binding = (BaseConstraintLayout) boundViews[0];

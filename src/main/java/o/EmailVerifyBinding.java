@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
@@ -75,13 +77,13 @@ public class EmailVerifyBinding extends RequestPostOIDCSignIn implements Respons
         out[0] = new String(result, StandardCharsets.UTF_8);
     }
 
-    public EmailVerifyBinding(ProgressListener gradientDrawableBuilderComponent, View view) {
+    public EmailVerifyBinding(DataBindingComponent gradientDrawableBuilderComponent, View view) {
         // Resolves all 20 views once and hands the array to the private constructor, which casts
         // each index to its expected type.
         this(gradientDrawableBuilderComponent, view, Fx_(gradientDrawableBuilderComponent, view, 20, includedLayouts, viewIdMap));
     }
 
-    private EmailVerifyBinding(ProgressListener gradientDrawableBuilderComponent, View view, Object[] views) {
+    private EmailVerifyBinding(DataBindingComponent gradientDrawableBuilderComponent, View view, Object[] views) {
         super(gradientDrawableBuilderComponent, view, (View) views[13], (TextView) views[15], (TextView) views[8], (ContainerLayout) views[18], (View) views[17], (TextView) views[2], (InputField) views[11], (InputField) views[4], (LinearLayout) views[1], (TextView) views[14], (TextView) views[12], (TextView) views[3], (TextView) views[10], (TextView) views[7], (TextView) views[19], (LinearLayout) views[6], (View) views[5], (View) views[9]);
         // Registered on bottomButtonText further down. It marks bit 0x1000, the cue to recompute
         // the bottom button background and timer color from that view's text.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,7 +33,7 @@ public abstract class FragmentBinding extends AmazonHttpClient {
         }
     }
 
-    protected FragmentBinding(ProgressListener component, View root) {
+    protected FragmentBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         passwordInput = root.findViewById(R.id.protector_name_input);
         emailInput = root.findViewById(R.id.protector_email_input);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,7 +27,7 @@ public class FragmentPasswordRegisterLayoutBinding extends BindingBase {
     public final TextView passwordConfirmMessageText;
     public final TextView nextButton;
 
-    public FragmentPasswordRegisterLayoutBinding(ProgressListener component, View root) {
+    public FragmentPasswordRegisterLayoutBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         this.rootLayout = root;
         this.toolbar = new DontalkTitleBarBinding(component, root.findViewWithTag("layout/dontalk_title_bar_0"));

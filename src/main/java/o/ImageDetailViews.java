@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,7 +30,7 @@ public abstract class ImageDetailViews extends AmazonHttpClient {
     public final View moreButton;
     protected ImagePresenter presenter;
 
-    protected ImageDetailViews(ProgressListener component, View root) {
+    protected ImageDetailViews(DataBindingComponent component, View root) {
         super(component, root, 0);
         this.recyclerView = root.findViewById(R.id.contents_viewer_list);
         this.counterView = root.findViewById(R.id.contents_viewer_counter);

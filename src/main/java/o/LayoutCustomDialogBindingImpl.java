@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,13 +30,13 @@ public final class LayoutCustomDialogBindingImpl extends RequestPutMenus {
         MediaBrowserCompatMediaItem.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.footer_frame, 5);
     }
 
-    public LayoutCustomDialogBindingImpl(ProgressListener progressListener, View view) {
+    public LayoutCustomDialogBindingImpl(DataBindingComponent progressListener, View view) {
         // Six slots: the root plus the five ids listed above.
         this(progressListener, view,
                 mapBindings(progressListener, view, 6, null, MediaBrowserCompatMediaItem));
     }
 
-    private LayoutCustomDialogBindingImpl(ProgressListener progressListener, View view,
+    private LayoutCustomDialogBindingImpl(DataBindingComponent progressListener, View view,
                         Object[] objArr) {
         super(progressListener, view,
                 (LinearLayout)objArr[5],

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -9,7 +11,7 @@ import common.NicknameDecideViewModel;
 public abstract class PlayerNicknameDecideFragmentBinding extends AmazonHttpClient {
     public final EditText nicknameEditText;
 
-    protected PlayerNicknameDecideFragmentBinding(ProgressListener component, View root, int localFieldCount, EditText nicknameEditText) {
+    protected PlayerNicknameDecideFragmentBinding(DataBindingComponent component, View root, int localFieldCount, EditText nicknameEditText) {
         super(component, root, localFieldCount);
         this.nicknameEditText = nicknameEditText;
     }

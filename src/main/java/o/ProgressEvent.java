@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,10 +14,10 @@ public final class ProgressEvent {
     private static ProgressListenerCallbackExecutor factory = new androidx.databinding.DataBinderMapperImpl();
 
     public static <T extends AmazonHttpClient> T inflate(LayoutInflater layoutInflater, int i, ViewGroup viewGroup, boolean z) {
-        return inflateWithListener(layoutInflater, i, viewGroup, z, (ProgressListener) null);
+        return inflateWithListener(layoutInflater, i, viewGroup, z, (DataBindingComponent) null);
     }
 
-    public static <T extends AmazonHttpClient> T inflateWithListener(LayoutInflater layoutInflater, int i, ViewGroup viewGroup, boolean z, ProgressListener progressListener) {
+    public static <T extends AmazonHttpClient> T inflateWithListener(LayoutInflater layoutInflater, int i, ViewGroup viewGroup, boolean z, DataBindingComponent progressListener) {
         int i2;
         // Children are bound only when there is a parent and the new views are attached to it.
         if (viewGroup == null || !z) {
@@ -30,15 +32,15 @@ public final class ProgressEvent {
         return i2 != 0 ? bindChildren(progressListener, viewGroup, childCount, i) : (T) factory.createBindingForView(progressListener, inflate, i);
     }
 
-    static <T extends AmazonHttpClient> T bindAll(ProgressListener progressListener, View[] viewArr, int i) {
+    static <T extends AmazonHttpClient> T bindAll(DataBindingComponent progressListener, View[] viewArr, int i) {
         return (T) factory.createBindingForViews(progressListener, viewArr, i);
     }
 
-    static <T extends AmazonHttpClient> T bind(ProgressListener progressListener, View view, int i) {
+    static <T extends AmazonHttpClient> T bind(DataBindingComponent progressListener, View view, int i) {
         return (T) factory.createBindingForView(progressListener, view, i);
     }
 
-    private static <T extends AmazonHttpClient> T bindChildren(ProgressListener progressListener, ViewGroup viewGroup, int i, int i2) {
+    private static <T extends AmazonHttpClient> T bindChildren(DataBindingComponent progressListener, ViewGroup viewGroup, int i, int i2) {
         int childCount = viewGroup.getChildCount();
         // Number of children added by the inflate. Exactly one new child is bound as a single
         // view. Otherwise the children from index i onward are bound as an array, which is empty
@@ -58,7 +60,7 @@ public final class ProgressEvent {
         activity.setContentView(i);
         // Passes a prior count of 0, so every child of that decor view is bound after
         // setContentView.
-        return bindChildren((ProgressListener) null, (ViewGroup) activity.getWindow().getDecorView().findViewById(16908290), 0, i);
+        return bindChildren((DataBindingComponent) null, (ViewGroup) activity.getWindow().getDecorView().findViewById(16908290), 0, i);
     }
 
     /** inflate under its obfuscated name. */
@@ -67,22 +69,22 @@ public final class ProgressEvent {
     }
 
     /** defaultListener under the names the bindings call before inflating. */
-    public static ProgressListener AudioAttributesCompatParcelizer() {
+    public static DataBindingComponent AudioAttributesCompatParcelizer() {
         return defaultListener();
     }
 
-    public static ProgressListener defaultComponent() {
+    public static DataBindingComponent defaultComponent() {
         return defaultListener();
     }
 
-    public static ProgressListener getDefaultComponent() {
+    public static DataBindingComponent getDefaultComponent() {
         return defaultListener();
     }
 
     /**
      * Always returns null. inflate passes null as its listener too.
      */
-    public static ProgressListener defaultListener() {
+    public static DataBindingComponent defaultListener() {
         return null;
     }
 }

@@ -1,26 +1,28 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import java.util.Collections;
 import java.util.List;
 
 public abstract class ProgressListenerCallbackExecutor extends androidx.databinding.DataBinderMapper {
-    public AmazonHttpClient createBindingForViews(ProgressListener progressListener, View[] viewArr, int i) {
+    public AmazonHttpClient createBindingForViews(DataBindingComponent progressListener, View[] viewArr, int i) {
         return AudioAttributesCompatParcelizer(progressListener, viewArr, i);
     }
 
-    public AmazonHttpClient createBindingForView(ProgressListener progressListener, View view, int i) {
+    public AmazonHttpClient createBindingForView(DataBindingComponent progressListener, View view, int i) {
         return write(progressListener, view, i);
     }
 
     /** getDataBinder(component, views, layoutId) under its obfuscated name. */
-    public AmazonHttpClient AudioAttributesCompatParcelizer(ProgressListener progressListener, View[] viewArr, int i) {
+    public AmazonHttpClient AudioAttributesCompatParcelizer(DataBindingComponent progressListener, View[] viewArr, int i) {
         return null;
     }
 
     /** getDataBinder(component, view, layoutId) under its obfuscated name. */
-    public AmazonHttpClient write(ProgressListener progressListener, View view, int i) {
+    public AmazonHttpClient write(DataBindingComponent progressListener, View view, int i) {
         return null;
     }
 
@@ -39,12 +41,12 @@ public abstract class ProgressListenerCallbackExecutor extends androidx.databind
 
     @Override
     public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
-        return createBindingForView((ProgressListener) component, view, layoutId);
+        return createBindingForView((DataBindingComponent) component, view, layoutId);
     }
 
     @Override
     public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
-        return createBindingForViews((ProgressListener) component, views, layoutId);
+        return createBindingForViews((DataBindingComponent) component, views, layoutId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.fragment.app.FragmentContainerView;
@@ -20,11 +22,11 @@ public final class RequestPostChatRoomsVotes extends RequestPostChatRoomsMessage
         sparseIntArray.put(R.id.container, 1);
     }
 
-    public RequestPostChatRoomsVotes(ProgressListener progressListener, View view) {
+    public RequestPostChatRoomsVotes(DataBindingComponent progressListener, View view) {
         this(progressListener, view, Fx_(progressListener, view, 2, null, viewsWithIds));
     }
 
-    private RequestPostChatRoomsVotes(ProgressListener progressListener, View view, Object[] bindings) {
+    private RequestPostChatRoomsVotes(DataBindingComponent progressListener, View view, Object[] bindings) {
         super(progressListener, view, (FragmentContainerView) bindings[1]);
         // All bits stay set until construction finishes, then narrowed to 1.
         this.dirtyFlags = -1;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,12 +21,12 @@ public final class RequestPostPaidUser extends RequestPostPaidCode {
       viewsWithIds.put(R.id.frame, 1);
    }
 
-   public RequestPostPaidUser(ProgressListener bindingComponent, View root) {
+   public RequestPostPaidUser(DataBindingComponent bindingComponent, View root) {
       // Two views, root 0 and frame 1; null means no included layouts.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
    }
 
-   private RequestPostPaidUser(ProgressListener bindingComponent, View root, Object[] views) {
+   private RequestPostPaidUser(DataBindingComponent bindingComponent, View root, Object[] views) {
       super(bindingComponent, root, (FrameLayout) views[1]);
       this.mDirtyFlags = -1L;
       ContainerLayout rootLayout = (ContainerLayout) views[0];

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import o.AudioAttributesBuilder;
 import o.CRC32MismatchException;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 import o.createViewByPrefix;
 import o.getSupportActionBar;
 import o.getYouthNoPassMsg;
@@ -31,12 +31,12 @@ public final class LabelItemBindingImpl extends LabelItemBinding
     localSparseIntArray.put(R.id.background, 2);
   }
   
-  public LabelItemBindingImpl(ProgressListener paramProgressListener, View paramView)
+  public LabelItemBindingImpl(DataBindingComponent paramProgressListener, View paramView)
   {
     this(paramProgressListener, paramView, Fx_(paramProgressListener, paramView, 3, null, VIEW_INDICES));
   }
   
-  private LabelItemBindingImpl(ProgressListener paramProgressListener, View paramView, Object[] paramArrayOfObject)
+  private LabelItemBindingImpl(DataBindingComponent paramProgressListener, View paramView, Object[] paramArrayOfObject)
   {
     super(paramProgressListener, paramView, (getSupportActionBar)paramArrayOfObject[2], (createViewByPrefix)paramArrayOfObject[1]);
     mView = ((getYouthNoPassMsg)paramArrayOfObject[0]);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,11 +34,11 @@ public final class ChatVoiceBinding extends ChatVoiceBindingBase implements OnCl
 	private final View.OnClickListener mIconClickListener;
 	private final View.OnClickListener mDescriptionClickListener;
 
-	public ChatVoiceBinding(ProgressListener bindingComponent, View view) {
+	public ChatVoiceBinding(DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, Fx_(bindingComponent, view, 5, null, sViewsWithIds));
 	}
 
-	private ChatVoiceBinding(ProgressListener bindingComponent, View root, Object[] bindings) {
+	private ChatVoiceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, ((getSupportActionBar) bindings[3]), ((BaseConstraintLayout) bindings[4]));
 		mDescriptionView = ((BaseConstraintLayout) bindings[0]);
 		mDescriptionView.setTag(null);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,13 +32,13 @@ public final class CountryCodeBinding extends SubscriptionLayoutBinding {
         sViewsWithIds.put(R.id.msg2, 9);
     }
 
-    public CountryCodeBinding(ProgressListener bindingComponent, View root) {
+    public CountryCodeBinding(DataBindingComponent bindingComponent, View root) {
         // The bindings array has 10 slots: the root at index 0 plus the nine ids mapped to 1..9 in
         // sViewsWithIds.
         this(bindingComponent, root, Fx_(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private CountryCodeBinding(ProgressListener bindingComponent, View root, Object[] bindings) {
+    private CountryCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index here must match the id mapping in sViewsWithIds. For example, index 7 is
         // arrow and index 3 is contents.
         super(bindingComponent, root, (ImageView) bindings[7], (BindableView) bindings[3], (TextView) bindings[8], (TextView) bindings[9], (LinearLayout) bindings[1], (TextView) bindings[6], (TextView) bindings[5], (View) bindings[2], (ImageView) bindings[4]);

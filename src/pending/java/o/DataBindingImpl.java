@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,12 +23,12 @@ public final class DataBindingImpl extends PollBubbleBinding  {
 
     private long mDirtyFlags = -1L; 
 
-    public DataBindingImpl(ProgressListener bindingComponent, View root) {
+    public DataBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Nine slots: index 0 holds the root, indices 1 to 8 come from sViewsWithIds, so the size
         // must stay above the highest mapped index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private DataBindingImpl(ProgressListener bindingComponent, View root, Object[] bindings) {
+    private DataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the indices in sViewsWithIds; index 0 is the root BubbleLayout.
         super(bindingComponent, root
             , (SectionLayout) bindings[8]

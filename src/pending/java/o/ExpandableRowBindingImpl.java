@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
@@ -38,13 +40,13 @@ public final class ExpandableRowBindingImpl extends ExpandableRowBinding impleme
       decoded[0] = new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
    }
 
-   public ExpandableRowBindingImpl(ProgressListener listener, View view) {
+   public ExpandableRowBindingImpl(DataBindingComponent listener, View view) {
       // The binding array holds 7 views. Index 5 goes to the superclass and the other six are
       // stored in the fields below.
       this(listener, view, Fx_(listener, view, 7, null, null));
    }
 
-   private ExpandableRowBindingImpl(ProgressListener listener, View view, Object[] bindings) {
+   private ExpandableRowBindingImpl(DataBindingComponent listener, View view, Object[] bindings) {
       super(listener, view, (ImageView) bindings[5]);
       this.dirtyFlags = -1L;
       this.spinnerA = (createSpinner) bindings[0];

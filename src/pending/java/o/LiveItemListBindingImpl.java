@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,13 +20,13 @@ public final class LiveItemListBindingImpl extends LiveItemListBinding {
         viewIdMap.put(R.id.live_item_recyclerview, 2);
     }
 
-    public LiveItemListBindingImpl(ProgressListener progressListener, View view) {
+    public LiveItemListBindingImpl(DataBindingComponent progressListener, View view) {
         // 3 is the bound-view count: index 0 is the coordinator layout, 1 the rating panel and 2
         // the RecyclerView.
         this(progressListener, view, Fx_(progressListener, view, 3, null, viewIdMap));
     }
 
-    private LiveItemListBindingImpl(ProgressListener progressListener, View view, Object[] objArr) {
+    private LiveItemListBindingImpl(DataBindingComponent progressListener, View view, Object[] objArr) {
         super(progressListener, view, (CoordinatorLayout) objArr[0], (RecyclerView) objArr[2]);
         this.coordinatorLayout.setTag(null);
         this.ratingView = (RatingPanelView) objArr[1];

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,12 +17,12 @@ public final class LivePlayerBinding extends LivePlayerBaseBinding {
     private long dirtyFlags = -1;
     private final BaseConstraintLayout rootLayout;
 
-    public LivePlayerBinding(ProgressListener bindingComponent, View view) {
+    public LivePlayerBinding(DataBindingComponent bindingComponent, View view) {
         // Eleven slots: 0 is the root, 1 to 10 follow viewsWithIds.
         this(bindingComponent, view, Fx_(bindingComponent, view, 11, (String[]) null, viewsWithIds));
     }
 
-    private LivePlayerBinding(ProgressListener bindingComponent, View view, Object[] views) {
+    private LivePlayerBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Argument order differs from index order. Each index must still match its id, e.g.
         // views[10] is player_pending_layout and views[4] is player_ringing_layout. Changing the
         // layout needs the mapping, this count and these casts updated together.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,12 +17,12 @@ public final class MainNoticeBinding extends MainNoticeBaseBinding {
     private long dirtyFlags = -1;
     private final createSpinner rootLayout;
 
-    public MainNoticeBinding(ProgressListener bindingComponent, View view) {
+    public MainNoticeBinding(DataBindingComponent bindingComponent, View view) {
         // Three slots: 0 is the root, 1 and 2 come from viewsWithIds.
         this(bindingComponent, view, Fx_(bindingComponent, view, 3, (String[]) null, viewsWithIds));
     }
 
-    private MainNoticeBinding(ProgressListener bindingComponent, View view, Object[] views) {
+    private MainNoticeBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Indices must match viewsWithIds: views[2] is btn_no_reshow and views[1] is image.
         super(bindingComponent, view, (LinearLayout) views[2], (ImageView) views[1]);
         this.rootLayout = (createSpinner) views[0];

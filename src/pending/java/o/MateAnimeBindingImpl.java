@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,12 +18,12 @@ public final class MateAnimeBindingImpl extends getStarBgImg
         (viewIds = new SparseIntArray()).put(AppResourceIds.AudioAttributesImplApi26Parcelizer.mate_anime_view, 4);
     }
     
-    public MateAnimeBindingImpl(final ProgressListener progressListener, final View view) {
+    public MateAnimeBindingImpl(final DataBindingComponent progressListener, final View view) {
         // Fx_ supplies five views, and indices 0 to 4 are unpacked below.
         this(progressListener, view, Fx_(progressListener, view, 5, null, MateAnimeBindingImpl.viewIds));
     }
     
-    private MateAnimeBindingImpl(final ProgressListener progressListener, final View view, final Object[] array) {
+    private MateAnimeBindingImpl(final DataBindingComponent progressListener, final View view, final Object[] array) {
         super(progressListener, view, (createViewByPrefix)array[3], (getSupportActionBar)array[4], (createViewByPrefix)array[2], (createViewByPrefix)array[1]);
         this.dirtyFlags = -1L;
         super.MediaBrowserCompatCustomActionResultReceiver.setTag(null);

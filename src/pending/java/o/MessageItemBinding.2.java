@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,12 +22,12 @@ public final class MessageItemBinding extends RequestPostStarTalkRestore impleme
     private final ImageView iconImage;
     private final View.OnClickListener clickListener;
 
-    public MessageItemBinding(ProgressListener progressListener, View view) {
+    public MessageItemBinding(DataBindingComponent progressListener, View view) {
         // Six views are mapped; the indices used below are fixed by this mapping.
         this(progressListener, view, mapBindings(progressListener, view, 6, null, null));
     }
 
-    private MessageItemBinding(ProgressListener progressListener, View view, Object[] component) {
+    private MessageItemBinding(DataBindingComponent progressListener, View view, Object[] component) {
         // Indices 5, 4 and 2 become the name text, the description text and the profile image,
         // which the super class holds.
         super(progressListener, view, (TextView) component[5], (TextView) component[4], (ImageView) component[2]);

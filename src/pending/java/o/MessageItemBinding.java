@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,13 +23,13 @@ public final class MessageItemBinding extends MessageItemBindingBase {
         sViewsWithIds.put(R.id.message, 3);
     }
 
-    public MessageItemBinding(ProgressListener progressListener, View view) {
+    public MessageItemBinding(DataBindingComponent progressListener, View view) {
         // Four views: the root at index 0 and the three mapped ids at 1 to 3. These indexes must
         // match the casts below.
         this(progressListener, view, mapBindings(progressListener, view, 4, null, sViewsWithIds));
     }
 
-    private MessageItemBinding(ProgressListener progressListener, View view, Object[] objArr) {
+    private MessageItemBinding(DataBindingComponent progressListener, View view, Object[] objArr) {
         super(progressListener, view, (LinearLayout) objArr[1], (TextView) objArr[3], (TextView) objArr[2], (ItemRootLayout) objArr[0]);
         itemRoot.setTag(null);
         // The tag lets this binding be retrieved from its view.

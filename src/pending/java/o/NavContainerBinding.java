@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,13 +21,13 @@ public final class NavContainerBinding extends NavContainerBindingBase {
 
 	private final BaseConstraintLayout mContainer;
 
-	public NavContainerBinding(ProgressListener bindingComponent, View view) {
+	public NavContainerBinding(DataBindingComponent bindingComponent, View view) {
 		// Two slots: the root container at 0 and the fragment container at index 1, as listed in
 		// sViewsWithIds.
 		this(bindingComponent, view, Fx_(bindingComponent, view, 2, null, sViewsWithIds));
 	}
 
-	private NavContainerBinding(ProgressListener bindingComponent, View root, Object[] bindings) {
+	private NavContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, ((androidx.fragment.app.FragmentContainerView) bindings[1]));
 		mContainer = ((BaseConstraintLayout) bindings[0]);
 		mContainer.setTag(null);

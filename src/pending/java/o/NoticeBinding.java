@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,13 +25,13 @@ public final class NoticeBinding extends getExistingHashTags {
         sViewsWithIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.notice_frame, 3);
     }
 
-    public NoticeBinding(ProgressListener progressListener, View view) {
+    public NoticeBinding(DataBindingComponent progressListener, View view) {
         // The array holds 4 views at indices 0 to 3, cast in the constructor below. btn_close goes
         // to slot 2 and notice_frame to slot 3.
         this(progressListener, view, Fx_(progressListener, view, 4, null, sViewsWithIds));
     }
 
-    private NoticeBinding(ProgressListener progressListener, View view, Object[] objArr) {
+    private NoticeBinding(DataBindingComponent progressListener, View view, Object[] objArr) {
         super(progressListener, view, (ImageView) objArr[2], (TextView) objArr[1], (FrameLayout) objArr[3], (LinearLayout) objArr[0]);
         this.AudioAttributesImplApi26Parcelizer_3.setTag((Object) null);
         this.AudioAttributesImplBaseParcelizer.setTag((Object) null);

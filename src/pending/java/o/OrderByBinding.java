@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -23,12 +25,12 @@ public final class OrderByBinding extends ImageTitleItemBinding {
         sViewsWithIds.put(R.id.title_length_display_view, 10);
     }
 
-    public OrderByBinding(ProgressListener progressListener, View view) {
+    public OrderByBinding(DataBindingComponent progressListener, View view) {
         // 11 is the array size, covering slots 0 through 10.
         this(progressListener, view, Fx_(progressListener, view, 11, null, sViewsWithIds));
     }
 
-    private OrderByBinding(ProgressListener progressListener, View view, Object[] bindings) {
+    private OrderByBinding(DataBindingComponent progressListener, View view, Object[] bindings) {
         super(progressListener, view, (View) bindings[7], (getSupportActionBar) bindings[4], (getSupportActionBar) bindings[6], (getSupportActionBar) bindings[2], (HorizontalScrollView) bindings[8], (BaseConstraintLayout) bindings[3], (getSupportActionBar) bindings[5], (getSupportActionBar) bindings[9], (dismiss) bindings[1], (createViewByPrefix) bindings[10]);
         // All bits are dirty during construction; the flag is then narrowed to 1, the only bit the
         // rebind checks.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import android.graphics.drawable.ColorDrawable;
@@ -37,7 +39,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
         indexMap.put(R.id.report_bottom_description, 21);
     }
 
-    public PanelBindingImpl(final ProgressListener bindingComponent, View root) {
+    public PanelBindingImpl(final DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, Fx_(bindingComponent, root, 22, null, indexMap));
     }
 
@@ -45,7 +47,7 @@ public final class PanelBindingImpl extends PanelBinding implements ClickCallbac
      * Each cast index must match that view's slot in the array. The text views and the guide view
      * go to the superclass, and this class keeps the layouts.
      */
-    private PanelBindingImpl(ProgressListener bindingComponent, View root, Object[] bindings) {
+    private PanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (TextView) bindings[3],
                 (SupportSQLiteDatabase) bindings[20],

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
@@ -24,7 +26,7 @@ public final class PolicyItemBindingImpl extends RequestPushLog implements Respo
         return false;
     }
 
-    private PolicyItemBindingImpl(ProgressListener progressListener, View view, Object[] boundViews) {
+    private PolicyItemBindingImpl(DataBindingComponent progressListener, View view, Object[] boundViews) {
         super(progressListener, view, (CheckBoxView) boundViews[1], (TextView) boundViews[3], (TextView) boundViews[2]);
         // Writes the checkbox state back into the bound item so the model follows user toggles.
         // Does nothing while no item is bound.
@@ -56,7 +58,7 @@ public final class PolicyItemBindingImpl extends RequestPushLog implements Respo
         AudioAttributesImplApi26Parcelizer();
     }
 
-    public PolicyItemBindingImpl(ProgressListener progressListener, View view) {
+    public PolicyItemBindingImpl(DataBindingComponent progressListener, View view) {
         this(progressListener, view, Fx_(progressListener, view, 4, null, null));
     }
 

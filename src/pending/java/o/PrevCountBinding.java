@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,11 +22,11 @@ public final class PrevCountBinding extends getNextCount implements ResponsePost
         sViewsWithIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.voice_icon, 3);
     }
 
-    public PrevCountBinding(ProgressListener progressListener, View view) {
+    public PrevCountBinding(DataBindingComponent progressListener, View view) {
         this(progressListener, view, Fx_(progressListener, view, 4, null, sViewsWithIds));
     }
 
-    private PrevCountBinding(ProgressListener progressListener, View view, Object[] views) {
+    private PrevCountBinding(DataBindingComponent progressListener, View view, Object[] views) {
         super(progressListener, view, (getSupportActionBar) views[2], (createViewByPrefix) views[1], (getSupportActionBar) views[3]);
         // This value is replaced below by 2, which is the full rebind bit.
         this.mDirtyFlags = -1;

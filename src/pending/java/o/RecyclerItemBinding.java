@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,13 +14,13 @@ public final class RecyclerItemBinding extends BaseBinding {
     private long dirtyFlags = -1;
     private final ContentView content;
 
-    public RecyclerItemBinding(ProgressListener dataBindingComponent, View view) {
+    public RecyclerItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // 5 bound views: slot 0 is the root ContentView, and slots 1 to 4 are the emitters mapped
         // in sViewIds.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, sViewIds));
     }
 
-    private RecyclerItemBinding(ProgressListener dataBindingComponent, View view, Object[] objArr) {
+    private RecyclerItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slots are passed in the order 3, 4, 1, 2, matching my_free, my_pay, other_free,
         // other_pay.
         super(dataBindingComponent, view, (HeartEmitterView) objArr[3], (HeartEmitterView) objArr[4], (HeartEmitterView) objArr[1], (HeartEmitterView) objArr[2]);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import android.util.SparseIntArray;
@@ -73,13 +75,13 @@ public final class RequestPostChatRooms extends RequestPostCalendarDetail implem
         sViewsWithIds.put(R.id.prepare_desc, 35);
     }
 
-    public RequestPostChatRooms(ProgressListener progressListener, View view) {
+    public RequestPostChatRooms(DataBindingComponent progressListener, View view) {
         // 36 is the size of the bindings array. Slots 27 to 35 are filled through sViewsWithIds,
         // and the private constructor reads every slot from 0 to 35.
         this(progressListener, view, Fx_(progressListener, view, 36, null, sViewsWithIds));
     }
 
-    private RequestPostChatRooms(ProgressListener progressListener, View view, Object[] bindings) {
+    private RequestPostChatRooms(DataBindingComponent progressListener, View view, Object[] bindings) {
         // Each slot is cast to the type expected at its position, so a view of another type in
         // that slot fails here with ClassCastException.
         super(progressListener, view, (FrameLayout) bindings[27], (FrameLayout) bindings[29], (ImageView) bindings[9], (SupportSQLiteDatabase) bindings[28], (SupportSQLiteDatabase) bindings[31], (SupportSQLiteDatabase) bindings[32], (SupportSQLiteDatabase) bindings[30], (FrameLayout) bindings[33], (LinearLayout) bindings[16], (FrameLayout) bindings[34], (FrameLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[35], (TextView) bindings[26], (TextView) bindings[25]);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,11 +41,11 @@ public final class RequestPostChatRoomsAlarm extends BubbleManageBinding {
         VIEW_IDS.put(R.id.v_progress_bar, 9);
     }
 
-    public RequestPostChatRoomsAlarm(ProgressListener progressListener, View view) {
+    public RequestPostChatRoomsAlarm(DataBindingComponent progressListener, View view) {
         this(progressListener, view, mapBindings(progressListener, view, 10, INCLUDES, VIEW_IDS));
     }
 
-    private RequestPostChatRoomsAlarm(ProgressListener progressListener, View view, Object[] objArr) {
+    private RequestPostChatRoomsAlarm(DataBindingComponent progressListener, View view, Object[] objArr) {
         super(progressListener, view, (TextView) objArr[6], (ImageView) objArr[2], (ListView) objArr[3], (LinearLayout) objArr[5], (TextView) objArr[8], (TextView) objArr[7], (TitleBarBinding) objArr[1], (ImageView) objArr[4], (ProgressBarView) objArr[9]);
         // Every flag is set while construction is still running; it is narrowed to 2 once the
         // title bar is attached.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -196,7 +198,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
         }
     }
 
-    private RequestPostChatRoomsFavorite(ProgressListener setUpListener, View root, Object[] objs) {
+    private RequestPostChatRoomsFavorite(DataBindingComponent setUpListener, View root, Object[] objs) {
         super(setUpListener, root, (LinearLayout) objs[26], (ImageView) objs[29], (RelativeLayout) objs[33],
                 (setMemberCardNo) objs[28], (LinearLayout) objs[25], (HorizontalScrollView) objs[10],
                 (FrameLayout) objs[34], (getFreeLike) objs[20], (TextView) objs[21], (LinearLayout) objs[32],
@@ -277,7 +279,7 @@ public final class RequestPostChatRoomsFavorite extends isSelfChat
         MediaBrowserCompatItemReceiver();
     }
 
-    public RequestPostChatRoomsFavorite(ProgressListener setUpListener, View root) {
+    public RequestPostChatRoomsFavorite(DataBindingComponent setUpListener, View root) {
         this(setUpListener, root, mapBindings(setUpListener, root, 35, includedLayouts, idToLayoutCode));
     }
 

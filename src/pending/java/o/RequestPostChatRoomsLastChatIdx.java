@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,11 +33,11 @@ public final class RequestPostChatRoomsLastChatIdx extends RoomKeyboardToolBindi
         viewsWithIds.put(R.id.keyboard_tool_dim, 10);
     }
 
-    public RequestPostChatRoomsLastChatIdx(ProgressListener progressListener, View view) {
+    public RequestPostChatRoomsLastChatIdx(DataBindingComponent progressListener, View view) {
         this(progressListener, view, Fx_(progressListener, view, 11, null, viewsWithIds));
     }
 
-    private RequestPostChatRoomsLastChatIdx(ProgressListener progressListener, View view, Object[] bindings) {
+    private RequestPostChatRoomsLastChatIdx(DataBindingComponent progressListener, View view, Object[] bindings) {
         super(progressListener, view, (View) bindings[10], (View) bindings[2], (getFreeLike) bindings[8], (LinearLayout) bindings[5], (LinearLayout) bindings[4], (View) bindings[7], (View) bindings[1], (TextView) bindings[6], (View) bindings[9], (View) bindings[3]);
         // All bits stay set while the fields are assigned. They are narrowed to the full-rebind
         // bit below.

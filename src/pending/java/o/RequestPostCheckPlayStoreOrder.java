@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.app.Activity;
 import android.os.Build;
 import android.util.SparseIntArray;
@@ -49,11 +51,11 @@ public final class RequestPostCheckPlayStoreOrder extends RequestPostChatRoomsVo
         }
     }
 
-    public RequestPostCheckPlayStoreOrder(ProgressListener progressListener, View view) {
+    public RequestPostCheckPlayStoreOrder(DataBindingComponent progressListener, View view) {
         this(progressListener, view, Fx_(progressListener, view, 11, null, viewsWithIds));
     }
 
-    private RequestPostCheckPlayStoreOrder(ProgressListener progressListener, View view, Object[] bindings) {
+    private RequestPostCheckPlayStoreOrder(DataBindingComponent progressListener, View view, Object[] bindings) {
         super(progressListener, view, (BaseConstraintLayout) bindings[2], (getSupportActionBar) bindings[3], (getSupportActionBar) bindings[1], (BaseConstraintLayout) bindings[8], (createViewByPrefix) bindings[4], (createViewByPrefix) bindings[9], (setCode) bindings[10], (findGroupIndex) bindings[6], (TextureView) bindings[7]);
         this.dirtyFlags = -1;
         this.topLayout.setTag(null);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.fragment.app.FragmentContainerView;
@@ -19,11 +21,11 @@ public final class RequestPostCheckStarTalkChatCkey extends FragmentContainerBin
         sparseIntArray.put(R.id.container, 1);
     }
 
-    public RequestPostCheckStarTalkChatCkey(ProgressListener progressListener, View view) {
+    public RequestPostCheckStarTalkChatCkey(DataBindingComponent progressListener, View view) {
         this(progressListener, view, Fx_(progressListener, view, 2, null, viewsWithIds));
     }
 
-    private RequestPostCheckStarTalkChatCkey(ProgressListener progressListener, View view, Object[] bindings) {
+    private RequestPostCheckStarTalkChatCkey(DataBindingComponent progressListener, View view, Object[] bindings) {
         super(progressListener, view, (FragmentContainerView) bindings[1]);
         // All bits stay set until construction finishes, then narrowed to 1.
         this.dirtyFlags = -1;

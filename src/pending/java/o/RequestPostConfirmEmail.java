@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import android.util.SparseIntArray;
@@ -24,14 +26,14 @@ public final class RequestPostConfirmEmail extends PolicyListBinding implements 
     private final View.OnClickListener mCallback1;
 
 
-    public RequestPostConfirmEmail(ProgressListener bindingComponent, View view) {
+    public RequestPostConfirmEmail(DataBindingComponent bindingComponent, View view) {
         // Seven binding slots, indices 0 to 6, are all read by the private constructor; slots 3 to
         // 6 come from viewIdIndexMap.
         this(bindingComponent, view, Fx_(bindingComponent, view, 7, null, viewIdIndexMap));
     }
 
 
-    private RequestPostConfirmEmail(ProgressListener bindingComponent, View view, Object[] bindings) {
+    private RequestPostConfirmEmail(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[5], (TextView) bindings[1], (FrameLayout) bindings[6], (TextView) bindings[4], (BaseConstraintLayout) bindings[3]);
         this.dirtyFlags = -1L;
         this.boundView0 = (BaseConstraintLayout) bindings[0];

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,13 +15,13 @@ public final class RequestPostConfirmOrder extends FragmentContainerBinding {
     private final BaseConstraintLayout boundView0;
 
 
-    public RequestPostConfirmOrder(ProgressListener bindingComponent, View view) {
+    public RequestPostConfirmOrder(DataBindingComponent bindingComponent, View view) {
         // Two slots: 0 is the root view and 1 is the R.id.container view mapped in viewIdIndexMap.
         this(bindingComponent, view, Fx_(bindingComponent, view, 2, null, viewIdIndexMap));
     }
 
 
-    private RequestPostConfirmOrder(ProgressListener bindingComponent, View view, Object[] bindings) {
+    private RequestPostConfirmOrder(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (androidx.fragment.app.FragmentContainerView) bindings[1]);
         this.dirtyFlags = -1L;
         this.boundView0 = (BaseConstraintLayout) bindings[0];

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,13 +16,13 @@ public final class RequestPostDropOut extends FragmentHostBinding {
     private final BaseConstraintLayout boundView0;
 
 
-    public RequestPostDropOut(ProgressListener bindingComponent, View view) {
+    public RequestPostDropOut(DataBindingComponent bindingComponent, View view) {
         // Slot 0 is the root and slot 1 the R.id.container view from viewIdIndexMap.
         this(bindingComponent, view, Fx_(bindingComponent, view, 2, null, viewIdIndexMap));
     }
 
 
-    private RequestPostDropOut(ProgressListener bindingComponent, View view, Object[] bindings) {
+    private RequestPostDropOut(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (androidx.fragment.app.FragmentContainerView) bindings[1]);
         this.dirtyFlags = -1L;
         this.boundView0 = (BaseConstraintLayout) bindings[0];

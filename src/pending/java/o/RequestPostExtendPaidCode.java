@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import android.util.SparseIntArray;
@@ -39,14 +41,14 @@ public final class RequestPostExtendPaidCode extends StarChatInfoBinding impleme
     private final View.OnClickListener mCallback1;
 
 
-    public RequestPostExtendPaidCode(ProgressListener bindingComponent, View view) {
+    public RequestPostExtendPaidCode(DataBindingComponent bindingComponent, View view) {
         // Thirteen slots, indices 0 to 12; slots 9 to 12 come from viewIdIndexMap and the rest
         // have their tags cleared below.
         this(bindingComponent, view, Fx_(bindingComponent, view, 13, null, viewIdIndexMap));
     }
 
 
-    private RequestPostExtendPaidCode(ProgressListener bindingComponent, View view, Object[] bindings) {
+    private RequestPostExtendPaidCode(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[9], (FrameLayout) bindings[12], (LinearLayout) bindings[11], (TextView) bindings[6], (TeenagerBubble) bindings[10]);
         this.dirtyFlags = -1L;
         this.boundView0 = (RelativeLayout) bindings[0];

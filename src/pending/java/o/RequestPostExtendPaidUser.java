@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import android.util.SparseIntArray;
@@ -18,13 +20,13 @@ public final class RequestPostExtendPaidUser extends RequestPostFileBox {
     private final BaseConstraintLayout mStatusView;
     private final ContentLoadingProgressBar mContentView;
 
-    public RequestPostExtendPaidUser(ProgressListener progressListener, View v) {
+    public RequestPostExtendPaidUser(DataBindingComponent progressListener, View v) {
         // Three slots, objects[0] to objects[2]. Slot 2 is the fragment container, placed there by
         // the sViewsWithIds entry below.
         this(progressListener, v, Fx_(progressListener, v, 3, null, sViewsWithIds));
     }
 
-    private RequestPostExtendPaidUser(ProgressListener progressListener, View view, Object[] objects) {
+    private RequestPostExtendPaidUser(DataBindingComponent progressListener, View view, Object[] objects) {
         super(progressListener, view, (FrameLayout) objects[2]);
         mDirtyFlags = -1L;
         mStatusView = (BaseConstraintLayout) objects[0];

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,12 +15,12 @@ public final class RequestPostInvite extends getEnglishFamilyName {
     // Bit flags of the bindings that still have to be executed
     private long mDirtyFlags;
 
-    public RequestPostInvite(ProgressListener progressListener, View v) {
+    public RequestPostInvite(DataBindingComponent progressListener, View v) {
         // Nine slots. Slot 0 is the root; slots 1 to 8 come from sViewsWithIds.
         this(progressListener, v, Fx_(progressListener, v, 9, null, sViewsWithIds));
     }
 
-    private RequestPostInvite(ProgressListener progressListener, View view, Object[] objects) {
+    private RequestPostInvite(DataBindingComponent progressListener, View view, Object[] objects) {
         // The arguments do not follow slot order, so each cast must match the base constructor's
         // parameter position.
         super(progressListener, view, (createSpinner) objects[8], (BaseConstraintLayout) objects[0], (createSpinner) objects[1], (createSpinner) objects[7], (createViewByPrefix) objects[2], (BroadcasterLive) objects[3], (createViewByPrefix) objects[4], (View) objects[5], (createViewByPrefix) objects[6]);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,12 +20,12 @@ public final class RequestPostJoinBarCodeCheck extends setYes24PurchaseNo implem
     private long mDirtyFlags;
     private final BaseConstraintLayout mButton;
 
-    public RequestPostJoinBarCodeCheck(ProgressListener progressListener, View v) {
+    public RequestPostJoinBarCodeCheck(DataBindingComponent progressListener, View v) {
         // Nine slots. Slots 4 to 8 come from sViewsWithIds; slots 0 to 3 do not.
         this(progressListener, v, Fx_(progressListener, v, 9, null, sViewsWithIds));
     }
 
-    private RequestPostJoinBarCodeCheck(ProgressListener progressListener, View view, Object[] objects) {
+    private RequestPostJoinBarCodeCheck(DataBindingComponent progressListener, View view, Object[] objects) {
         super(progressListener, view, (BaseConstraintLayout) objects[4], (TextView) objects[3], (TextView) objects[7], (TextView) objects[1], (TextView) objects[2], (ScrollView) objects[6], (setViewType) objects[5], (TextView) objects[8]);
         mDirtyFlags = -1L;
         actionView.setTag((Object) null);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,13 +18,13 @@ public final class RequestPostJoinBarCodeFinish extends setMemberCardNo {
     // Bit flags of the bindings that still have to be executed
     private long mDirtyFlags;
 
-    public RequestPostJoinBarCodeFinish(ProgressListener progressListener, View v) {
+    public RequestPostJoinBarCodeFinish(DataBindingComponent progressListener, View v) {
         // 23 slots, objects[0] to objects[22]. Slot 0 is the root; every other slot comes from
         // sViewsWithIds.
         this(progressListener, v, Fx_(progressListener, v, 23, null, sViewsWithIds));
     }
 
-    private RequestPostJoinBarCodeFinish(ProgressListener progressListener, View view, Object[] objects) {
+    private RequestPostJoinBarCodeFinish(DataBindingComponent progressListener, View view, Object[] objects) {
         // The argument order differs from slot order (objects[1] comes before objects[0], and
         // objects[3] comes last). Each cast must line up with the base constructor's parameter
         // position, or the cast fails at runtime.

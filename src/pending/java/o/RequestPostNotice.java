@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.os.Build;
@@ -40,13 +42,13 @@ public final class RequestPostNotice extends getHomeNoticeFlag implements Respon
 
     private final View talkLayout;
 
-    public RequestPostNotice(@Nullable ProgressListener bindingComponent, @NonNull View root) {
+    public RequestPostNotice(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills 17 slots from the root using bindingIds and idToIndex. The private
         // constructor relies on each slot holding the type it casts to.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, bindingIds, idToIndex));
     }
 
-    private RequestPostNotice(@Nullable ProgressListener bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private RequestPostNotice(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, (BaseConstraintLayout)bindings[13], (SupportSQLiteDatabase)bindings[15], (BroadcasterApi)bindings[12], (View)bindings[14], (BaseConstraintLayout)bindings[3], (createViewByPrefix)bindings[4], (View)bindings[16], (BaseConstraintLayout)bindings[6], (createViewByPrefix)bindings[7], (RecyclerView)bindings[9], (RecyclerView)bindings[10], (setMemberCardNo)bindings[11]);
         this.AudioAttributesImplBaseParcelizer.setTag(null);
         this.AudioAttributesImplApi26Parcelizer_3.setTag(null);

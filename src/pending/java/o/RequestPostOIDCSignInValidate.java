@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,11 +26,11 @@ public final class RequestPostOIDCSignInValidate extends ScrollListBinding {
     private final BaseConstraintLayout contentLayout;
     private long dirtyFlags;
 
-    public RequestPostOIDCSignInValidate(ProgressListener bindingComponent, View root) {
+    public RequestPostOIDCSignInValidate(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, Fx_(bindingComponent, root, 4, null, idMap));
     }
 
-    private RequestPostOIDCSignInValidate(ProgressListener bindingComponent, View root, Object[] bindings) {
+    private RequestPostOIDCSignInValidate(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 
 (View) bindings[1],
 (View) bindings[3],

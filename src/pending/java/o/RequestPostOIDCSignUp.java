@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,11 +14,11 @@ public final class RequestPostOIDCSignUp extends ImageViewerBinding implements R
     // bits: 0x1 asset url, 0x2 cover url, 0x4 handler, 0x8 header, 0x10 full rebind
     private long dirtyFlags;
 
-    public RequestPostOIDCSignUp(ProgressListener bindingComponent, View root) {
+    public RequestPostOIDCSignUp(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, Fx_(bindingComponent, root, 3, null, null));
     }
 
-    private RequestPostOIDCSignUp(ProgressListener bindingComponent, View root, Object[] bindings) {
+    private RequestPostOIDCSignUp(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 
 (com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView) bindings[2]
 ,(ImageView) bindings[1]

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 /**
@@ -22,11 +24,11 @@ public final class RequestPostOpenChat extends MateMenuBinding {
     private final BaseConstraintLayout contentLayout;
     private long dirtyFlags;
 
-    public RequestPostOpenChat(ProgressListener bindingComponent, View root) {
+    public RequestPostOpenChat(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, Fx_(bindingComponent, root, 4, null, idMap));
     }
 
-    private RequestPostOpenChat(ProgressListener bindingComponent, View root, Object[] bindings) {
+    private RequestPostOpenChat(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 
 (getSupportActionBar) bindings[3]
 ,(createSpinner) bindings[2]

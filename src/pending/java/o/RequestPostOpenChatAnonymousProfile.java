@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -72,11 +74,11 @@ public final class RequestPostOpenChatAnonymousProfile extends RequestPostOpenCh
         sparseIntArray.put(R.id.tv_custom_nickname_setting, 12);
     }
 
-    public RequestPostOpenChatAnonymousProfile(ProgressListener dataBindingComponent, View view) {
+    public RequestPostOpenChatAnonymousProfile(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, Fx_(dataBindingComponent, view, 13, sBindingInfo, sViewIds));
     }
 
-    private RequestPostOpenChatAnonymousProfile(ProgressListener dataBindingComponent, View view, Object[] objArr) {
+    private RequestPostOpenChatAnonymousProfile(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (setTitle) objArr[2], (BaseConstraintLayout) objArr[3], (ContentLoadingProgressBar) objArr[9], (dismiss) objArr[4], (TitleBarBinding) objArr[10], (createViewByPrefix) objArr[1], (BaseConstraintLayout) objArr[11], (createViewByPrefix) objArr[12], (TextView) objArr[8], (View) objArr[5], (View) objArr[7], (createViewByPrefix) objArr[6]);
         // All bits stay set while the views are wired, and 256 replaces them once the click
         // listeners exist.

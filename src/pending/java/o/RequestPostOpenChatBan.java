@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import android.util.SparseIntArray;
@@ -33,12 +35,12 @@ public final class RequestPostOpenChatBan extends DetailPagerBinding {
         sparseIntArray.put(R.id.restore_progressbar, 10);
     }
 
-    public RequestPostOpenChatBan(ProgressListener dataBindingComponent, View view) {
+    public RequestPostOpenChatBan(DataBindingComponent dataBindingComponent, View view) {
         // 11 view slots and no included layouts; slot 0 is the root.
         this(dataBindingComponent, view, Fx_(dataBindingComponent, view, 11, (AmazonHttpClient.IconCompatParcelizer) null, sViewIds));
     }
 
-    private RequestPostOpenChatBan(ProgressListener dataBindingComponent, View view, Object[] objArr) {
+    private RequestPostOpenChatBan(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (ContentLoadingProgressBar) objArr[9], (ViewPager2) objArr[4], (ImageView) objArr[6], (BaseConstraintLayout) objArr[5], (LinearLayout) objArr[2], (LinearLayout) objArr[3], (BaseConstraintLayout) objArr[0], (BaseConstraintLayout) objArr[1], (getBroadcasterStatedefault) objArr[10], (TextView) objArr[8], (TextView) objArr[7]);
         this.layoutRoot.setTag((Object) null);
         view.setTag(CRC32MismatchException.IconCompatParcelizer.dataBinding, this);

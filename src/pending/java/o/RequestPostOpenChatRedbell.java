@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -35,13 +37,13 @@ public final class RequestPostOpenChatRedbell extends PolicyListBinding implemen
       sViewsWithIds.put(R.id.policy_list_container, 6);
    }
 
-   public RequestPostOpenChatRedbell(ProgressListener bindingComponent, View root) {
+   public RequestPostOpenChatRedbell(DataBindingComponent bindingComponent, View root) {
       // The private constructor casts each slot by index, so the indices here and the casts there
       // must change together.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
    }
 
-   private RequestPostOpenChatRedbell(ProgressListener bindingComponent, View root, Object[] views) {
+   private RequestPostOpenChatRedbell(DataBindingComponent bindingComponent, View root, Object[] views) {
       super(bindingComponent, root, (ImageView) views[5], (TextView) views[2], (FrameLayout) views[6], (TextView) views[1], (TitleBarBinding) views[4]);
       this.mDirtyFlags = -1L;
       ContainerLayout rootLayout = (ContainerLayout) views[0];

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -45,11 +47,11 @@ public final class RequestPostPackageDeleteId extends PasswordRegisterBinding {
       sViewsWithIds.put(R.id.custom_progressbar, 15);
    }
 
-   public RequestPostPackageDeleteId(ProgressListener bindingComponent, View root) {
+   public RequestPostPackageDeleteId(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
    }
 
-   private RequestPostPackageDeleteId(ProgressListener bindingComponent, View root, Object[] views) {
+   private RequestPostPackageDeleteId(DataBindingComponent bindingComponent, View root, Object[] views) {
       super(bindingComponent, root, (IndicatorView) views[15], (TitleBarBinding) views[2], (EditText) views[4], (EditText) views[9], (LinearLayout) views[1], (TextView) views[14], (TextView) views[3], (TextView) views[13], (TextView) views[8], (View) views[10], (View) views[11], (View) views[5], (View) views[6], (View) views[12], (View) views[7]);
       this.mDirtyFlags = -1L;
       this.setContainedBinding(this.titleBar);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -47,11 +49,11 @@ public final class RequestPostRedbellPost extends RequestPostSaveCalendar {
         sViewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.custom_progressbar, 15);
     }
 
-    public RequestPostRedbellPost(ProgressListener progressListener, View view) {
+    public RequestPostRedbellPost(DataBindingComponent progressListener, View view) {
         this(progressListener, view, Fx_(progressListener, view, 16, sBindingArgs, sViewIds));
     }
 
-    private RequestPostRedbellPost(ProgressListener progressListener, View view, Object[] bindings) {
+    private RequestPostRedbellPost(DataBindingComponent progressListener, View view, Object[] bindings) {
         // Arguments are positional. Slots 1 to 3 are the linear layouts whose visibility follows
         // the menu type.
         super(progressListener, view, (BaseConstraintLayout) bindings[11], (LiveEndReason) bindings[12], (RecyclerView) bindings[13], (ContentLoadingProgressBar) bindings[15], (FrameLayout) bindings[14], (ImageView) bindings[8], (BroadcasterStats) bindings[7], (getAllowAddItem) bindings[6], (FrameLayout) bindings[10], (RecyclerView) bindings[9], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (LinearLayout) bindings[2], (getVoteIdx) bindings[4], (setBanWords) bindings[5]);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import android.util.SparseIntArray;
@@ -21,12 +23,12 @@ public final class RequestPostRoomProfile extends getUseridxList {
         sViewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.sign_up_btn, 3);
     }
 
-    public RequestPostRoomProfile(ProgressListener progressListener, View view) {
+    public RequestPostRoomProfile(DataBindingComponent progressListener, View view) {
         // null because this layout has no included layouts.
         this(progressListener, view, Fx_(progressListener, view, 4, null, sViewIds));
     }
 
-    private RequestPostRoomProfile(ProgressListener progressListener, View view, Object[] bindings) {
+    private RequestPostRoomProfile(DataBindingComponent progressListener, View view, Object[] bindings) {
         super(progressListener, view, (TextView) bindings[1], (TextView) bindings[3]);
         // Replaced by bit 2 before the first rebind request below.
         this.mDirtyFlags = -1;

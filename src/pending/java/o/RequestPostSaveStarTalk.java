@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -69,7 +71,7 @@ public final class RequestPostSaveStarTalk extends RequestPostSetAppStoreRestore
         return setItemInternal(args);
     }
 
-    private RequestPostSaveStarTalk(ProgressListener listener, View view, Object[] bindings) {
+    private RequestPostSaveStarTalk(DataBindingComponent listener, View view, Object[] bindings) {
         super(listener, view, (SelectView)bindings[3], (SelectView)bindings[4], (ClearButtonView)bindings[6], (AnswerEditText)bindings[5], (ChildLayoutView)bindings[1], (ChildLayoutView)bindings[2]);
         this.state = -1L;
         this.binding = (RootContainerView)bindings[0];
@@ -84,7 +86,7 @@ public final class RequestPostSaveStarTalk extends RequestPostSetAppStoreRestore
         this.requestRebind();
     }
 
-    public RequestPostSaveStarTalk(ProgressListener listener, View view) {
+    public RequestPostSaveStarTalk(DataBindingComponent listener, View view) {
         this(listener, view, mapBindings(listener, view, 7, null, keyCodes));
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,13 +25,13 @@ public final class RequestPostSettings extends PlayableItemBinding implements Re
     private final View.OnClickListener mCallback2;
     private long mDirtyFlags;
 
-    public RequestPostSettings(ProgressListener bindingComponent,
+    public RequestPostSettings(DataBindingComponent bindingComponent,
                                View root) {
         this(bindingComponent, root, mapBindings(bindingComponent,
                 root, 5, null, sViewIdMap));
     }
 
-    private RequestPostSettings(ProgressListener bindingComponent,
+    private RequestPostSettings(DataBindingComponent bindingComponent,
                                 View root, Object[] bindings) {
         super(bindingComponent, root,
                 (View) bindings[1],

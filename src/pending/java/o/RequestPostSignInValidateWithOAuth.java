@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,11 +22,11 @@ public final class RequestPostSignInValidateWithOAuth extends RequestPostSignInW
     private final ClickableRootLayout mRootLayout;
     private final View.OnClickListener mCallback1;
 
-    public RequestPostSignInValidateWithOAuth(ProgressListener bindingComponent, View root) {
+    public RequestPostSignInValidateWithOAuth(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewIdMap));
     }
 
-    private RequestPostSignInValidateWithOAuth(ProgressListener bindingComponent, View root,
+    private RequestPostSignInValidateWithOAuth(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, (StyledImageView) bindings[2],
                 (StyledImageView) bindings[3], (StyledTextView) bindings[1]);

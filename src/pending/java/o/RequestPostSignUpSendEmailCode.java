@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,11 +23,11 @@ public final class RequestPostSignUpSendEmailCode extends RequestPostSignUpConfi
     private final ClickableRootLayout mRootLayout;
     private final View.OnClickListener mCallback1;
 
-    public RequestPostSignUpSendEmailCode(ProgressListener bindingComponent, View root) {
+    public RequestPostSignUpSendEmailCode(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewIdMap));
     }
 
-    private RequestPostSignUpSendEmailCode(ProgressListener bindingComponent, View root,
+    private RequestPostSignUpSendEmailCode(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root,
                 (StyledImageView) bindings[1],

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,12 +25,12 @@ public final class RequestPutMenu extends ItemMenuBinding {
         sViewsWithIds.put(R.id.gif_flag_view, 3);
     }
 
-    public RequestPutMenu(ProgressListener dataBindingComponent, View view) {
+    public RequestPutMenu(DataBindingComponent dataBindingComponent, View view) {
         // Four slots: the root plus the three ids mapped above.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private RequestPutMenu(ProgressListener dataBindingComponent, View view, Object[] objArr) {
+    private RequestPutMenu(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (View) objArr[3], (MaterialCardView) objArr[1], (MessageImageView) objArr[2]);
         // All bits set so the binding counts as pending until the first executeBindings.
         this.dirtyFlags = -1;

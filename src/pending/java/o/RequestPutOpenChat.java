@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
@@ -17,11 +19,11 @@ public final class RequestPutOpenChat extends OpenChatBinding implements Respons
     private final View.OnClickListener titleClickListener;
     private final LinearLayout rootLayout;
 
-    public RequestPutOpenChat(ProgressListener dataBindingComponent, View view) {
+    public RequestPutOpenChat(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, null, null));
     }
 
-    private RequestPutOpenChat(ProgressListener dataBindingComponent, View view, Object[] objArr) {
+    private RequestPutOpenChat(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (PolicyCheckBox) objArr[1], (TextView) objArr[3], (TextView) objArr[2]);
         // Every bit set, so the first pass also installs the click listeners, which only bit 4
         // triggers.

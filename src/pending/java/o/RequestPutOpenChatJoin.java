@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
@@ -17,11 +19,11 @@ public final class RequestPutOpenChatJoin extends OpenChatJoinBinding implements
     private final View.OnClickListener checkBoxClickListener;
     private final LinearLayout rootLayout;
 
-    public RequestPutOpenChatJoin(ProgressListener dataBindingComponent, View view) {
+    public RequestPutOpenChatJoin(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, null, null));
     }
 
-    private RequestPutOpenChatJoin(ProgressListener dataBindingComponent, View view, Object[] objArr) {
+    private RequestPutOpenChatJoin(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Here slot 3 is the checkbox, slot 2 the subtitle and slot 1 the title. The casts must
         // follow that slot order.
         super(dataBindingComponent, view, (PolicyCheckBox) objArr[3], (TextView) objArr[2], (TextView) objArr[1]);

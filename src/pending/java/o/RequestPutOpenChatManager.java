@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.text.Editable;
@@ -28,13 +30,13 @@ public final class RequestPutOpenChatManager extends RequestPutPost implements R
     private final TextView secondLabel;
     private long dirtyFlags;
 
-    public RequestPutOpenChatManager(ProgressListener progressListener, View view) {
+    public RequestPutOpenChatManager(DataBindingComponent progressListener, View view) {
         // 7 is the number of views collected into objects. The constructor reads all of indices 0
         // to 6.
         this(progressListener, view, mapBindings(progressListener, view, 7, null, null));
     }
 
-    private RequestPutOpenChatManager(ProgressListener progressListener, View view, Object[] objects) {
+    private RequestPutOpenChatManager(DataBindingComponent progressListener, View view, Object[] objects) {
         // The slots are not in layout order: 4 is the container, 1 the input, 3 the status text
         // and 2 the action button.
         super(progressListener, view, ((View) objects[4]), ((EditText) objects[1]), ((TextView) objects[3]), ((View) objects[2]));

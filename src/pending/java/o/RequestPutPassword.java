@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.Base64;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,12 +41,12 @@ public final class RequestPutPassword extends RequestPutOpenChatPasswordValidate
         result[0] = new String(decoded, StandardCharsets.UTF_8);
     }
 
-    public RequestPutPassword(ProgressListener progressListener, View view) {
+    public RequestPutPassword(DataBindingComponent progressListener, View view) {
         // 4 views are collected, and indices 0 to 3 are consumed below.
         this(progressListener, view, mapBindings(progressListener, view, 4, null, null));
     }
 
-    private RequestPutPassword(ProgressListener progressListener, View view, Object[] objects) {
+    private RequestPutPassword(DataBindingComponent progressListener, View view, Object[] objects) {
         super(progressListener, view);
         this.dirtyFlags = -1;
         this.rowOne = (LinearLayout) objects[0];

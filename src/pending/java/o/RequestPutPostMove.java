@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -46,14 +48,14 @@ public final class RequestPutPostMove extends RequestPutReceivedMessageLanguage 
     }
 
     
-    public RequestPutPostMove(ProgressListener progressListener,
+    public RequestPutPostMove(DataBindingComponent progressListener,
                               View view) {
         // 20 is the size of the bindings array, so valid indices run from 0 to 19.
         this(progressListener, view, mapBindings(progressListener, view, 20,
                 null, VIEWS_WITH_IDS));
     }
 
-    private RequestPutPostMove(ProgressListener progressListener, View view, Object[] objectArr
+    private RequestPutPostMove(DataBindingComponent progressListener, View view, Object[] objectArr
                               ) {
         // Each index here must match the base constructor's parameter order. For example,
         // rootLayout is index 0 and firstSectionView is index 3.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -17,14 +19,14 @@ public final class RequestPutProfile extends ProfileMenuBinding implements Respo
     private final View.OnClickListener firstMenuClickListener;
 
     
-    public RequestPutProfile(ProgressListener progressListener,
+    public RequestPutProfile(DataBindingComponent progressListener,
                              View view) {
         // Three views with no id map, so all three are found by tag at indices 0 to 2.
         this(progressListener, view, mapBindings(progressListener, view, 3,
                 null, null));
     }
 
-    private RequestPutProfile(ProgressListener progressListener, View view, Object[] objectArr
+    private RequestPutProfile(DataBindingComponent progressListener, View view, Object[] objectArr
     ) {
         super(progressListener, view);
         dirtyFlags = -1;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +22,7 @@ public final class RequestPutVote extends getMateLang implements ResponsePostSav
 	private final View.OnClickListener mCallback20;
 	private long mDirtyFlags;
 	
-	public RequestPutVote(ProgressListener progressListener, View view) {
+	public RequestPutVote(DataBindingComponent progressListener, View view) {
 		this(progressListener, view, mapBindings(
 			progressListener, view, 5, null,
 			null));
@@ -30,7 +32,7 @@ public final class RequestPutVote extends getMateLang implements ResponsePostSav
 	 * objects holds the views collected by mapBindings in index order 0..4; no id map is passed,
 	 * so every slot is a bound view.
 	 */
-	private RequestPutVote(ProgressListener progressListener, View view, Object[] objects) {
+	private RequestPutVote(DataBindingComponent progressListener, View view, Object[] objects) {
 		super(progressListener, view);
 		mDirtyFlags = -1L;
 		mboundView3 = ((CoordinatorLayout) (objects[0]));

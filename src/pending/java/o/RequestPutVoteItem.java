@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import android.util.SparseIntArray;
@@ -25,13 +27,13 @@ public final class RequestPutVoteItem extends RequestStarTalkUserProfile {
 		sViewsWithIds.put(AppResourceIds.id.coin_charge_recyclerview, 2);
 	}
 	
-	public RequestPutVoteItem(ProgressListener progressListener, View view) {
+	public RequestPutVoteItem(DataBindingComponent progressListener, View view) {
 		this(progressListener, view, mapBindings(
 				progressListener, view, 3, null,
 				sViewsWithIds));
 	}
 
-	private RequestPutVoteItem(ProgressListener progressListener, View view, Object[] objects) {
+	private RequestPutVoteItem(DataBindingComponent progressListener, View view, Object[] objects) {
 		super(progressListener, view, (RecyclerView) objects[2]);
 		mDirtyFlags = -1L;
 		mboundView2 = (CoordinatorLayout) objects[0];

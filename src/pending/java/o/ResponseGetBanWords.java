@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import android.view.View;
@@ -9,13 +11,13 @@ public final class ResponseGetBanWords extends ResponseDeleteUserPolicyAgreement
     private final BaseConstraintLayout layoutBinding;
     private long dirtyFlags;
 
-    public ResponseGetBanWords(ProgressListener progressListener, View view) {
+    public ResponseGetBanWords(DataBindingComponent progressListener, View view) {
         // mapBindings gathers two bound views: index 0 becomes layoutBinding and index 1 becomes
         // the component.
         this(progressListener, view, mapBindings(progressListener, view, 2, null, null));
     }
 
-    private ResponseGetBanWords(ProgressListener progressListener, View view, Object[] objArr) {
+    private ResponseGetBanWords(DataBindingComponent progressListener, View view, Object[] objArr) {
         super(progressListener, view, (ContentLoadingProgressBar) objArr[1]);
         this.dirtyFlags = -1;
         this.component.setTag(null);

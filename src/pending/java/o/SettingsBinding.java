@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -47,12 +49,12 @@ public final class SettingsBinding extends SettingsBindingBase implements Respon
     private final View.OnClickListener onActionClick;
     private final View.OnClickListener onStatusClick;
 
-    public SettingsBinding(ProgressListener context, View view) {
+    public SettingsBinding(DataBindingComponent context, View view) {
         // Six views are mapped, matching indexes 0 to 5 read by the private constructor.
         this(context, view, mapBindings(context, view, 6, null, null));
     }
 
-    private SettingsBinding(ProgressListener context, View view, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent context, View view, Object[] bindings) {
         super(context, view);
         this.lockContainer = (LinearLayout) bindings[0];
         // Tags are cleared on every bound view; only the root keeps this binding as its tag.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -69,7 +71,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
         xorKey = 111;
     }
 
-    private SignupEmailAuthBindingImpl(ProgressListener bindingComponent, View root, Object[] bindings) {
+    private SignupEmailAuthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView)bindings[10], (BaseConstraintLayout)bindings[16], (View)bindings[15], (dismiss)bindings[6], (dismiss)bindings[1], (ContentLoadingProgressBar)bindings[11], (TitleBarBinding)bindings[12], (TextView)bindings[9], (TextView)bindings[7], (TextView)bindings[5], (TextView)bindings[2], (TextView)bindings[13], (TextView)bindings[17], (LinearLayout)bindings[14], (View)bindings[3], (View)bindings[4], (View)bindings[8]);
         final SignupEmailAuthBindingImpl binding = this;
         this.flag256Callback = new InverseBindingChangeListener() {
@@ -134,7 +136,7 @@ public final class SignupEmailAuthBindingImpl extends SignupEmailAuthBinding imp
         this.AudioAttributesImplApi26Parcelizer();
     }
 
-    public SignupEmailAuthBindingImpl(ProgressListener bindingComponent, View root) {
+    public SignupEmailAuthBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 18 must match the bindingInfo size and the highest index (17) plus one.
         this(bindingComponent, root, Fx_(bindingComponent, root, 18, bindingInfo, idMap));
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -48,12 +50,12 @@ public final class TitleBarBinding extends TitleBarBaseBinding {
         VIEW_IDS.put(R.id.ll_translation_setting_translation_language, 26);
     }
 
-    public TitleBarBinding(ProgressListener progressListener, View view) {
+    public TitleBarBinding(DataBindingComponent progressListener, View view) {
         // 27 slots, indices 0 to 26.
         this(progressListener, view, Fx_(progressListener, view, 27, null, VIEW_IDS));
     }
 
-    private TitleBarBinding(ProgressListener progressListener, View view, Object[] bindings) {
+    private TitleBarBinding(DataBindingComponent progressListener, View view, Object[] bindings) {
         // Argument order must match the base constructor's parameters. For example, slot 3 goes to
         // backgroundLayout and slot 1 to titleBarLeft.
         super(progressListener, view, (LinearLayout) bindings[3], (SettingItemView) bindings[25], (SettingItemView) bindings[26], (RelativeLayout) bindings[2], (SettingItemView) bindings[1], (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[24], (TextView) bindings[9], (TextView) bindings[8], (RelativeLayout) bindings[13], (View) bindings[14], (RelativeLayout) bindings[4], (RelativeLayout) bindings[15], (RelativeLayout) bindings[11], (View) bindings[12], (RelativeLayout) bindings[19], (RelativeLayout) bindings[6], (RelativeLayout) bindings[20], (View) bindings[21], (RelativeLayout) bindings[17], (RelativeLayout) bindings[22], (View) bindings[23], (RelativeLayout) bindings[18], (RelativeLayout) bindings[16], (View) bindings[5]);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,11 +26,11 @@ public final class TopBarBinding extends TopBarBindingBase implements ResponsePo
         TopBarBinding.sViewsWithIds.put(R.id.image_view, 4);
     }
 
-    public TopBarBinding(final ProgressListener progressListener, final View view) {
+    public TopBarBinding(final DataBindingComponent progressListener, final View view) {
         this(progressListener, view, TopBarBindingBase.Fx_(progressListener, view, 5, null, TopBarBinding.sViewsWithIds));
     }
 
-    private TopBarBinding(final ProgressListener progressListener, final View view, final Object[] array) {
+    private TopBarBinding(final DataBindingComponent progressListener, final View view, final Object[] array) {
         super(progressListener, view, (BoundImageView)array[4], (SaveButton)array[3], (TopBarLayout)array[2]);
         this.mDirtyFlags = -1L;
         (this.mTopBarLayout = (RootLayout)array[0]).setTag((Object)null);

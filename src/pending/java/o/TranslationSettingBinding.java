@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 /**
@@ -14,11 +16,11 @@ public final class TranslationSettingBinding extends TranslationSettingBaseBindi
     // 0x1: icon value changed, 0x2: label value changed, 0x4: frame set, 0x8: callback set, 0x10: full rebind
     private long dirtyFlags = -1L;
 
-    public TranslationSettingBinding(ProgressListener progressListener, View view) {
+    public TranslationSettingBinding(DataBindingComponent progressListener, View view) {
         this(progressListener, view, Fx_(progressListener, view, 3, null, null));
     }
 
-    private TranslationSettingBinding(ProgressListener progressListener, View view, Object[] bindings) {
+    private TranslationSettingBinding(DataBindingComponent progressListener, View view, Object[] bindings) {
         // Binding slots: 0 is the label view, 1 the icon view, and 2 is handed to the base class
         // as the item layout.
         super(progressListener, view, (View) bindings[2]);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,12 +19,12 @@ public final class VoteItemListBinding extends AbstractVoteItemListBinding imple
     private final TextView mboundView2;
     private final View.OnClickListener mCallback1;
 
-    public VoteItemListBinding(ProgressListener progressListener, View view) {
+    public VoteItemListBinding(DataBindingComponent progressListener, View view) {
         // The layout must have exactly 4 bound views, in the order read below.
         this(progressListener, view, mapBindings(progressListener, view, 4, null, null));
     }
 
-    private VoteItemListBinding(ProgressListener progressListener, View view, Object[] objArr) {
+    private VoteItemListBinding(DataBindingComponent progressListener, View view, Object[] objArr) {
         super(progressListener, view);
         androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) objArr[0];
         mboundView0 = coordinatorLayout;

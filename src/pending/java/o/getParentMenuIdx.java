@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,12 +28,12 @@ public final class getParentMenuIdx extends RequestPostMoim implements ResponseP
         sViewsWithIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.guideline_title, 4);
     }
 
-    public getParentMenuIdx(ProgressListener bindingComponent, View view) {
+    public getParentMenuIdx(DataBindingComponent bindingComponent, View view) {
         // Five bindings are collected, at indices 0 to 4.
         this(bindingComponent, view, Fx_(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private getParentMenuIdx(ProgressListener bindingComponent, View view, Object[] bindings) {
+    private getParentMenuIdx(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View) bindings[1], (SupportSQLiteDatabase) bindings[4]);
         this.actionButton.setTag(null);
         this.titleView = (BaseConstraintLayout) bindings[0];

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -23,12 +25,12 @@ public final class getProductID extends setSecretFlag {
     private long flags = -1L;
     private final BaseConstraintLayout includedBinding;
 
-    public getProductID(ProgressListener listener, View view) {
+    public getProductID(DataBindingComponent listener, View view) {
         // 18 is the size of the bindings array; the private constructor reads slots 0 to 17.
         this(listener, view, mapBindings(listener, view, 18, null, idMap));
     }
 
-    private getProductID(ProgressListener listener, View view, Object[] bindings) {
+    private getProductID(DataBindingComponent listener, View view, Object[] bindings) {
         super(listener, view, (TextView) bindings[12], (View) bindings[14], (CoordinatorLayout) bindings[1], (ProgressBar) bindings[7], (ImageView) bindings[8], (LinearLayout) bindings[3], (CoordinatorLayout) bindings[2], (FrameLayout) bindings[9], (FrameLayout) bindings[13], (getTotalCountLikesPay) bindings[17], (LinearLayout) bindings[16], (SeekBar) bindings[6], (View) bindings[15], (SurfaceView) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[5], (TextView) bindings[4]);
         this.MediaBrowserCompatItemReceiver.setTag(null);
         this.includedBinding = (BaseConstraintLayout) bindings[0];

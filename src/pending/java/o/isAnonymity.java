@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import android.app.Activity;
@@ -28,11 +30,11 @@ public final class isAnonymity extends getVoteItemList implements ResponsePostSa
 
     private static final SparseIntArray sViewsWithIds;
 
-    public isAnonymity(ProgressListener progressListener, View view) {
+    public isAnonymity(DataBindingComponent progressListener, View view) {
         this(progressListener, view, mapBindings(progressListener, view, 13, null, sViewsWithIds));
     }
 
-    private isAnonymity(ProgressListener progressListener, View view, Object[] mdl) {
+    private isAnonymity(DataBindingComponent progressListener, View view, Object[] mdl) {
         // Indices 6 to 12 of mdl are the slots listed in sViewsWithIds.
         super(progressListener, view, (ImageView) mdl[7], (ContentLoadingProgressBar) mdl[12], (RecyclerView) mdl[6], (TextView) mdl[8], (TextView) mdl[10], (TextView) mdl[9], (TextView) mdl[11], (TextView) mdl[5], (View) mdl[2], (View) mdl[3]);
         this.mDirtyFlags = -1L;

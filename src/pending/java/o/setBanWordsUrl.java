@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,12 +32,12 @@ public final class setBanWordsUrl extends setBanWords {
         viewIdToIndex.put(AppResourceIds.id.selected_emoticon_gif_flag, 5);
     }
 
-    public setBanWordsUrl(ProgressListener progressListener, View view) {
+    public setBanWordsUrl(DataBindingComponent progressListener, View view) {
         // Six slots: the root plus the five ids registered above.
         this(progressListener, view, mapBindings(progressListener, view, 6, null, viewIdToIndex));
     }
 
-    private setBanWordsUrl(ProgressListener progressListener, View view, Object[] bindings) {
+    private setBanWordsUrl(DataBindingComponent progressListener, View view, Object[] bindings) {
         // The slot indexes must match the static map: 5, 4, 1, 2 and 3 in the order the parent
         // constructor takes them.
         super(progressListener, view, (View) bindings[5], (ImageView) bindings[4], (BaseConstraintLayout) bindings[1], (View) bindings[2], (WebpView) bindings[3]);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import android.view.View;
@@ -34,14 +36,14 @@ public final class setMenuLinkURL extends setUseFlag implements ResponsePostSave
         objArr[0] = new String(bArr, StandardCharsets.UTF_8);
     }
 
-    public setMenuLinkURL(ProgressListener progressListener, View view) {
+    public setMenuLinkURL(DataBindingComponent progressListener, View view) {
         // Seven slots: index 0 is the root, and the others are the child views passed to the other
         // constructor.
         this(progressListener, view,
                 mapBindings(progressListener, view, 7, null, null));
     }
 
-    private setMenuLinkURL(ProgressListener progressListener, View view,
+    private setMenuLinkURL(DataBindingComponent progressListener, View view,
                            Object[] objArr) {
         super(progressListener, view,
                 (BaseConstraintLayout)objArr[0],

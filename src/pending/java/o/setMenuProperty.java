@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,12 +18,12 @@ public final class setMenuProperty extends RequestPutEmotion {
         viewIds.put(AppResourceIds.AudioAttributesImplApi26Parcelizer.thumbnail_image_view, 1);
     }
 
-    public setMenuProperty(ProgressListener progressListener, View view) {
+    public setMenuProperty(DataBindingComponent progressListener, View view) {
         this(progressListener, view,
                 mapBindings(progressListener, view, 2, null, viewIds));
     }
 
-    private setMenuProperty(ProgressListener progressListener, View view,
+    private setMenuProperty(DataBindingComponent progressListener, View view,
                             Object[] objArr) {
         super(progressListener, view,
                 (getSupportActionBar)objArr[1]);

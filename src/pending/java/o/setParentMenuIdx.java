@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -41,12 +43,12 @@ public final class setParentMenuIdx extends setMenuName implements ResponsePostS
     private final TextView labelView;
     private final TextView textView;
 
-    public setParentMenuIdx(ProgressListener listener, View view) {
+    public setParentMenuIdx(DataBindingComponent listener, View view) {
         // Fx_ collects 18 views into an array, so every index used below must stay in 0..17.
         this(listener, view, Fx_(listener, view, 18, bindingData, viewTypes));
     }
 
-    private setParentMenuIdx(ProgressListener listener, View view, Object[] views) {
+    private setParentMenuIdx(DataBindingComponent listener, View view, Object[] views) {
         super(listener, view, (ContentLoadingProgressBar) views[17], (View) views[5], (TextView) views[4], (BaseConstraintLayout) views[16], (ImageView) views[2], (TextView) views[3], (LinearLayout) views[8], (LinearLayout) views[14], (LinearLayout) views[7], (LinearLayout) views[11], (LinearLayout) views[6], (setMemberCardNo) views[15]);
         this.dirtyFlags = -1L;
         this.MediaBrowserCompatCustomActionResultReceiver_3.setTag(null);

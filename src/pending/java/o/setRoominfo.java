@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,11 +22,11 @@ public final class setRoominfo extends ResponseDeleteOpenChatBlock implements Re
      */
     private long mDirtyFlags;
 
-    public setRoominfo(ProgressListener bindingComponent, View view) {
+    public setRoominfo(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private setRoominfo(ProgressListener bindingComponent, View view, Object[] object) {
+    private setRoominfo(DataBindingComponent bindingComponent, View view, Object[] object) {
         super(bindingComponent, view);
         this.mDirtyFlags = -1L;
         this.mContainerView = (CoordinatorLayout) object[0];

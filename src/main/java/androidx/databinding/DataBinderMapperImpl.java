@@ -4,7 +4,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import o.AmazonHttpClient;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 import o.ProgressListenerCallbackExecutor;
 
 /**
@@ -31,7 +31,7 @@ public class DataBinderMapperImpl extends ProgressListenerCallbackExecutor {
     }
 
     @Override
-    public AmazonHttpClient createBindingForView(ProgressListener component, View view, int layoutId) {
+    public AmazonHttpClient createBindingForView(DataBindingComponent component, View view, int layoutId) {
         for (ProgressListenerCallbackExecutor mapper : mappers) {
             AmazonHttpClient binding = mapper.createBindingForView(component, view, layoutId);
             if (binding != null) {
@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends ProgressListenerCallbackExecutor {
     }
 
     @Override
-    public AmazonHttpClient createBindingForViews(ProgressListener component, View[] views, int layoutId) {
+    public AmazonHttpClient createBindingForViews(DataBindingComponent component, View[] views, int layoutId) {
         for (ProgressListenerCallbackExecutor mapper : mappers) {
             AmazonHttpClient binding = mapper.createBindingForViews(component, views, layoutId);
             if (binding != null) {

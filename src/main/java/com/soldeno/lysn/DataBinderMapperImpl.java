@@ -158,7 +158,7 @@ import o.LiveTitleBindingImpl;
 import o.SystemInfoBinding;
 import o.SubscribeViewBinding;
 import o.LayoutCustomDialogBindingImpl;
-import o.ProgressListener;
+import androidx.databinding.DataBindingComponent;
 import o.ProgressListenerCallbackExecutor;
 
 /**
@@ -340,7 +340,7 @@ public class DataBinderMapperImpl extends ProgressListenerCallbackExecutor {
    * IllegalArgumentException when the tag names a different layout.
    */
   @Override
-  public final AmazonHttpClient write(ProgressListener component, View view, int layoutId) {
+  public final AmazonHttpClient write(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get answers 0 for a key that was never put, so 0 means the layout is not one
     // of this module's. That is why the indices start at 1 and the test below is "> 0" rather than
     // ">= 0".
@@ -1296,7 +1296,7 @@ public class DataBinderMapperImpl extends ProgressListenerCallbackExecutor {
    * Variant that takes several root views for one layout. Only the first view's tag is examined.
    */
   @Override
-  public final AmazonHttpClient AudioAttributesCompatParcelizer(ProgressListener component, View[] views,
+  public final AmazonHttpClient AudioAttributesCompatParcelizer(DataBindingComponent component, View[] views,
       int layoutId) {
     // Guards views[0] below. A null array would otherwise throw NullPointerException, and an empty
     // one ArrayIndexOutOfBoundsException.
