@@ -1,4 +1,8 @@
 package o;
+
+import androidx.fragment.app.Fragment;
+
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 

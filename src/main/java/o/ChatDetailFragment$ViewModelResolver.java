@@ -1,5 +1,9 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;

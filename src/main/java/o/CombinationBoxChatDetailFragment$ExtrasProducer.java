@@ -1,5 +1,9 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -18,8 +22,8 @@ public final class CombinationBoxChatDetailFragment$ExtrasProducer extends Lambd
      */
     @Override
     public final Object invoke() {
-        StoreOwner owner = (StoreOwner) this.source.get();
-        DefaultExtrasOwner extrasOwner = owner instanceof DefaultExtrasOwner ? (DefaultExtrasOwner) owner : null;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.source.get();
+        HasDefaultViewModelProviderFactory extrasOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationData.Empty.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import androidx.lifecycle.LifecycleOwner;
 
 /** androidx.fragment.app.Fragment under its obfuscated name. */
-public class ViewModelOwnerFragment extends androidx.fragment.app.Fragment implements cancelImpl, ViewModelFactoryOwner, LifecycleOwner, ViewModelStoreOwner, StoreOwner, HasDefaultViewModelProviderFactory, DefaultExtrasOwner {
+public class ViewModelOwnerFragment extends androidx.fragment.app.Fragment implements ViewModelStoreOwner, ViewModelFactoryOwner, LifecycleOwner, HasDefaultViewModelProviderFactory {
     public ViewModelOwnerFragment() {
     }
 

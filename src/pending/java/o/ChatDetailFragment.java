@@ -1,5 +1,11 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
+import androidx.fragment.app.Fragment;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
@@ -55,7 +59,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0,
     private Object factoryOfParent() {
         ViewModelFactoryOwner frames;
         BroadcastSessionRetryState.AudioAttributesCompatParcelizer defaultViewModelProviderFactory;
-        cancelImpl cancelimpl = (cancelImpl) this.AudioAttributesCompatParcelizer.read();
+        ViewModelStoreOwner cancelimpl = (ViewModelStoreOwner) this.AudioAttributesCompatParcelizer.read();
         if (cancelimpl instanceof ViewModelFactoryOwner) {
             frames = (ViewModelFactoryOwner) cancelimpl;
         } else {
@@ -74,7 +78,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0,
 
     private Object factoryOfLazyValue() {
         ModelProvider.Factory defaultViewModelProviderFactory;
-        StoreOwner impl = (StoreOwner) this.provider.getValue();
+        ViewModelStoreOwner impl = (ViewModelStoreOwner) this.provider.getValue();
         DefaultFactoryOwner owner = impl instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) impl : null;
         // Prefers the owner's default factory when the owner offers one and it is non-null;
         // otherwise the fragment's default factory is used and must be non-null.

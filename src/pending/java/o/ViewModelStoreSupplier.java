@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Lambda;
@@ -56,13 +58,13 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0, A
 
     private Object storeOfParent() {
         // Reads the parent on every call and returns its store. The parent value must be a
-        // cancelImpl.
-        return ((cancelImpl) this.RemoteActionCompatParcelizer.read()).getViewModelStore();
+        // ViewModelStoreOwner.
+        return ((ViewModelStoreOwner) this.RemoteActionCompatParcelizer.read()).getViewModelStore();
     }
 
     private Object storeOfLazyValue() {
         // Reading the lazy resolves the owner on first use.
-        return ((StoreOwner) this.provider.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.provider.getValue()).getViewModelStore();
     }
 
     public ViewModelStoreSupplier(LazyValue provider2) {
