@@ -1,6 +1,5 @@
 package app
 
-
 import retrofit2.Call
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder

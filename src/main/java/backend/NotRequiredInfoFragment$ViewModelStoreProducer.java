@@ -20,7 +20,7 @@ public final class NotRequiredInfoFragment$ViewModelStoreProducer extends Compil
 
     @Override
     public final Object invoke() {
-        androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         KotlinIntrinsics.write(viewModelStore, "");
         return viewModelStore;
     }

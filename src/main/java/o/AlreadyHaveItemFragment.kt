@@ -1,6 +1,5 @@
 package o
 
-
 import androidx.lifecycle.ViewModelStoreOwner
 import android.content.DialogInterface
 import android.os.Bundle

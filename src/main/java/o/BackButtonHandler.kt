@@ -1,6 +1,5 @@
 package o
 
-
 import kotlin.jvm.internal.Lambda
 internal class BackButtonHandler(
     private val request: DiaryListViewModel

@@ -1,6 +1,5 @@
 package o
 
-
 import androidx.lifecycle.ViewModelStoreOwner
 class CastProvider(private val producer: AudioAttributesBuilder<*>) :
     CompiledLambda<Any?>(0), AudioAttributesBuilder<Any?> {

@@ -1,6 +1,5 @@
 package o
 
-
 import kotlin.jvm.internal.Lambda
 internal class ComponentScope(
     private val entries: ValueHolder<List<DiaryEntry>>,

@@ -1,6 +1,5 @@
 package o
 
-
 import androidx.lifecycle.ViewModelStoreOwner
 class CreationExtrasWithFallback(private val lazyOwner: merge<*>) :
     CompiledLambda<Any?>(0), AudioAttributesBuilder<Any?> {

@@ -1,6 +1,5 @@
 package o
 
-
 import androidx.lifecycle.ViewModelStoreOwner
 class FactoryWithFallback(
     private val fragment: ViewModelOwnerFragment,

@@ -1,6 +1,5 @@
 package o
 
-
 import kotlin.jvm.internal.Lambda
 internal class PageItemClickHandler(
     private val entries: ValueHolder<List<DiaryEntry>>,

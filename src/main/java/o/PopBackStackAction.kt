@@ -1,6 +1,5 @@
 package o
 
-
 import kotlin.jvm.internal.Lambda
 internal class PopBackStackAction(
     private val request: DiaryListViewModel

@@ -1,6 +1,5 @@
 package o
 
-
 import androidx.lifecycle.ViewModel
 import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData
 import common.PurchaseInfo

@@ -1,6 +1,5 @@
 package app
 
-
 import kotlin.jvm.internal.Lambda
 import android.content.Context
 import android.content.Intent

@@ -1,6 +1,5 @@
 package backend
 
-
 import androidx.lifecycle.Observer
 private class ChangeListenerWrapper<T>(private val listener: (T?) -> Unit) : Observer<T>, WrappedListener<T?> {
     override fun onChanged(value: T?) {

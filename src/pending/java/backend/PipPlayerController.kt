@@ -1,6 +1,5 @@
 package backend
 
-
 import androidx.lifecycle.ViewModel
 import android.app.ActivityManager
 import android.app.Application

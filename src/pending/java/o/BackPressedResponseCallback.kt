@@ -1,6 +1,5 @@
 package o
 
-
 import retrofit2.Callback
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener

@@ -1,6 +1,5 @@
 package o
 
-
 import retrofit2.Callback
 import android.os.Handler
 import com.soldeno.lysn.RoomInfo

@@ -1,6 +1,5 @@
 package o
 
-
 import kotlin.jvm.internal.Lambda
 class ClickAction(private val sink: FrameEventSink) : Lambda(2), Fn2 {
         override fun invoke(composer: Any, changed: Any): Any {

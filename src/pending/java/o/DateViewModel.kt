@@ -1,6 +1,5 @@
 package o
 
-
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.Calendar

@@ -1,6 +1,5 @@
 package o
 
-
 import kotlin.jvm.internal.Lambda
 class FlagAction(private val enabled: ReadableState<Boolean>) : Lambda(3), Fn3 {
         override fun invoke(scope: Any, composer: Any, changed: Any): Any {

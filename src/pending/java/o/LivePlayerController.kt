@@ -1,6 +1,5 @@
 package o
 
-
 import androidx.lifecycle.ViewModel
 import android.app.ActivityManager
 import android.content.Context

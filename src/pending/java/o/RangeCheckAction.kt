@@ -1,6 +1,5 @@
 package o
 
-
 import kotlin.jvm.internal.Lambda
 class RangeCheckAction(private val atOrigin: WritableState<Boolean>) : Lambda(1), Fn1 {
         override fun invoke(node: Any): Any {

@@ -1,6 +1,5 @@
 package o
 
-
 import kotlinx.coroutines.CoroutineScope
 internal fun streamLoadBlock(
     target: Any?,

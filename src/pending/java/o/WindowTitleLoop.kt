@@ -1,6 +1,5 @@
 package o
 
-
 import kotlinx.coroutines.CoroutineScope
 /**
  * Runs until the iterator reports no more values; each value, or a newer one already waiting, is

@@ -1,6 +1,5 @@
 package o
 
-
 import kotlinx.coroutines.CoroutineScope
 class WriterFilterOptions(postsGetter: RequestGetPosts, boardUrl: String, threadId: String, sharedPref: CoroutineScope) : getProtectorReqType<String>() {
     /**

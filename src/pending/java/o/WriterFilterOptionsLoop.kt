@@ -1,6 +1,5 @@
 package o
 
-
 import kotlinx.coroutines.CoroutineScope
 /**
  * Collects the flow for [WriterFilterOptions.boardUrl] and stores each value in [WriterFilterOptions.subject].

@@ -1,6 +1,5 @@
 package com.soldeno.lysn.data.model.api;
 
-
 import java.util.ArrayList;
 
 import o.GsonProvider;
