@@ -117,6 +117,8 @@ public class OpenChatInfo {
         this.stopped = openChatInfo.stopped;
         this.stopCanceled = openChatInfo.stopCanceled;
         this.maxInputLength = openChatInfo.maxInputLength;
+        this.status = openChatInfo.status;
+        this.openChatBanWords = openChatInfo.openChatBanWords;
 
         this.starChat = openChatInfo.starChat;
         this.bubbleTalk = openChatInfo.bubbleTalk;
