@@ -3,16 +3,16 @@ package backend;
 import java.util.Collection;
 
 public abstract class EmotionCollector {
-    // Calls itself unless a subclass overrides it.
+    // Routes to collectDefault unless a subclass overrides it.
     public Collection<Post> collect(ModelOwner<?> owner, Master master, Emoticon emoticon) {
         owner.optionSource();
-        return collect(owner, master, emoticon);
+        return collectDefault(owner, master, emoticon);
     }
 
-    // Calls itself unless a subclass overrides it.
+    // Routes to collectUser unless a subclass overrides it.
     public Collection<Post> collectWithUser(ModelOwner<?> owner, RequestUser user) {
         owner.optionSource();
-        return collectWithUser(owner, user);
+        return collectUser(owner, user);
     }
 
     /**
