@@ -24,7 +24,7 @@ public class MenuHostHelper {
     }
 
     public final void onPrepareMenu(Menu menu) {
-        for(Iterator iterator = this.menuProviders.iterator(); iterator.hasNext(); ((MenuItemProvider)iterator.next()).closeMenu(menu)) {
+        for(Iterator iterator = this.menuProviders.iterator(); iterator.hasNext(); ((MenuItemProvider)iterator.next()).prepareMenu(menu)) {
         }
 
     }
