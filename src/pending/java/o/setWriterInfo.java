@@ -163,7 +163,7 @@ public abstract class setWriterInfo<T> extends setAlbumName<T> implements Serial
             }
             return (PostsViewOptions) isetterhelper.reportBadDefinition(type, str);
         }
-        setSuccessBtn propertyFilter = defaultserializerprovider.findFilter();
+        setSuccessBtn propertyFilter = defaultserializerprovider.findFilter(obj);
         // A provider that finds no filter yields null, not an error.
         if (propertyFilter == null) {
             return null;
