@@ -81,11 +81,12 @@ public final class ContentPadding implements StateObserver {
     }
 
     /**
-     * Release and discard both clear the subscription reference.
+     * Release and discard both unsubscribe from the registrar and clear the subscription reference.
      */
     @Override
     public final void onRelease() {
         if (this.selectable != null) {
+            this.registrar.unsubscribe(this.selectable);
             this.selectable = null;
         }
     }
@@ -93,6 +94,7 @@ public final class ContentPadding implements StateObserver {
     @Override
     public final void onDiscard() {
         if (this.selectable != null) {
+            this.registrar.unsubscribe(this.selectable);
             this.selectable = null;
         }
     }
