@@ -38,21 +38,21 @@ public final class CropTransformation extends GLManagerExternalSyntheticLambda1 
 
     @Override
     public final Bitmap ResultReceiver(EGLManager pool, Bitmap bitmap, int outWidth, int outHeight) {
-        // A zero size means "use the source size"; the field itself is overwritten, so later
-        // calls, equals and the digest see the first source's size.
-        this.width = this.width == 0 ? bitmap.getWidth() : this.width;
-        this.height = this.height == 0 ? bitmap.getHeight() : this.height;
+        // A zero size means "use the source size" for this call only; the fields stay as built,
+        // so later calls, equals and the digest do not see the first source's size.
+        int targetWidth = this.width == 0 ? bitmap.getWidth() : this.width;
+        int targetHeight = this.height == 0 ? bitmap.getHeight() : this.height;
 
         Bitmap.Config config = bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888;
-        Bitmap result = pool.read(this.width, this.height, config);
+        Bitmap result = pool.read(targetWidth, targetHeight, config);
         result.setHasAlpha(true);
 
         // The larger ratio makes the image cover the target. Example: target 100x100, source
         // 200x400 gives ratios 0.5 and 0.25, so 0.5, drawn 100x200, left 0.
-        float max = Math.max(((float) this.width) / ((float) bitmap.getWidth()), ((float) this.height) / ((float) bitmap.getHeight()));
+        float max = Math.max(((float) targetWidth) / ((float) bitmap.getWidth()), ((float) targetHeight) / ((float) bitmap.getHeight()));
         float width = max * ((float) bitmap.getWidth());
         float height = max * ((float) bitmap.getHeight());
-        float left = (((float) this.width) - width) / 2.0f;
+        float left = (((float) targetWidth) - width) / 2.0f;
         float top;
         // TOP keeps the upper edge, CENTER centers vertically, BOTTOM aligns the lower edge
         int ordinal = cropType.ordinal();
@@ -62,10 +62,10 @@ public final class CropTransformation extends GLManagerExternalSyntheticLambda1 
             if (ordinal != 2) {
                 top = 0.0f;
             } else {
-                top = ((float) this.height) - height;
+                top = ((float) targetHeight) - height;
             }
         } else {
-            top = (((float) this.height) - height) / 2.0f;
+            top = (((float) targetHeight) - height) / 2.0f;
         }
         RectF rectF = new RectF(left, top, width + left, height + top);
         result.setDensity(bitmap.getDensity());
