@@ -21,29 +21,27 @@ public final class CropTransform extends BitmapTransform {
 
     @Override // app.BitmapTransform
     public final android.graphics.Bitmap transform(app.BitmapSource bitmapSource, android.graphics.Bitmap bitmap, int outWidth, int outHeight) {
-        // A zero width or height is replaced by the source bitmap's size and stored. Later calls,
-        // toString, equals and hashCode then see the stored size.
+        // A zero width or height means the source bitmap's size, for this call only; the fields
+        // stay as built, so later calls, toString, equals and hashCode do not see this source's size.
         int targetWidth = this.width;
         if (targetWidth == 0) {
             targetWidth = bitmap.getWidth();
         }
-        this.width = targetWidth;
         int targetHeight = this.height;
         if (targetHeight == 0) {
             targetHeight = bitmap.getHeight();
         }
-        this.height = targetHeight;
         // A source with a null config gets ARGB_8888.
         android.graphics.Bitmap.Config config = bitmap.getConfig() != null ? bitmap.getConfig() : android.graphics.Bitmap.Config.ARGB_8888;
-        android.graphics.Bitmap createBitmap = bitmapSource.createBitmap(this.width, this.height, config);
+        android.graphics.Bitmap createBitmap = bitmapSource.createBitmap(targetWidth, targetHeight, config);
         createBitmap.setHasAlpha(true);
         // The larger ratio makes the scaled image cover both dimensions. For example, a 100×100
         // target and a 200×100 source give ratios 0.5 and 1.0, so the scale is 1.0. The scaled
         // size is 200×100 and left is (100 - 200) / 2 = -50.
-        float max = Math.max((float) this.width / bitmap.getWidth(), (float) this.height / bitmap.getHeight());
+        float max = Math.max((float) targetWidth / bitmap.getWidth(), (float) targetHeight / bitmap.getHeight());
         float width = bitmap.getWidth() * max;
         float height = max * bitmap.getHeight();
-        float left = (this.width - width) / 2.0f;
+        float left = (targetWidth - width) / 2.0f;
         float top;
         // With the example above, the height fits exactly, so top is 0 for every type. A taller
         // source would make CENTER split the overflow and BOTTOM move it all to the top.
@@ -52,10 +50,10 @@ public final class CropTransform extends BitmapTransform {
                 top = 0.0f;
                 break;
             case CENTER:
-                top = (this.height - height) / 2.0f;
+                top = (targetHeight - height) / 2.0f;
                 break;
             case BOTTOM:
-                top = this.height - height;
+                top = targetHeight - height;
                 break;
             default:
                 top = 0.0f;
