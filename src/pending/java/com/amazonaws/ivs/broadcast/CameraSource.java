@@ -422,7 +422,7 @@ public class CameraSource extends SurfaceSource {
             DevicesChangedCallback callback) {
         CameraManager.AvailabilityCallback availabilityCallback = new CameraManager.AvailabilityCallback() {
             @Override
-            public void onPhysicalCameraAvailable(String cameraId, String physicalCameraId) {
+            public void onCameraAvailable(String cameraId) {
                 Device.Descriptor descriptor = CameraSource.getDescriptor(cameraId,
                         (CameraManager) context.getSystemService("camera"));
                 if(descriptor != null) {
@@ -431,7 +431,7 @@ public class CameraSource extends SurfaceSource {
             }
 
             @Override
-            public void onPhysicalCameraUnavailable(String deviceId, String physicalCameraId) {
+            public void onCameraUnavailable(String deviceId) {
                 Device.Descriptor descriptor = new Device.Descriptor();
                 descriptor.deviceId = deviceId;
                 StringBuilder urn = new StringBuilder();
