@@ -438,13 +438,13 @@ public class DeviceDiscovery implements Releasable {
     }
 
     private void callDevicesAddedListenerList(Collection<Device> devices) {
-        for (OnDevicesChangedListener listener : this.listenerList) {
+        for (OnDevicesChangedListener listener : new ArrayList<>(this.listenerList)) {
             listener.onDevicesAdded(this, devices);
         }
     }
 
     private void callDevicesRemovedListenerList(Collection<Device> devices) {
-        for (OnDevicesChangedListener listener : this.listenerList) {
+        for (OnDevicesChangedListener listener : new ArrayList<>(this.listenerList)) {
             listener.onDevicesRemoved(this, devices);
         }
     }
