@@ -557,7 +557,15 @@ public final class CalendarEventSync {
 
             @Override
             public void onResult(ArrayList<PostItem> items) {
-                self.state = SyncState.UPLOAD_COMPLETE;
+                // The task takes failed uploads out of its result, so any failure makes the sizes differ
+                if (items != null && items.size() == self.postItems.size()) {
+                    self.state = SyncState.UPLOAD_COMPLETE;
+                } else {
+                    self.state = SyncState.FAIL;
+                    if (self.listener != null) {
+                        self.listener.onStateChanged(self.state, -1);
+                    }
+                }
                 self.run();
             }
         })).executeOnExecutor(TaskExecutors.executor, new ArrayList[]{this.postItems});
