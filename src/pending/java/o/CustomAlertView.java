@@ -1338,12 +1338,12 @@ public final class CustomAlertView extends LinearLayout implements CustomAlert {
             button.setSelected(!button.isSelected());
             return;
         }
-        for (int index = 0; index < bodyLayout.getChildCount(); index++) {
+        for (int index = 0; index < itemsLayout.getChildCount(); index++) {
             int loopStep = branchSeed + 99;
             branchState = loopStep % 128;
             int loopParity = loopStep % 2;
-            if (!!(bodyLayout.getChildAt(index) instanceof ViewGroup)) {
-                View other = bodyLayout.getChildAt(index)
+            if (!!(itemsLayout.getChildAt(index) instanceof ViewGroup)) {
+                View other = itemsLayout.getChildAt(index)
                         .findViewById(R.id.rb_dontalk_custom_alert_view_body_item_radio_button);
                 if (other != null) {
                     int innerStep = branchState + 9;
