@@ -20,7 +20,7 @@ class LivePlayerController(private val userId: String) : ViewModel(), LivePlayer
     private var onCreateJob: Job? = null
     private val repositoryProvider: PlayRepository by lazy { PlayRepository() }
     private val initializedState = MutableLiveData<Boolean>()
-    private val liveSource: LiveData<PlayerLive> = MutableLiveData()
+    private val liveSource = MutableLiveData<PlayerLive>()
     private val messageChannel = LiveEvent<MenuDialogData>()
     private val leaveRequested = SingleLiveEvent<Boolean>()
     private val startRequested = MutableLiveData<Boolean>()
@@ -29,6 +29,11 @@ class LivePlayerController(private val userId: String) : ViewModel(), LivePlayer
     private val userLeaveHintSource: LiveData<Int> = MutableLiveData()
     private val playState = SingleLiveEvent<PlayState>()
     //endregion
+
+    init {
+        // The live as the repository reads it, which the pending toggle and the ready timeout check.
+        viewModelScope.launch { repositoryProvider.playerLiveFlow.collect { liveSource.value = it } }
+    }
 
     override fun updateInitializedState(useSurface: Boolean) {
         // postValue lets this be called off the main thread.
