@@ -880,7 +880,7 @@ public abstract class NavigationEvent {
             if (senderValue == null) {
                 int step = flowState + 5;
                 flowStep = step % 128;
-                senderHash = step % 2 == 0 ? 1 : 0;
+                senderHash = 0;
             } else {
                 senderHash = senderValue.hashCode();
                 int step = flowStep + 75;
@@ -924,7 +924,7 @@ public abstract class NavigationEvent {
             if (!ObjectChecks.areEqual((Object) this.roomIdx, (Object) other.roomIdx)) {
                 int mismatchStep = flowStep + 37;
                 flowState = mismatchStep % 128;
-                return mismatchStep % 2 == 0 ? false : fallback;
+                return false;
             }
             if (this.talkIdx != other.talkIdx) {
                 int mismatchStep = flowState + 91;
@@ -935,7 +935,7 @@ public abstract class NavigationEvent {
             if (!ObjectChecks.areEqual((Object) this.receiverName, (Object) other.receiverName)) {
                 int mismatchStep = flowStep + 71;
                 flowState = mismatchStep % 128;
-                return mismatchStep % 2 != 0;
+                return false;
             }
             if (!ObjectChecks.areEqual((Object) this.cHash, (Object) other.cHash)) {
                 return false;
