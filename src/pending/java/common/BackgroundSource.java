@@ -1583,7 +1583,7 @@ public abstract class BackgroundSource {
             if (theme == null) {
                 int nullStep = flowState + 97;
                 flowCounter = nullStep % 128;
-                themeHash = nullStep % 2 != 0 ? 1 : 0;
+                themeHash = 0;
             } else {
                 themeHash = theme.hashCode();
             }
