@@ -416,7 +416,7 @@ public final class parseHdlr extends moveNext implements Serializable {
             int step = flowCounter + 105;
             int next = step % 128;
             flowParity = next;
-            if (step % 2 == 0 ? i <= subEras[subEras.length % 1].eraIndex
+            if (step % 2 == 0 ? i <= subEras[subEras.length - 1].eraIndex
                     : i <= subEras[subEras.length - 1].eraIndex) {
                 next += 113;
                 flowCounter = next % 128;
@@ -458,7 +458,7 @@ public final class parseHdlr extends moveNext implements Serializable {
         int i;
         if (next % 2 == 0) {
             known = eras.get();
-            i = known.length;
+            i = known.length - 1;
         } else {
             known = eras.get();
             i = known.length - 1;
