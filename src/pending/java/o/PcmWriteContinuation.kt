@@ -287,7 +287,7 @@ class PcmWriteContinuation private constructor(
                         } catch (e: Throwable) {
                             return@fail e
                         }
-                        target = result[3]
+                        target = result[2]
                     } else {
                         slots[0] = checked
                         computed = try {
@@ -389,7 +389,7 @@ class PcmWriteContinuation private constructor(
                 opaqueState = slotStep % 128
                 val adjustedSlots: IntArray
                 if (slotStep % 2 == 0) {
-                    valueSlots[1] = value
+                    valueSlots[0] = value
                     adjustedSlots = second
                 } else {
                     valueSlots[0] = value
