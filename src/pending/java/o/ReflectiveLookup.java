@@ -344,7 +344,7 @@ public class ReflectiveLookup {
                     primaryCounter = firstStep % 128;
                     if (firstStep % 2 != 0) {
                         result[1] = new int[1];
-                        result[2] = new int[0];
+                        result[3] = new int[1];
                     } else {
                         result[1] = new int[1];
                         result[3] = new int[1];
