@@ -203,6 +203,19 @@ public class RoomMediaDeleteSaveTest {
         }
     }
 
+    /** A picture the media store will not open for writing is a failed save (-3), told as such, not as saved. */
+    @Test
+    public void saveWhoseCopyCannotBeMadeTellsIt() throws Exception {
+        shadowOf(ApplicationProvider.getApplicationContext().getContentResolver())
+                .registerOutputStreamSupplier(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), () -> {
+                    throw new SecurityException("no write access");
+                });
+        try (Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/room-8/k1_sea.png", PNG)) {
+            choose(1, grid.getString(R.string.save));
+            Loopback.waitUntil(() -> grid.getString(R.string.dontalk_exception_notice).equals(ShadowToast.getTextOfLatestToast()));
+        }
+    }
+
     /** The test's content resolver numbers its inserts from 1: the picture the save dialog makes is the first. */
     private static ByteArrayOutputStream savedPicture() {
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
