@@ -8,17 +8,18 @@ import java.io.File;
 
 final class CopyToDownloadsTask extends AsyncTask {
     private DownloadProgressDialog owner;
+    private final File externalFilesDir;
 
     CopyToDownloadsTask(DownloadProgressDialog owner) {
         this.owner = owner;
+        this.externalFilesDir = owner.getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
     }
 
     @Override
     protected final Object doInBackground(Object[] objArr) {
         File file = ((File[]) objArr)[0];
-        File externalFilesDir = this.owner.getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         StringBuilder sb = new StringBuilder();
-        sb.append(externalFilesDir);
+        sb.append(this.externalFilesDir);
         sb.append(File.separator);
         sb.append(new File(this.owner.fileName).getName());
         File target = new File(sb.toString());

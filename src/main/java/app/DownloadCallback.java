@@ -31,11 +31,11 @@ final class DownloadCallback implements FileDownloadTask.Callback {
             if (this.owner.dismissed) {
                 return;
             }
+            final File externalFilesDir = this.owner.getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             new AsyncTask() {
                 @Override
                 protected final Object doInBackground(Object[] objArr) {
                     File file = ((File[]) objArr)[0];
-                    File externalFilesDir = owner.getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                     StringBuilder sb = new StringBuilder();
                     sb.append(externalFilesDir);
                     sb.append(File.separator);

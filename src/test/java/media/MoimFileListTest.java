@@ -72,6 +72,37 @@ public class MoimFileListTest {
     }
 
     /**
+     * A file's Save whose dialog is closed while the copy into the downloads folder starts (the app's
+     * background tasks held until then): the copy is still made, downloaded first and then from the cache.
+     */
+    @Test
+    public void saveGoesOnIntoDownloadsWhenTheDialogIsClosed() throws Exception {
+        java.util.List<Runnable> held = new java.util.ArrayList<>();
+        try (Loopback server = new Loopback().json("/moims/7/", path -> path.equals("/moims/7/files/") ? FILES : "{\"errorCode\":0,\"data\":{}}");
+             Loopback fileServer = new Loopback(Loopback.FILE_PORT).file("/files/moim/7/k1_minutes.txt", "notes".getBytes())) {
+            MoimActivity activity = openMoim();
+            ListView list = showFileList(activity).getView().findViewById(R.id.lv_moim_list);
+            java.io.File saved = new java.io.File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "minutes.txt");
+            org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(held::add);
+            for (int round = 0; round < 2; round++) {
+                saved.delete();
+                openMenu(list).getChildAt(1).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                if (round == 0) {
+                    held.remove(0).run();
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("download")).dismissAllowingStateLoss();
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                held.remove(0).run();
+                assertEquals("notes", new String(java.nio.file.Files.readAllBytes(saved.toPath())));
+            }
+        } finally {
+            org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(null);
+        }
+    }
+
+    /**
      * Show original of a file whose post the app does not hold: the post is read
      * (GET /posts/{postIdx}/, o.PostManager.loadPost), and for a member of the moim its detail opens.
      */
