@@ -5,18 +5,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
@@ -77,13 +86,13 @@ public class MoimFileListTest {
      */
     @Test
     public void saveGoesOnIntoDownloadsWhenTheDialogIsClosed() throws Exception {
-        java.util.List<Runnable> held = new java.util.ArrayList<>();
+        List<Runnable> held = new ArrayList<>();
         try (Loopback server = new Loopback().json("/moims/7/", path -> path.equals("/moims/7/files/") ? FILES : "{\"errorCode\":0,\"data\":{}}");
              Loopback fileServer = new Loopback(Loopback.FILE_PORT).file("/files/moim/7/k1_minutes.txt", "notes".getBytes())) {
             MoimActivity activity = openMoim();
             ListView list = showFileList(activity).getView().findViewById(R.id.lv_moim_list);
-            java.io.File saved = new java.io.File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "minutes.txt");
-            org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(held::add);
+            File saved = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "minutes.txt");
+            ShadowPausedAsyncTask.overrideExecutor(held::add);
             for (int round = 0; round < 2; round++) {
                 saved.delete();
                 openMenu(list).getChildAt(1).performClick();
@@ -92,13 +101,13 @@ public class MoimFileListTest {
                     held.remove(0).run();
                     shadowOf(Looper.getMainLooper()).idle();
                 }
-                ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("download")).dismissAllowingStateLoss();
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("download")).dismissAllowingStateLoss();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 held.remove(0).run();
-                assertEquals("notes", new String(java.nio.file.Files.readAllBytes(saved.toPath())));
+                assertEquals("notes", new String(Files.readAllBytes(saved.toPath())));
             }
         } finally {
-            org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(null);
+            ShadowPausedAsyncTask.overrideExecutor(null);
         }
     }
 
