@@ -5,18 +5,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
@@ -68,6 +77,37 @@ public class MoimFileListTest {
             java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             cache.setAccessible(true);
             ((java.util.Map<?, ?>) cache.get(null)).clear();
+        }
+    }
+
+    /**
+     * A file's Save whose dialog is closed while the copy into the downloads folder starts (the app's
+     * background tasks held until then): the copy is still made, downloaded first and then from the cache.
+     */
+    @Test
+    public void saveGoesOnIntoDownloadsWhenTheDialogIsClosed() throws Exception {
+        List<Runnable> held = new ArrayList<>();
+        try (Loopback server = new Loopback().json("/moims/7/", path -> path.equals("/moims/7/files/") ? FILES : "{\"errorCode\":0,\"data\":{}}");
+             Loopback fileServer = new Loopback(Loopback.FILE_PORT).file("/files/moim/7/k1_minutes.txt", "notes".getBytes())) {
+            MoimActivity activity = openMoim();
+            ListView list = showFileList(activity).getView().findViewById(R.id.lv_moim_list);
+            File saved = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "minutes.txt");
+            ShadowPausedAsyncTask.overrideExecutor(held::add);
+            for (int round = 0; round < 2; round++) {
+                saved.delete();
+                openMenu(list).getChildAt(1).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                if (round == 0) {
+                    held.remove(0).run();
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("download")).dismissAllowingStateLoss();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                held.remove(0).run();
+                assertEquals("notes", new String(Files.readAllBytes(saved.toPath())));
+            }
+        } finally {
+            ShadowPausedAsyncTask.overrideExecutor(null);
         }
     }
 
