@@ -808,11 +808,11 @@ public final class FileInfoManager {
             TalkInfo talk = TalkFactory.create(context, null, fileInfo.getFileName(), "file", null);
             talk.setLocalPath(localPath);
             FileInfo cloud = new FileInfo(fileInfo);
-            fileInfo.setRoomIdx(null);
-            fileInfo.setSendType(1);
+            cloud.setRoomIdx(null);
+            cloud.setSendType(1);
             cloud.setCkey(talk.getCkey());
             cloud.setLocalPath(localPath);
-            talk.setFileBoxMetaData(fileInfo);
+            talk.setFileBoxMetaData(cloud);
             Intent intent = new Intent(context, ForwardActivity.class);
             ArrayList<TalkInfo> talkList = new ArrayList();
             talkList.add(talk);
