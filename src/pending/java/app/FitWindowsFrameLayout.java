@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * FrameLayout that accepts a fit-system-windows listener. Inset handling itself stays with
- * FrameLayout.
+ * FrameLayout that tells a fit-system-windows listener of the insets it is given. Inset handling
+ * itself stays with FrameLayout.
  */
 public class FitWindowsFrameLayout extends FrameLayout implements FitWindowsViewGroup {
    private FitWindowsViewGroup.OnFitSystemWindowsListener onFitSystemWindowsListener;
@@ -26,6 +26,9 @@ public class FitWindowsFrameLayout extends FrameLayout implements FitWindowsView
 
    @Override
    protected boolean fitSystemWindows(Rect insets) {
+      if (this.onFitSystemWindowsListener != null) {
+         this.onFitSystemWindowsListener.onFitSystemWindows(insets);
+      }
       // Returns FrameLayout's answer on whether the insets were consumed.
       return super.fitSystemWindows(insets);
    }
