@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 /**
- * LinearLayout that holds an OnFitSystemWindowsListener, while fitSystemWindows returns whatever
- * LinearLayout decides.
+ * LinearLayout that tells its OnFitSystemWindowsListener of the insets it is given, while
+ * fitSystemWindows returns whatever LinearLayout decides.
  */
 public class FitSystemWindowsLayout extends LinearLayout
         implements FitSystemWindowsAware
@@ -26,6 +26,10 @@ public class FitSystemWindowsLayout extends LinearLayout
     @Override
     protected boolean fitSystemWindows(Rect rect)
     {
+        if (listener != null)
+        {
+            listener.onFitSystemWindows(rect);
+        }
         boolean flag = super.fitSystemWindows(rect);
         return flag;
     }
