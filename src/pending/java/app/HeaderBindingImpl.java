@@ -188,7 +188,7 @@ public final class HeaderBindingImpl extends HeaderBinding implements ClickListe
             }
             // 28 = full rebind | view model | highlighted.
             if ((j & 28) != 0) {
-                ObservableValue<Boolean> highlightData = currentViewModel != null ? currentViewModel.selectedState() : null;
+                ObservableValue<Boolean> highlightData = currentViewModel != null ? currentViewModel.highlightedState() : null;
                 RequestHandler2Adaptor.registerObservable(this, 2, (ObservableValue<?>) highlightData);
                 Boolean highlighted = highlightData != null ? highlightData.getValue() : null;
                 boolean booleanValue = highlighted != null ? highlighted.booleanValue() : false;
