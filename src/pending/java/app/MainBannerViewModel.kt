@@ -7,6 +7,7 @@ import android.util.Base64
 
 import com.soldeno.lysn.data.model.api.BannerItem
 import com.soldeno.lysn.data.model.api.BaseRequest
+import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.MainBannerInfo
 import com.soldeno.lysn.domains.SystemInfo
@@ -31,7 +32,7 @@ class MainBannerViewModel @Injectable constructor(
 
     /**
      * Set in onTabChanged before the banner request is enqueued, so a tab change during a pending
-     * request does not start a second one.
+     * request does not start a second one; cleared when that request finishes.
      */
     private var isRequesting = false
     private val repository: BannerRepository
@@ -311,7 +312,12 @@ class MainBannerViewModel @Injectable constructor(
                     val listener: IOnRequestListener = BannerRequestListener(viewModel)
                     val api: BannerApi = manager.apiProvider.get()
                     api.requestBanners(BaseRequest().toMap())
-                        .enqueue(SessionRequestCallback(listener, manager))
+                        .enqueue(SessionRequestCallback(IOnRequestListener<BaseResponse> { success, data ->
+                            // The request has finished, whatever its result, so a later selection
+                            // of the tab may send another.
+                            viewModel.isRequesting = false
+                            listener.onResult(success, data)
+                        }, manager))
                 }
             }
         }
