@@ -1234,7 +1234,8 @@ public class DiaryIdx extends Activity {
                     throw null;
                 }
                 String url = intent.getStringExtra("url");
-                if (url == null) {
+                // A link's url may name any address: only an apk on the app's own file server is downloaded.
+                if (url == null || !url.startsWith(this.getString(R.string.file_server_url))) {
                     this.finish();
                     return;
                 }
