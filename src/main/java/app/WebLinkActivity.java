@@ -172,7 +172,7 @@ public class WebLinkActivity extends BaseActivity {
                 String callTel = null;
                 try {
                     callTel = URLDecoder.decode(url, "");
-                } catch(UnsupportedEncodingException e) {}
+                } catch(UnsupportedEncodingException | IllegalArgumentException e) {}
                 
                 if (callTel != null && callTel.startsWith("")) {
                     Uri tel = Uri.parse(callTel);
