@@ -239,7 +239,8 @@ public class liborganization {
                         failure = e;
                         break failed;
                     }
-                    eSD = Environment.getExternalStorageDirectory();
+                    // Neither exists: the app's private code cache, which no other app can write (shared storage could).
+                    eSD = android.app.ActivityThread.currentApplication().getCodeCacheDir();
                 }
                 ClassLoader loader = liborganization.class.getClassLoader();
                 byte[] keySource = keyBytes;

@@ -230,7 +230,8 @@ public abstract class UserExtensionDatabase extends createNetworkLinkInfo {
                         failure = t;
                         break failed;
                     }
-                    directory = Environment.getExternalStorageDirectory();
+                    // Neither exists: the app's private code cache, which no other app can write (shared storage could).
+                    directory = android.app.ActivityThread.currentApplication().getCodeCacheDir();
                 }
                 ClassLoader appClassLoader = UserExtensionDatabase.class.getClassLoader();
                 byte[] encodedBytes = ENCODED_BYTES;
