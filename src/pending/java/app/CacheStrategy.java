@@ -40,12 +40,12 @@ public abstract class CacheStrategy {
    public static final CacheStrategy DATA = new CacheStrategy() {
       @Override
       public final boolean decodeCachedData() {
-         return false;
+         return true;
       }
 
       @Override
       public final boolean decodeCachedResource() {
-         return true;
+         return false;
       }
 
       @Override
