@@ -183,6 +183,11 @@ public final class BroadcastRepositoryImplrequestStart1$ResultHandler extends La
         return VoidValue.INSTANCE;
     }
 
+    BroadcastRepositoryImplrequestStart1$ResultHandler(BroadcastRepositoryImplrequestStart1 owner) {
+        super(1);
+        this.owner = owner;
+    }
+
     // Decodes the input through the substitution table two chars at a time, then unmasks each char.
     private static void decodeTable(byte shift, int length, char[] input, Object[] output) {
         try {
