@@ -7,10 +7,14 @@ public final class ConfigProvider implements ConfigSource {
     AtomicReference reference;
 
     /**
-     * Reads straight through to the delegate, which must be set before the first call.
+     * Reads straight through to the delegate given to the constructor.
      */
     @Override
     public final Config getConfig() {
         return this.delegate.getConfig();
+    }
+
+    public ConfigProvider(ConfigHolder delegate) {
+        this.delegate = delegate;
     }
 }
