@@ -20,9 +20,8 @@ final class SendMenuListener implements DialogMenu.OnItemClickListener {
 
     @Override
     public void onItemClick(View v) {
-        // writeInfo is the same object as info, so clearing the content path also changes the
-        // original talk.
-        TalkInfo writeInfo = info;
+        // writeInfo is a copy of info, so clearing the content path leaves the original talk's.
+        TalkInfo writeInfo = new TalkInfo(info);
         writeInfo.setContentPath(null);
         Intent i = new Intent(activity, TalkForwardActivity.class);
         // The forwarded talk is built from it, with receiver and listener cleared.

@@ -109,4 +109,19 @@ public class TalkForwardTest {
             db.close();
         }
     }
+
+    /** Only the forwarded copy drops the content path; the talk shown in the room keeps its file. */
+    @Test
+    public void sendOnKeepsTheOriginalTalksContentPath() {
+        UserInfoManager.inst().setMyUserInfo(new UserInfo());
+        Application context = ApplicationProvider.getApplicationContext();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class,
+                new Intent(context, ChatActivity.class).putExtra("roomIdx", "room-Garden")).setup().get();
+        ChatMessage talk = new ChatMessage();
+        talk.setType("text");
+        talk.setMessage("Tulips bloom");
+        talk.setContentPath("/sdcard/tulips.jpg");
+        chat.presenter.forward(talk);
+        assertEquals("/sdcard/tulips.jpg", talk.getContentPath());
+    }
 }
