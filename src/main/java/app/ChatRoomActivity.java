@@ -706,7 +706,6 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
         counterA = i2 % 128;
         if (i2 % 2 != 0) {
             chatListItemViewHolder = ActiveChatRoom.viewHolder;
-            int i3 = 93 / 0;
             if (chatListItemViewHolder == null) {
                 return;
             }
@@ -747,7 +746,7 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
                         if (i4 % 2 != 0) {
                             chatListItemViewHolder.senderNameText.setVisibility(0);
                             chatListItemViewHolder.senderNameText.setText(write);
-                            chatListItemViewHolder.contractIcon.setVisibility(112);
+                            chatListItemViewHolder.contractIcon.setVisibility(8);
                         } else {
                             chatListItemViewHolder.senderNameText.setVisibility(0);
                             chatListItemViewHolder.senderNameText.setText(write);
@@ -763,7 +762,6 @@ public class ChatRoomActivity extends o.ChatRoomActivityBase implements o.ChatMa
                         counterA = i5 % 128;
                         if (i5 % 2 != 0) {
                             boolean empty = text.isEmpty();
-                            int i6 = 97 / 0;
                             hasText = !empty;
                         } else {
                             hasText = !text.isEmpty();

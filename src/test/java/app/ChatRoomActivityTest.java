@@ -121,6 +121,38 @@ public class ChatRoomActivityTest {
         }
     }
 
+    @Test
+    public void aManagersTalkShowsTheNewTalkBanner() {
+        UserInfo me = new UserInfo();
+        me.useridx = "100";
+        me.certi = "certi-key";
+        UserInfoManager.inst().setMyUserInfo(me);
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "room-3";
+        room.setRoomName("Fan room");
+        com.soldeno.lysn.domains.OpenChatInfo openChat = new com.soldeno.lysn.domains.OpenChatInfo();
+        openChat.setManager("200");
+        room.setOpenChatInfo(openChat);
+        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        Application app = ApplicationProvider.getApplicationContext();
+        RoomManager.openRoom(app, room, null);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        o.ChatMessage talk = new o.ChatMessage();
+        talk.setRoomIdx(room.roomIdx);
+        talk.setType("text");
+        talk.setMessage("Hello everyone");
+        talk.setSender("200");
+        // Scrolled up to an older talk, the list does not follow new ones.
+        ((ListView) activity.findViewById(R.id.room_chats_list_view)).setTranscriptMode(ListView.TRANSCRIPT_MODE_DISABLED);
+        activity.bindMessageItem(talk);
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.room_new_message_layout).getVisibility());
+        assertEquals("Hello everyone", ((TextView) activity.findViewById(R.id.room_new_message_text)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.room_new_message_contract_icon).getVisibility());
+    }
+
     private static boolean showsText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return true;
