@@ -80,6 +80,7 @@ public class ObservableHorizontalScrollView extends HorizontalScrollView {
         // stops.
         if (ev.getAction() == MotionEvent.ACTION_UP) {
             lastScrollX = getScrollX();
+            removeCallbacks(scrollCheckRunnable);
             postDelayed(scrollCheckRunnable, checkIntervalMs);
         }
         return super.onTouchEvent(ev);
