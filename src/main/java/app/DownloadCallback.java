@@ -25,6 +25,7 @@ final class DownloadCallback implements FileDownloadTask.Callback {
         if (!success) {
             if (this.owner.listener != null) {
                 DownloadProgressDialog.DownloadListener downloadListener = this.owner.listener;
+                downloadListener.onFailed();
             }
             this.owner.finishProgress(true);
         } else if (this.owner.mode == 1) {

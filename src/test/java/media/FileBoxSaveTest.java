@@ -74,6 +74,48 @@ public class FileBoxSaveTest {
         }
     }
 
+    @Test
+    public void aSaveThatFailsOffersSaveAgain() throws Exception {
+        // No file server listens: the download fails.
+        try (Loopback server = new Loopback().json("/api/v1/fileBox/", AGENDA)) {
+            ListView list = saveFirstFile(server);
+            settle();
+            list.getChildAt(0).performLongClick();
+            assertTrue(pick(list.getContext().getString(R.string.save)));
+        }
+    }
+
+    private static final String AGENDA = "{\"ret\":true,\"fileInfoList\":[{\"fileID\":\"f3\",\"fileName\":\"agenda.txt\",\"fileSize\":5,"
+            + "\"roomIdx\":\"room-3\",\"fileStorageKey\":\"k3_agenda.txt\",\"sendTime\":\"20261201\"}]}";
+
+    /** Opens the file box's All tab and taps Save on its first file; answers the list. */
+    private static ListView saveFirstFile(Loopback server) throws Exception {
+        UserInfo me = new UserInfo();
+        me.useridx = "100";
+        UserInfoManager.inst().setMyUserInfo(me);
+        Application app = ApplicationProvider.getApplicationContext();
+        FileBoxActivity fileBox = Robolectric.buildActivity(FileBoxActivity.class,
+                new Intent(app, FileBoxActivity.class).putExtra("mode", 3)).setup().get();
+        Loopback.waitUntil(() -> !server.requests.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        fileBox.findViewById(R.id.file_box_all_tab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = fileBox.getSupportFragmentManager().findFragmentByTag("FileBoxAllFragment").getView()
+                .findViewById(R.id.lv_dontalk_file_box_page_fragment_layout_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).performLongClick();
+        pick(fileBox.getString(R.string.save));
+        return list;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
     /** Taps the latest menu's entry with the text; answers whether it was there. */
     private static boolean pick(String text) {
         ViewGroup menu = ((CommonDialog) ShadowDialog.getLatestDialog()).menuView;
