@@ -135,6 +135,9 @@ public class DownloadProgressDialog extends BaseDialogFragment {
                                 }
                                 DownloadProgressDialog.this.finishProgress(true);
                                 DownloadListener pendingListener = DownloadProgressDialog.this.listener;
+                                if (pendingListener != null) {
+                                    pendingListener.onFailed();
+                                }
                                 return;
                             }
                             if (DownloadProgressDialog.this.mode == 0) {

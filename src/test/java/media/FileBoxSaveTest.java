@@ -4,7 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -78,6 +80,18 @@ public class FileBoxSaveTest {
     public void aSaveThatFailsOffersSaveAgain() throws Exception {
         // No file server listens: the download fails.
         try (Loopback server = new Loopback().json("/api/v1/fileBox/", AGENDA)) {
+            ListView list = saveFirstFile(server);
+            settle();
+            list.getChildAt(0).performLongClick();
+            assertTrue(pick(list.getContext().getString(R.string.save)));
+        }
+    }
+
+    @Test
+    public void aSaveWithoutNetworkOffersSaveAgain() throws Exception {
+        try (Loopback server = new Loopback().json("/api/v1/fileBox/", AGENDA)) {
+            Application app = ApplicationProvider.getApplicationContext();
+            shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
             ListView list = saveFirstFile(server);
             settle();
             list.getChildAt(0).performLongClick();
