@@ -103,6 +103,7 @@ public class DownloadProgressDialog extends BaseDialogFragment {
                 DownloadProgressDialog.this.finishProgress(true);
                 if (DownloadProgressDialog.this.listener != null) {
                     DownloadProgressDialog.DownloadListener downloadListener = DownloadProgressDialog.this.listener;
+                    downloadListener.onFailed();
                 }
             }
         });

@@ -99,6 +99,18 @@ public class FileBoxSaveTest {
         }
     }
 
+    @Test
+    public void aCancelledSaveOffersSaveAgain() throws Exception {
+        try (Loopback server = new Loopback().json("/api/v1/fileBox/", AGENDA)) {
+            ListView list = saveFirstFile(server);
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.progressbar_btn).performClick();
+            settle();
+            list.getChildAt(0).performLongClick();
+            assertTrue(pick(list.getContext().getString(R.string.save)));
+        }
+    }
+
     private static final String AGENDA = "{\"ret\":true,\"fileInfoList\":[{\"fileID\":\"f3\",\"fileName\":\"agenda.txt\",\"fileSize\":5,"
             + "\"roomIdx\":\"room-3\",\"fileStorageKey\":\"k3_agenda.txt\",\"sendTime\":\"20261201\"}]}";
 
