@@ -103,6 +103,7 @@ public class DownloadProgressDialog extends BaseDialogFragment {
                 DownloadProgressDialog.this.finishProgress(true);
                 if (DownloadProgressDialog.this.listener != null) {
                     DownloadProgressDialog.DownloadListener downloadListener = DownloadProgressDialog.this.listener;
+                    downloadListener.onFailed();
                 }
             }
         });
@@ -135,6 +136,9 @@ public class DownloadProgressDialog extends BaseDialogFragment {
                                 }
                                 DownloadProgressDialog.this.finishProgress(true);
                                 DownloadListener pendingListener = DownloadProgressDialog.this.listener;
+                                if (pendingListener != null) {
+                                    pendingListener.onFailed();
+                                }
                                 return;
                             }
                             if (DownloadProgressDialog.this.mode == 0) {
