@@ -274,7 +274,7 @@ public final class BanWordChecker {
 
     public static boolean hasBanWordInMoimTexts(Context context, long j, String str, String str2) {
         if (MoimStore.Companion.instance().moimInfos.get(j) == null) {
-            return true;
+            return false;
         }
         if (str == null && str2 == null) {
             return false;

@@ -100,4 +100,10 @@ public class MoimNewProfileTest {
             o.MoimStore.Companion.instance().moimInfos.remove(5L);
         }
     }
+
+    /** Texts checked for a moim not in the store hold no forbidden word, as its editables do. */
+    @Test
+    public void textsOfAnUnknownMoimPass() {
+        assertFalse(o.BanWordChecker.hasBanWordInMoimTexts(ApplicationProvider.getApplicationContext(), 404L, "Nari", null));
+    }
 }
