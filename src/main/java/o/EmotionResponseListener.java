@@ -66,10 +66,12 @@ public final class EmotionResponseListener implements IOnMoimBaseRequestListener
                 Post post = postManager.posts.get(postIdx);
                 if(post != null) {
                     post.setMyEmotionInfo(emotion);
-                    // Every reply with emotion info appends one entry and raises the count by one.
-                    // Nothing here removes an earlier entry.
+                    // The user's earlier entry is replaced; only a first emotion raises the count.
+                    boolean replaced = emotion.getUserIdx() != null && post.getEmotionInfoList().removeIf(earlier -> emotion.getUserIdx().equals(earlier.getUserIdx()));
                     post.getEmotionInfoList().add(emotion);
-                    post.setEmotionCount(post.getEmotionCount() + 1);
+                    if (!replaced) {
+                        post.setEmotionCount(post.getEmotionCount() + 1);
+                    }
                 }
             }
             if(callback != null) {

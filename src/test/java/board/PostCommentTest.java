@@ -11,6 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.Gson;
+import com.soldeno.lysn.moim.domain.Post;
+
 import app.CommentAdapter;
 import app.PostManager;
 import app.PostDetailActivity;
@@ -67,6 +70,22 @@ public class PostCommentTest {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
             assertEquals("Emotions 1 · Comments 2", ((TextView) list.findViewHolderForAdapterPosition(adapter.items.size()).itemView).getText().toString());
+        }
+    }
+
+    @Test
+    public void myEmotionAnsweredAgainStaysOneEntry() throws Exception {
+        String reply = "{\"errorCode\":0,\"data\":{\"emotionInfo\":{\"emotionIdx\":7,\"emotionType\":2,\"userIdx\":\"1\"}}}";
+        try (Loopback server = new Loopback().json("/posts/", reply)) {
+            SignedIn.me("1");
+            Post post = new Gson().fromJson("{\"postIdx\":12,\"emotionCount\":1,\"emotionInfoList\":[{\"emotionIdx\":7,\"emotionType\":1,\"userIdx\":\"1\"}]}", Post.class);
+            o.PostManager.Companion.getInstance().posts.put(12L, post);
+            boolean[] answered = {false};
+            o.PostManager.Companion.getInstance().addEmotion(null, 12L, "1", 2, (result, data, errorCode) -> answered[0] = true);
+            Loopback.waitUntil(() -> answered[0]);
+            assertEquals(1, post.getEmotionInfoList().size());
+            assertEquals(2, post.getEmotionInfoList().get(0).getEmotionType());
+            assertEquals(1, post.getEmotionCount());
         }
     }
 
