@@ -29,6 +29,8 @@ final class FilterApplyTask extends AsyncTask<Void, Void, Void> {
         Uri original = item.uri;
         Bitmap sourceBitmap = LiveStateCompanion.loadSampledBitmap(itemListener.loadTask.fragment.getActivity(), original, 2048, true);
         if (sourceBitmap == null) {
+            // Nothing to filter: the runnable still hides blockView.
+            itemListener.loadTask.fragment.handler.post(new FilterApplyRunnable(new FilterApplyCallback(this)));
             return null;
         }
 

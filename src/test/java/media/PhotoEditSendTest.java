@@ -37,6 +37,7 @@ import java.time.Duration;
 
 import app.ChatRoomActivity;
 import app.R;
+import o.ImageFolderMode;
 import o.ImagePickerActivity;
 import o.RoomManager;
 import o.TalkManager;
@@ -121,5 +122,35 @@ public class PhotoEditSendTest {
             assertEquals(Math.min(200, Math.max(uploaded.getWidth(), uploaded.getHeight())), Math.max(thumbnail.getWidth(), thumbnail.getHeight()));
             assertTrue(api.sent("room-8").get(0), api.sent("room-8").get(0).contains("\"thumburl\":\"http://127.0.0.1:8080" + files.requests.get(1).substring("PUT ".length()) + "\""));
         }
+    }
+
+    @Test
+    public void aFilterOnAPhotoNoLongerReadableFreesTheEditor() throws Exception {
+        Application application = ApplicationProvider.getApplicationContext();
+        File photo = new File(application.getCacheDir(), "small.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent open = new Intent(application, ImagePickerActivity.class)
+                .putExtra("mImageMode", ImageFolderMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_CHATTING_ROOM_MODE);
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, open).setup().get();
+        Intent system = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).receiveResult(system, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment editor = picker.getSupportFragmentManager().findFragmentByTag("MultiPhotoEditFragment");
+        editor.getView().findViewById(R.id.ll_dontalk_image_edit_crop).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((o.LiveResponseCompanion) picker.getSupportFragmentManager().findFragmentByTag("cropFragment")).doneButton.performClick();
+        Loopback.waitUntil(() -> picker.getSupportFragmentManager().findFragmentByTag("cropFragment") == null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        editor.getView().findViewById(R.id.ll_dontalk_image_edit_filter).performClick();
+        ViewGroup filters = editor.getView().findViewById(R.id.ll_dontalk_multiphoto_viewpager_filter_parent);
+        Loopback.waitUntil(() -> filters.getChildCount() > 5 && filters.getChildAt(5).findViewById(R.id.iv_dontalk_image_filter_item_image).hasOnClickListeners());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The page's cropped copy, the source the filter is drawn from, is gone.
+        assertTrue(new File(app.LiveChat.getCacheDirPath(picker), "imageEditTemp/0").delete());
+        filters.getChildAt(5).findViewById(R.id.iv_dontalk_image_filter_item_image).performClick();
+        View block = editor.getView().findViewById(R.id.rl_dontalk_image_edit_blockview);
+        Loopback.waitUntil(() -> block.getVisibility() == View.GONE);
     }
 }
