@@ -17,8 +17,9 @@ final class ManagerItemClickListener implements View.OnClickListener {
             passUserIdx(v);
             return;
         }
-        // Without a listener a click changes nothing, not even the selection.
-        if (this.holder.adapter.selectionListener != null) {
+        // Without a listener, or on the own row whose radio is disabled, a click changes nothing,
+        // not even the selection.
+        if (this.holder.adapter.selectionListener != null && this.holder.accessoryView.isEnabled()) {
             // Single selection: the clicked user replaces any previous selection.
             this.holder.adapter.selectedUserIdxs.clear();
             this.holder.adapter.selectedUserIdxs.add(this.userIdx);

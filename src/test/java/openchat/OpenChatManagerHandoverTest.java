@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
@@ -92,5 +94,24 @@ public class OpenChatManagerHandoverTest {
             shadow.receiveResult(opened.intent, Shadows.shadowOf(screen).getResultCode(), Shadows.shadowOf(screen).getResultIntent());
             assertFalse(items.items.contains(SettingMenu.OpenChatSettingMenu_Manager));
         }
+    }
+
+    @Test
+    public void myOwnRowPicksNobody() throws Exception {
+        SignedIn.me("1", "Me");
+        RoomInfo room = new RoomInfo();
+        room.roomIdx = "79";
+        room.setOpenChatInfo(new OpenChatInfo());
+        room.roomsLastIdxToVerifies(new JSONArray("[{\"useridx\":\"1\"},{\"useridx\":\"2\"}]"));
+        TalkManager.getInstance().roomInfoMap.put(room.roomIdx, room);
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), ManagerActivity.class).putExtra("roomidx", "79");
+        Activity screen = Robolectric.buildActivity(ManagerActivity.class, open).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        RecyclerView list = (RecyclerView) root.getChildAt(1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        assertFalse(root.getChildAt(0).isEnabled());
+        assertTrue(((o.ManagerListAdapter) list.getAdapter()).selectedUserIdxs.isEmpty());
     }
 }
