@@ -42,32 +42,14 @@ public class FileBoxSaveTest {
                 + "\"roomIdx\":\"room-2\",\"fileStorageKey\":\"k2_minutes.txt\",\"sendTime\":\"20261201\"}]}";
         try (Loopback server = new Loopback().json("/api/v1/fileBox/", box);
              Loopback files = new Loopback(Loopback.FILE_PORT).file("/files/room-2/k2_minutes.txt", "notes".getBytes())) {
-            UserInfo me = new UserInfo();
-            me.useridx = "100";
-            UserInfoManager.inst().setMyUserInfo(me);
-            Application app = ApplicationProvider.getApplicationContext();
-            FileBoxActivity fileBox = Robolectric.buildActivity(FileBoxActivity.class,
-                    new Intent(app, FileBoxActivity.class).putExtra("mode", 3)).setup().get();
-            Loopback.waitUntil(() -> !server.requests.isEmpty());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            fileBox.findViewById(R.id.file_box_all_tab).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            ListView list = fileBox.getSupportFragmentManager().findFragmentByTag("FileBoxAllFragment").getView()
-                    .findViewById(R.id.lv_dontalk_file_box_page_fragment_layout_list);
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 1000);
-            list.getChildAt(0).performLongClick();
-            pick(fileBox.getString(R.string.save));
+            ListView list = saveFirstFile(server);
             for (int i = 0; i < 100 && files.requests.isEmpty(); i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            for (int i = 0; i < 20; i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            }
+            settle();
             list.getChildAt(0).performLongClick();
-            assertTrue(pick(fileBox.getString(R.string.dontalk_open)));
+            assertTrue(pick(list.getContext().getString(R.string.dontalk_open)));
         } finally {
             // FileProvider keeps the roots it read (this test's folders) for the tests after it.
             java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
