@@ -169,11 +169,11 @@ public class ChatRoomFragment extends BaseChatActivity {
                 public final void onLoaded(final List<ChatMessage> list, boolean isRecv) {
                     if (isDestroyed()) return;
 
-                    if (roomData.getMessageCache() == null || adapter == null)
-                        return;
-
                     if (views.loadingView != null)
                         views.loadingView.setVisibility(View.GONE);
+
+                    if (roomData.getMessageCache() == null || adapter == null)
+                        return;
 
                     if (isRecv) {
                         clearMessages();
