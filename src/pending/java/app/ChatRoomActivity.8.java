@@ -306,11 +306,11 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
         final BubbleManager.LoadCallback callback = new BubbleManager.LoadCallback() {
             @Override
             public final void onLoaded(List<TalkInfo> list, boolean z) {
-                if (ChatRoomActivity.this.isDestroyed() || roomData.getMessageStore() == null || messageAdapter == null)
-                    return;
                 if (binding.progressView != null) {
                     binding.progressView.setVisibility(android.view.View.GONE);
                 }
+                if (ChatRoomActivity.this.isDestroyed() || roomData.getMessageStore() == null || messageAdapter == null)
+                    return;
                 refreshMessageList();
 
                 List<TalkInfo> messageList = roomData.getMessageStore().messages;
