@@ -9,11 +9,11 @@ public final class ContentViewModel$RefreshListener implements LoadingListener {
   }
   
   /**
-   * Writes to loadingData, the same value the other listeners update.
+   * Writes to refreshingData, so refresh state is shown apart from the general loading value.
    */
   @Override
   public final void onLoadingChanged(boolean value) {
     var model = viewModel;
-    model.loadingData.setValue(value);
+    model.refreshingData.setValue(value);
   }
 }
