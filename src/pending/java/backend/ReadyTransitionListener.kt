@@ -17,7 +17,7 @@ internal class ReadyTransitionListener(
             return
         }
         // 방송 상태 소스를 떼어낸다
-        val removed = this.state.listeners.register(settings.getBroadcastStatus())
+        val removed = this.state.listeners.remove(settings.getBroadcastStatus())
         if (removed != null) {
             removed.listener.invoke(removed)
         }
