@@ -17,7 +17,7 @@ internal class PlaybackStateListener(
             }
             "READY", "PREPARE" -> {
                 // 방송 상태 소스를 떼어낸다
-                val removed = bundleState.listeners.register(vm.getBroadcastStatus())
+                val removed = bundleState.listeners.remove(vm.getBroadcastStatus())
                 if (removed != null) {
                     removed.listener.invoke(removed)
                 }
