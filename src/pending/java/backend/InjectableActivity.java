@@ -23,6 +23,7 @@ public abstract class InjectableActivity extends BaseActivity
                     self.injected = true;
                     ActivityInjector injector = (ActivityInjector) self.getComponent();
                     TargetActivity target = (TargetActivity) self;
+                    injector.inject(target);
                 }
             }
         });

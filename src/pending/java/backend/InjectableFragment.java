@@ -105,6 +105,7 @@ public abstract class InjectableFragment<T extends LayoutBinding> extends Bindin
         this.injected = true;
         FragmentInjector injector = (FragmentInjector) getComponent();
         InjectionTarget target = (InjectionTarget) this;
+        injector.inject(target);
     }
 
     @Override
@@ -117,5 +118,6 @@ public abstract class InjectableFragment<T extends LayoutBinding> extends Bindin
         this.injected = true;
         FragmentInjector injector = (FragmentInjector) getComponent();
         InjectionTarget target = (InjectionTarget) this;
+        injector.inject(target);
     }
 }

@@ -19,9 +19,9 @@ public abstract class InjectingActivity extends ActivityBase implements Componen
             public final void onContextReady(Context context) {
                 if (!activity.injected) {
                     activity.injected = true;
-                    // The component and this activity are only cast to their injection types.
                     ActivityInjector injector = (ActivityInjector) activity.generatedComponent();
                     InjectedActivity injectedActivity = (InjectedActivity) activity;
+                    injector.inject(injectedActivity);
                 }
             }
         });

@@ -20,9 +20,9 @@ public abstract class InjectingFragment extends FragmentBase implements Componen
         // Both onAttach overloads can run, and this flag keeps injection to the first one.
         if (!this.injected) {
             this.injected = true;
-            // The component and this fragment are only cast to their injection types.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectedFragment fragment = (InjectedFragment) this;
+            injector.inject(fragment);
         }
     }
 
@@ -45,9 +45,9 @@ public abstract class InjectingFragment extends FragmentBase implements Componen
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            // The component and this fragment are only cast to their injection types.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectedFragment fragment = (InjectedFragment) this;
+            injector.inject(fragment);
         }
     }
 

@@ -44,6 +44,7 @@ public abstract class ChatRoomFragment<T extends AmazonHttpClient>
 
             ChatRoomInjector injector = (ChatRoomInjector) this.AudioAttributesImplApi26Parcelizer();
             ChatRoomVoteCaster voteCaster = (ChatRoomVoteCaster) this;
+            injector.inject(voteCaster);
         }
     }
 
@@ -78,6 +79,7 @@ public abstract class ChatRoomFragment<T extends AmazonHttpClient>
 
             ChatRoomInjector injector = (ChatRoomInjector) this.AudioAttributesImplApi26Parcelizer();
             ChatRoomVoteCaster voteCaster = (ChatRoomVoteCaster) this;
+            injector.inject(voteCaster);
         }
     }
 
