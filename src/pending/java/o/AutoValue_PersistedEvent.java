@@ -67,7 +67,7 @@ public class AutoValue_PersistedEvent implements EventStoreModule_SchemaVersionF
     }
 
     public AutoValue_PersistedEvent(boolean validateHeaders) {
-        this(true, 8192L);
+        this(validateHeaders, 8192L);
     }
 
     public AutoValue_PersistedEvent(boolean validateHeaders, long maxHeaderListSize) {
