@@ -11,11 +11,11 @@ public final class CacheDirDiskCache extends getControls {
     }
 
     /**
-     * The byte only selects this overload. It passes 50 where the other constructor passes 250 MB,
-     * in the same unit.
+     * The byte only selects this overload. It passes 50 MB where the other constructor passes 250 MB,
+     * in the same unit (bytes).
      */
     public CacheDirDiskCache(Context context, byte b) {
-        this(context, "image_manager_disk_cache", 50);
+        this(context, "image_manager_disk_cache", 52428800L);
     }
 
     private CacheDirDiskCache(final Context context, final String str, long j) {
