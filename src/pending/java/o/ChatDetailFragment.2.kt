@@ -280,7 +280,7 @@ class ChatDetailFragment :
                 MenuState.Menu.Save -> {
                     background = ResourcesCompat.getDrawable(resources, R.drawable.tm_ic_com_download_02_selector, null)
                     setOnClickListener {
-                        viewModel.onEvent(ChatDetailEvent.BackClicked)
+                        viewModel.onEvent(ChatDetailEvent.SaveClicked)
                     }
                 }
                 else -> {
