@@ -159,6 +159,13 @@ public final class CustomAlertView extends LinearLayout implements CustomAlert {
                     }
                 } else {
                     alertView.selectItem(view);
+                    // The refresh below redraws each radio from its item's flag, so every flag
+                    // takes its row's state (rows are added in item order).
+                    for (int row = 0; alertView.items != null && row < alertView.items.size()
+                            && row < alertView.itemsLayout.getChildCount(); row++) {
+                        alertView.items.get(row).selected = alertView.itemsLayout.getChildAt(row)
+                                .findViewById(R.id.rb_dontalk_custom_alert_view_body_item_radio_button).isSelected();
+                    }
                     if (alertView.items != null
                             && alertView.items.size() > 0
                             && index < alertView.items.size()
@@ -310,6 +317,13 @@ public final class CustomAlertView extends LinearLayout implements CustomAlert {
                     }
                 } else {
                     alertView.selectItem(view);
+                    // The refresh below redraws each radio from its item's flag, so every flag
+                    // takes its row's state (rows are added in item order).
+                    for (int row = 0; alertView.items != null && row < alertView.items.size()
+                            && row < alertView.itemsLayout.getChildCount(); row++) {
+                        alertView.items.get(row).selected = alertView.itemsLayout.getChildAt(row)
+                                .findViewById(R.id.rb_dontalk_custom_alert_view_body_item_radio_button).isSelected();
+                    }
                     if (alertView.items != null
                             && alertView.items.size() > 0
                             && index < alertView.items.size()
@@ -461,6 +475,13 @@ public final class CustomAlertView extends LinearLayout implements CustomAlert {
                     }
                 } else {
                     alertView.selectItem(view);
+                    // The refresh below redraws each radio from its item's flag, so every flag
+                    // takes its row's state (rows are added in item order).
+                    for (int row = 0; alertView.items != null && row < alertView.items.size()
+                            && row < alertView.itemsLayout.getChildCount(); row++) {
+                        alertView.items.get(row).selected = alertView.itemsLayout.getChildAt(row)
+                                .findViewById(R.id.rb_dontalk_custom_alert_view_body_item_radio_button).isSelected();
+                    }
                     if (alertView.items != null
                             && alertView.items.size() > 0
                             && index < alertView.items.size()
