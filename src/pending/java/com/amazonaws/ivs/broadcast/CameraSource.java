@@ -57,7 +57,7 @@ public class CameraSource extends SurfaceSource {
     private final CameraCaptureSession.StateCallback sessionStateCallback = new CameraCaptureSession.StateCallback() {
         @Override
         public void onConfigured(CameraCaptureSession session) {
-            synchronized (this) {
+            synchronized (CameraSource.this) {
                 CameraSource.this.captureSession = session;
                 CameraSource.this.restartCapturingLocked();
             }
