@@ -790,7 +790,7 @@ class GLManager {
 
     // Creates the texture shader; the external fragment shader is used for external textures
     static Result<GLException, Shader> createShader(int targetType) {
-        String fragShader = (targetType == Texture.textureExternalTarget) ? Shader.FRAGMENT_SHADER_EXT : "";
+        String fragShader = (targetType == Texture.textureExternalTarget) ? Shader.FRAGMENT_SHADER_EXT : Shader.FRAGMENT_SHADER;
         GLException errors = new GLException();
 
         Result<GLException, Integer> vShaderRes = Shader.createShader(GLES20.GL_VERTEX_SHADER, Shader.VERTEX_SHADER)
@@ -903,6 +903,14 @@ class GLManager {
                 "void main() {" +
                 "gl_Position = uMVPMatrix * aPosition;" +
                 "vTextureCoord = (uTexMatrix * aTextureCoord).xy;" +
+                "}";
+
+        private static final String FRAGMENT_SHADER =
+                "precision mediump float;" +
+                "varying vec2 vTextureCoord;" +
+                "uniform sampler2D sTexture;" +
+                "void main() {" +
+                "gl_FragColor = texture2D(sTexture, vTextureCoord).rgba;" +
                 "}";
 
         private static final String FRAGMENT_SHADER_EXT =
