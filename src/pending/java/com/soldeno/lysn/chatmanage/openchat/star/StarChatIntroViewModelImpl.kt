@@ -271,7 +271,7 @@ class StarChatIntroViewModelImpl @Inject constructor(
             object : IOnRequestListener {
                 override fun onResult(isSuccess: Boolean, response: BaseResponse?) {
                     val putOpenChatJoinResponse = response as ResponsePutOpenChatJoin?
-                    loadingValue.write(true)
+                    loadingValue.write(false)
                     val errorCode = putOpenChatJoinResponse?.errorCode
                     when (errorCode) {
                         50017,
