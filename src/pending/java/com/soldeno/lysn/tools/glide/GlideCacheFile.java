@@ -95,7 +95,7 @@ public class GlideCacheFile extends File {
             this.mUrl.equals(obj);
             throw null;
         }
-        boolean equals = this.mUrl.equals(obj);
+        boolean equals = obj instanceof GlideCacheFile && this.mUrl.equals(((GlideCacheFile) obj).mUrl);
         int i4 = opStateC + 107;
         opStateD = i4 % 128;
         if (i4 % 2 == 0) {
