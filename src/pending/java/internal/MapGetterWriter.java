@@ -96,10 +96,10 @@ public final class MapGetterWriter
             // writeEntry call, so the filter must not keep a reference to it.
             MapEntryProperty entryProperty = new MapEntryProperty(mapWriter.valueTypeWriter,
                     mapWriter.property);
-            // 빈 값 검사는 억제 값이 지정되지 않았을 때만 한다
-            boolean checkEmpty = true;
+            // 빈 값 검사는 억제 값이 지정되었을 때만 한다
+            boolean checkEmpty = false;
             if (MapWriter.suppressableValue != null) {
-                checkEmpty = false;
+                checkEmpty = true;
             }
             for (Map.Entry<?,?> entry : map.entrySet()) {
                 Object key = entry.getKey();
