@@ -787,10 +787,12 @@ public final class MultiPhotoPagerAdapter extends onFrameAvailable {
                             progressBar.setVisibility(0);
                             Context downloadContext = this.context;
                             VideoPlayerHost videoPlayerHost = new VideoPlayerHost(this, progressBar, videoKey, i, videoFrame, play, thumbnail);
-                            // A fresh cache is created here and replaces the shared instance even
-                            // when one exists. Every step below uses that new instance.
-                            VideoCache videoCache = VideoCache.create(downloadContext);
-                            VideoCache.instance = videoCache;
+                            // The shared cache is created only when none exists, so waiting
+                            // callbacks and running tasks of earlier taps are kept.
+                            if (VideoCache.instance == null) {
+                                VideoCache.instance = VideoCache.create(downloadContext);
+                            }
+                            VideoCache videoCache = VideoCache.instance;
                             // Each key keeps a list of waiting hosts, and a second request for the
                             // same key is only appended. The download task and the `< 2` check
                             // below rely on that count.
