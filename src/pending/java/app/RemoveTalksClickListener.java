@@ -46,7 +46,6 @@ public final class RemoveTalksClickListener implements BaseDialog.OnButtonClickL
         if (room != null) {
             ChatManager.RoomTalks roomTalks = chatManager.getRoomTalks(listFragment.roomIdx);
             if (roomTalks != null) {
-                roomTalks.talks.size();
                 ChatManager.RoomTalks currentRoomTalks = roomTalks;
                 if (roomTalks.talks != null) {
                     boolean done = false;
