@@ -834,19 +834,23 @@ public final class TranslateResultCollector implements TranslateRequester.Listen
             MessageTranslator.Callback resultCallback = callback;
             map.put(request.key, translateInfo);
             if (pending.size() == map.size()) {
-                if (translateInfo != null) {
-                    j = counterA + 33;
-                    counterB = j % 128;
-                    int parity = j % 2;
-                    if (translateInfo.getTranslated() != null) {
-                        int size = translateInfo.getTranslated().size();
-                        for (int i = 0; i < size; i++) {
-                            j = counterA + 35;
-                            counterB = j % 128;
-                            parity = j % 2;
-                            String text = (String) translateInfo.getTranslated().get(i);
-                            String replaced = TextReplacer.applyReplacements(BubbleMessageInfo.Companion.replaceBubbleNickName(text, message.getBubbleTalk(), message.getRoomIdx()), message.getReplaceTextList());
-                            translateInfo.getTranslated().set(i, replaced);
+                // Every stored answer gets the replacements once, when the last request answers.
+                for (Object value : map.values()) {
+                    TranslateInfo answer = (TranslateInfo) value;
+                    if (answer != null) {
+                        j = counterA + 33;
+                        counterB = j % 128;
+                        int parity = j % 2;
+                        if (answer.getTranslated() != null) {
+                            int size = answer.getTranslated().size();
+                            for (int i = 0; i < size; i++) {
+                                j = counterA + 35;
+                                counterB = j % 128;
+                                parity = j % 2;
+                                String text = (String) answer.getTranslated().get(i);
+                                String replaced = TextReplacer.applyReplacements(BubbleMessageInfo.Companion.replaceBubbleNickName(text, message.getBubbleTalk(), message.getRoomIdx()), message.getReplaceTextList());
+                                answer.getTranslated().set(i, replaced);
+                            }
                         }
                     }
                 }
@@ -858,7 +862,8 @@ public final class TranslateResultCollector implements TranslateRequester.Listen
                     j = counterA + 81;
                     counterB = j % 128;
                     int parity = j % 2;
-                    resultCallback.onComplete(translateInfo != null);
+                    // Success only when no request answered without a result.
+                    resultCallback.onComplete(!map.containsValue(null));
                 }
             }
         } catch (Throwable thrown) {
