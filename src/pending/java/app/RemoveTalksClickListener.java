@@ -48,6 +48,7 @@ public final class RemoveTalksClickListener implements BaseDialog.OnButtonClickL
             if (roomTalks != null) {
                 ChatManager.RoomTalks currentRoomTalks = roomTalks;
                 if (roomTalks.talks != null) {
+                    roomTalks.talks.size();
                     boolean done = false;
                     // scan again after every removal until a pass removes nothing
                     while (!done) {
