@@ -46,9 +46,9 @@ public final class RemoveTalksClickListener implements BaseDialog.OnButtonClickL
         if (room != null) {
             ChatManager.RoomTalks roomTalks = chatManager.getRoomTalks(listFragment.roomIdx);
             if (roomTalks != null) {
-                roomTalks.talks.size();
                 ChatManager.RoomTalks currentRoomTalks = roomTalks;
                 if (roomTalks.talks != null) {
+                    roomTalks.talks.size();
                     boolean done = false;
                     // scan again after every removal until a pass removes nothing
                     while (!done) {
