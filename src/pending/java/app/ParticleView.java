@@ -149,7 +149,7 @@ public class ParticleView extends View {
                     || !renderSystem.enabled && renderSystem.particles.size() == 0) {
                 this.particles.remove(i);
                 if (this.listener != null) {
-                    this.particles.size();
+                    this.listener.onParticleSystemEnded(this, particleObject, this.particles.size());
                 }
             }
         }
