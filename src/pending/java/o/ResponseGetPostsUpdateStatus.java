@@ -885,10 +885,10 @@ public final class ResponseGetPostsUpdateStatus {
                             index = -1;
                         }
                         List<Long> remainingAlarms = new ArrayList<>();
-                        if (index > 0) {
+                        if (index >= 0) {
                             int next = index + 1;
                             if (next < eventSystemAlarmInfo.getAlarmMillisList().size()) {
-                                remainingAlarms.addAll(eventSystemAlarmInfo.getAlarmMillisList().subList(index, next));
+                                remainingAlarms.addAll(eventSystemAlarmInfo.getAlarmMillisList().subList(next, eventSystemAlarmInfo.getAlarmMillisList().size()));
                             }
                         }
                         eventSystemAlarmInfo.setAlarmMillisList(remainingAlarms);
