@@ -22,8 +22,8 @@ public final class TextLayoutResult {
         this.firstBaseline = multiParagraph.lines.isEmpty() ? 0.0f : multiParagraph.lines.get(0).paragraph.firstBaseline();
         if (!multiParagraph.lines.isEmpty()) {
             LineBox last = LineBoxes.last(multiParagraph.lines);
-            // Last line's top plus its paragraph height, e.g. top 40 and height 18 give 58.
-            f = last.top + last.paragraph.height();
+            // Last line's top plus its paragraph's last baseline, e.g. top 40 and baseline 14 give 54.
+            f = last.top + last.paragraph.lastBaseline();
         }
         this.lastBaseline = f;
         this.placeholderRects = multiParagraph.placeholderRects;
