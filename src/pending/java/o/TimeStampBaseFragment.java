@@ -35,6 +35,7 @@ public abstract class TimeStampBaseFragment extends BottomSheetDialogFragment im
         // The casts check the generated component and the concrete fragment types
         TimeStampBottomSheetInjector injector = (TimeStampBottomSheetInjector) AudioAttributesImplApi26Parcelizer();
         TimeStampBottomSheet sheet = (TimeStampBottomSheet) this;
+        injector.inject(sheet);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -66,6 +67,7 @@ public abstract class TimeStampBaseFragment extends BottomSheetDialogFragment im
         this.injected = true;
         TimeStampBottomSheetInjector injector = (TimeStampBottomSheetInjector) AudioAttributesImplApi26Parcelizer();
         TimeStampBottomSheet sheet = (TimeStampBottomSheet) this;
+        injector.inject(sheet);
     }
 
     /**
