@@ -569,7 +569,7 @@ public final class backend {
             long remainder = contentLength % 1024;
             if (remainder <= 0) {
                 chunkSize = contentLength;
-                chunkCount = contentLength % contentLength > 0 ? 2 : 1;
+                chunkCount = 1;
             } else {
                 // Round the chunk size up to a multiple of 1024
                 chunkSize = contentLength + (1024 - remainder);
