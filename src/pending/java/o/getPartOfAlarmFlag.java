@@ -18,7 +18,7 @@ public final class getPartOfAlarmFlag {
 
     /**
      * Returns false when there is no value. A value is written only if writing has already begun
-     * or the writer's flag is set, and a generator passing read() makes that throw.
+     * or the writer's flag is set, as a native object reference when the generator passes read().
      */
     public final boolean read(ReplayRepository generator, SerializerProvider provider, getAlarmPost writer) throws IOException {
         if (this.value == null) {
@@ -26,9 +26,10 @@ public final class getPartOfAlarmFlag {
         }
         if (this.writing || writer.AudioAttributesCompatParcelizer) {
             if (generator.read()) {
-                throw new ReplayApiDefaultImpls("No native support for writing Object Ids", generator);
+                generator.writeObjectRef(String.valueOf(this.value));
+            } else {
+                writer.read.AudioAttributesCompatParcelizer(this.value, generator, provider);
             }
-            writer.read.AudioAttributesCompatParcelizer(this.value, generator, provider);
             return true;
         }
         return false;
