@@ -33,6 +33,7 @@ public abstract class setPostIdx<T extends AmazonHttpClient> extends BindingFrag
             injected = true;
             getTranslatedDescription component = (getTranslatedDescription) generatedComponent();
             getPostIdx fragment = (getPostIdx) this;
+            component.inject(fragment);
         }
     }
 
@@ -58,6 +59,7 @@ public abstract class setPostIdx<T extends AmazonHttpClient> extends BindingFrag
             injected = true;
             getTranslatedDescription component = (getTranslatedDescription) generatedComponent();
             getPostIdx fragment = (getPostIdx) this;
+            component.inject(fragment);
         }
     }
 
