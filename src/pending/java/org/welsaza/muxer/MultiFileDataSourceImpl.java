@@ -52,9 +52,12 @@ public  class MultiFileDataSourceImpl implements DataSource {
         int remaining = byteBuffer.remaining();
         int r;
         r = fcs[index].read(byteBuffer);
-        if (r != remaining) {
+        if (r != remaining && index < fcs.length - 1) {
             index++;
-            r += read(byteBuffer);
+            int next = read(byteBuffer);
+            if (next != -1) {
+                r = Math.max(r, 0) + next;
+            }
         }
         return r;
     }
