@@ -306,14 +306,17 @@ public final class mapState {
       }
       if (placeholderContent == null && errorContent == null) {
          restarted.IconCompatParcelizer(482163560);
+         WrappedPainter placeholderPainter = null;
          if (actualPlaceholder != null && actualPlaceholder instanceof setAutoInitialBitrate.AudioAttributesCompatParcelizer) {
-            WrappedPainter placeholderPainter = ((setAutoInitialBitrate.AudioAttributesCompatParcelizer) actualPlaceholder).IconCompatParcelizer;
+            placeholderPainter = ((setAutoInitialBitrate.AudioAttributesCompatParcelizer) actualPlaceholder).IconCompatParcelizer;
          }
+         WrappedPainter errorPainter = null;
          if (actualError != null && actualError instanceof setAutoInitialBitrate.AudioAttributesCompatParcelizer) {
-            WrappedPainter errorPainter = ((setAutoInitialBitrate.AudioAttributesCompatParcelizer) actualError).IconCompatParcelizer;
+            errorPainter = ((setAutoInitialBitrate.AudioAttributesCompatParcelizer) actualError).IconCompatParcelizer;
          }
          IconCompatParcelizer(isMuted.read(actualModifier, request, label, actualAlignment, actualScale,
-               Float.valueOf(alpha), actualColorFilter, actualTransition, null, null, null, null, 384), restarted, 0);
+               Float.valueOf(alpha), actualColorFilter, actualTransition, null, null, placeholderPainter, errorPainter, 384),
+               restarted, 0);
          restarted.AudioAttributesImplBaseParcelizer();
       } else {
          restarted.IconCompatParcelizer(482163071);
