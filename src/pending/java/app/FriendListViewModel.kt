@@ -2,6 +2,7 @@ package app
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tordanex.bubble.domain.model.user.UserProfileExtensionModel
@@ -86,14 +87,23 @@ class FriendListViewModel @Inject constructor(
     private val clipping: Flow<String> =
         friends.map { list -> list.joinToString(",") { it.useridx.orEmpty() } }.distinctUntilChanged()
 
-    init {
-        // Restart syncing with the new key while the screen is resumed.
-        writer.settings.value.selectedKey.observeForever { key ->
-            if (oneTime) {
-                // Throws if the selected key is null.
-                fetcher.worker.start(viewModelScope, key!!)
-            }
+    /**
+     * Restarts syncing with the new key while the screen is resumed; removed again in onCleared.
+     */
+    private val keyObserver: Observer<String?> = Observer { key ->
+        if (oneTime) {
+            // Throws if the selected key is null.
+            fetcher.worker.start(viewModelScope, key!!)
         }
+    }
+
+    init {
+        writer.settings.value.selectedKey.observeForever(keyObserver)
+    }
+
+    override fun onCleared() {
+        writer.settings.value.selectedKey.removeObserver(keyObserver)
+        super.onCleared()
     }
 
     //region override method
