@@ -94,10 +94,10 @@ public class DeviceDiscovery implements Releasable {
 
         };
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            AudioSource.registerDeviceListener(context, devicesChangedHandler, callback);
+            this.audioDeviceCallback = AudioSource.registerDeviceListener(context, devicesChangedHandler, callback);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            CameraSource.registerDeviceListener(context, devicesChangedHandler, callback);
+            this.cameraDeviceCallback = CameraSource.registerDeviceListener(context, devicesChangedHandler, callback);
         }
         StageAudioManagerRegistrationBridge.registerStageObject(this.context, this);
 
