@@ -9,14 +9,14 @@ class SyncTalksUseCaseImpl @Inject constructor(private val handler: MessageLocal
     override suspend fun syncTalks(
         str: String,
         str2: String
-    ) {
+    ): RequestResult {
         // Only the remote fetch runs on the IO dispatcher. The local saves below run on the
         // caller's context.
         val updateResult = withContext(Dispatchers.IO)
         {
             remoteDataSource.fetchTalks(str, str2)
         }
-        if(updateResult.isSuccess){
+        return if(updateResult.isSuccess){
 
             // The box and the talks are saved independently. A null part is skipped, and the box
             // is written before the talks.
