@@ -6,12 +6,13 @@ import static org.junit.Assert.assertTrue;
 import com.soldeno.lysn.domains.OpenChatInfo;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
 
-/** A copy of a closed open chat with ban words keeps its status and ban words, and equals its source. */
+/** A copy of a closed open chat with ban words keeps its status and ban words, and equals its source; a copy keeps the blocked users. */
 public class OpenChatInfoCopyTest {
     @Test
     public void aCopyKeepsStatusAndBanWords() {
@@ -27,5 +28,13 @@ public class OpenChatInfoCopyTest {
         assertEquals(OpenChatInfo.OPEN_CHAT_STATUS_CLOSED, copy.getStatus());
         assertEquals(Arrays.asList("spam"), copy.getOpenChatBanWords());
         assertTrue(copy.equals(source));
+    }
+
+    @Test
+    public void aCopyKeepsBlockedUsers() {
+        OpenChatInfo source = new OpenChatInfo();
+        source.putAll(Collections.singletonMap("blocked", Arrays.asList("200")));
+
+        assertTrue(new OpenChatInfo(source).isBlocked("200"));
     }
 }

@@ -130,6 +130,7 @@ public class OpenChatInfo {
         this.hashTagList = null;
         this.bannedList = null;
         this.banCanceledList = null;
+        this.blockedList = null;
         this.stopCanceledList = null;
         this.stoppedList = null;
     }
