@@ -17,8 +17,14 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.Gson;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
+import com.soldeno.lysn.domains.usecase.chatnickname.ChatRoomNicknameChangeUseCaseImpl;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+
+import common.NicknameChangeResult;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -140,6 +146,16 @@ public class RoomNicknameTest {
         }
         assertEquals("Sunny", openChat.getBubbleTalk().getUserBubbleProfile().getNickname());
         assertNotNull(settings.getSupportFragmentManager().findFragmentByTag("NicknameSettingFragment"));
+    }
+
+    /** A collector that takes only the first result gets the saved nickname, with no error after it. */
+    @Test
+    public void aCollectorTakingTheFirstResultGetsIt() throws Exception {
+        try (Loopback server = new Loopback().json("/api/v1/starTalk/starTalkUserProfile/room-9/", "{\"ret\":true}")) {
+            Object first = BuildersKt.runBlocking(Dispatchers.getIO(),
+                    (scope, cont) -> FlowKt.first(new ChatRoomNicknameChangeUseCaseImpl().invoke("room-9", "Sunny"), cont));
+            assertTrue(String.valueOf(first), first instanceof NicknameChangeResult.Success);
+        }
     }
 
     /** A nickname typed with a leading Hangul filler (U+3164) loses it, as with a leading space. */

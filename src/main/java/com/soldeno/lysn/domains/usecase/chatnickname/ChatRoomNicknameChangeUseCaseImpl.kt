@@ -1,6 +1,7 @@
 package com.soldeno.lysn.domains.usecase.chatnickname
 
 import com.soldeno.lysn.data.model.api.RequestStarTalkUserProfile
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -24,7 +25,9 @@ class ChatRoomNicknameChangeUseCaseImpl @Inject constructor() : ChatRoomNickname
                 emit(NicknameChangeResult.Failure(ErrorType.IN_SERVER_ERROR))
             }
         } catch (e: Throwable) {
-            // Any failure, including one while emitting, is reported as a network error
+            // Any failure, including one while emitting, is reported as a network error; a cancellation,
+            // such as a collector that takes only the first value, is passed on
+            if (e is CancellationException) throw e
             emit(NicknameChangeResult.Failure(ErrorType.NETWORK_ERROR))
         }
     }.flowOn(Dispatchers.IO)
