@@ -5,9 +5,11 @@ class DiaryLifecycleRemover(
     private val session: LifecycleEventWatcher
 ) : DisposeHandle {
     /**
-     * Detaches the observer, so a disposed screen no longer registers or unregisters its receiver.
+     * Detaches the observer, so a disposed screen no longer registers its receiver, and gives it
+     * ON_DESTROY, so the receiver it registered is unregistered while the activity lives on.
      */
     override fun dispose() {
         changes.lifecycle.removeObserver(session)
+        session.onStateChanged(changes, AppLifecycle.Event.ON_DESTROY)
     }
 }

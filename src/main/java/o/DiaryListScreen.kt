@@ -98,8 +98,8 @@ fun setupScreen(
         CoroutineProbe.record(null)
         request!!.navigationEvents().collect(DiaryNavigationHandler<DiaryEvent>(event, builder))
     }, task)
-    // Keyed on the lifecycle owner. The returned DiaryLifecycleRemover detaches the observer when
-    // the effect is disposed.
+    // Keyed on the lifecycle owner. The returned DiaryLifecycleRemover detaches the observer and
+    // unregisters the receiver when the effect is disposed.
     Effects.disposable(event2, {
         val session = LifecycleEventWatcher { _, lifecycleEvent ->
             if (lifecycleEvent == AppLifecycle.Event.ON_CREATE) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
@@ -23,12 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.DiaryActivity;
 import app.DiaryIdx;
+import o.DiaryChangeReceiver;
 import o.SessionManager;
 import testsupport.ComposeFrames;
 import testsupport.Loopback;
@@ -91,6 +94,27 @@ public class DiaryListTest {
         } finally {
             SessionManager.Companion.getInstance().loginStatus = null;
         }
+    }
+
+    /** Leaving the list (other content in its place) while the activity lives on unregisters its receiver. */
+    @Test
+    public void leavingTheListUnregistersItsReceiver() {
+        SignedIn.me("100");
+        ComposeFrames.reset();
+        ActivityController<DiaryActivity> controller = Robolectric.buildActivity(DiaryActivity.class,
+                new Intent().putExtra("roomIdx", "room-7")).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(1, diaryReceivers());
+        controller.get().setContentView(new View(controller.get()));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(0, diaryReceivers());
+        controller.destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    private static long diaryReceivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.broadcastReceiver instanceof DiaryChangeReceiver).count();
     }
 
     private static void collect(SemanticsNode node, List<String> texts) {
