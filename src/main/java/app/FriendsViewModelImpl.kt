@@ -91,6 +91,7 @@ class FriendsViewModelImpl @Inject constructor(repository: FriendsRepository) : 
 
     override fun onCleared() {
         list.onResume()
+        list.onCleared()
     }
 
     // The friends events name no profile screen, so the row's user opens in the profile screen

@@ -1,10 +1,12 @@
 package friends;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -19,7 +21,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.FriendsFragment;
+import o.FriendFilterManager;
 import o.MainActivity;
+import o.ReplayInfoPresenter;
 import o.SessionManager;
 import testsupport.Loopback;
 import testsupport.SignedIn;
@@ -49,5 +53,14 @@ public class FriendsListOnScreenTest {
             SessionManager.Companion.getInstance().loginStatus = null;
             assertEquals(Arrays.asList("Hana", "My bubble artists 2", "Dami", "Mina", "Recommended artists 3", "Bora", "Jisu", "Yuna"), shown);
         }
+    }
+
+    /** The closed friends tab's list model stops observing the live list's address. */
+    @Test
+    public void closedFriendsTabStopsObservingTheLiveListAddress() {
+        ViewModelStore store = new ViewModelStore();
+        store.put("friends", new app.FriendsViewModelImpl(new ReplayInfoPresenter()));
+        store.clear();
+        assertFalse(FriendFilterManager.getInstance().getLanguageType().hasObservers());
     }
 }

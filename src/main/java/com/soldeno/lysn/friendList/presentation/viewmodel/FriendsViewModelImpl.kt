@@ -2,6 +2,7 @@ package com.soldeno.lysn.friendList.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
@@ -125,12 +126,20 @@ class FriendsViewModelImpl @Inject constructor(
      * When languageType changes, polling restarts with the new language only while isPauseStatus
      * is true.
      */
-    init {
-        blockUseChat.preferences.languageType.observeForever { languageType ->
-            if (isPauseStatus) {
-                myInfo.liveRepository.startPolling(viewModelScope, languageType)
-            }
+    private val languageObserver = Observer<String> { languageType ->
+        if (isPauseStatus) {
+            myInfo.liveRepository.startPolling(viewModelScope, languageType)
         }
+    }
+
+    init {
+        blockUseChat.preferences.languageType.observeForever(languageObserver)
+    }
+
+    /** Public so that the friends tab's model, which holds this one, clears it with itself. */
+    public override fun onCleared() {
+        super.onCleared()
+        blockUseChat.preferences.languageType.removeObserver(languageObserver)
     }
 
     override fun setCallback(callback: FriendsCallback?) {
