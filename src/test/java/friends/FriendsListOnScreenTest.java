@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -21,7 +23,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.FriendsFragment;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import o.FriendFilterManager;
+import o.FriendsRepository;
 import o.MainActivity;
 import o.ReplayInfoPresenter;
 import o.SessionManager;
@@ -62,5 +67,27 @@ public class FriendsListOnScreenTest {
         store.put("friends", new app.FriendsViewModelImpl(new ReplayInfoPresenter()));
         store.clear();
         assertFalse(FriendFilterManager.getInstance().getLanguageType().hasObservers());
+    }
+
+    /** A room change after the friends model is cleared no longer reloads. */
+    @Test
+    public void clearedFriendsModelIgnoresRoomChanges() {
+        List<String> loads = new ArrayList<>();
+        com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl model = roomModel(loads);
+        ViewModelStore store = new ViewModelStore();
+        store.put("friends", model);
+        model.startLoading();
+        store.clear();
+        SessionManager.INSTANCE.get().getCurrentRoomId().setValue("r2");
+        SessionManager.INSTANCE.get().getCurrentRoomId().setValue("");
+        assertEquals(1, loads.size());
+    }
+
+    private static com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl roomModel(List<String> loads) {
+        return new com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl(new FriendsRepository() {
+            public Flow<List<ResponsePlayingLiveInfo>> observeFriends() { return kotlinx.coroutines.flow.FlowKt.emptyFlow(); }
+            public void loadFriends(CoroutineScope scope, String query) { loads.add(query); }
+            public void cancelLoading(CoroutineScope scope) { }
+        });
     }
 }

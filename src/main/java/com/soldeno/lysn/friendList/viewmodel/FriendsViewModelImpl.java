@@ -68,18 +68,26 @@ public final class FriendsViewModelImpl extends ViewModel implements FriendsView
 
         // Reloads friends when the current room id changes, but only between startLoading and
         // stopLoading. Changes outside that window are ignored.
-        SessionManager.INSTANCE.get().getCurrentRoomId().observeForever(new androidx.lifecycle.Observer<String>() {
-            public final void onChanged(String value) {
-                Intrinsics.checkNotNullParameter(FriendsViewModelImpl.this, "");
-                if (FriendsViewModelImpl.this.loading) {
-                    FriendsRepository friendsRepository = FriendsViewModelImpl.this.repository;
-                    // A null room id throws here instead of reaching the repository.
-                    Intrinsics.checkNotNullExpressionValue(value, "");
-                    friendsRepository.loadFriends(
-                            ViewModelKt.getViewModelScope(FriendsViewModelImpl.this), value);
-                }
+        SessionManager.INSTANCE.get().getCurrentRoomId().observeForever(this.roomIdObserver);
+    }
+
+    private final androidx.lifecycle.Observer<String> roomIdObserver = new androidx.lifecycle.Observer<String>() {
+        public final void onChanged(String value) {
+            Intrinsics.checkNotNullParameter(FriendsViewModelImpl.this, "");
+            if (FriendsViewModelImpl.this.loading) {
+                FriendsRepository friendsRepository = FriendsViewModelImpl.this.repository;
+                // A null room id throws here instead of reaching the repository.
+                Intrinsics.checkNotNullExpressionValue(value, "");
+                friendsRepository.loadFriends(
+                        ViewModelKt.getViewModelScope(FriendsViewModelImpl.this), value);
             }
-        });
+        }
+    };
+
+    @Override
+    protected final void onCleared() {
+        super.onCleared();
+        SessionManager.INSTANCE.get().getCurrentRoomId().removeObserver(this.roomIdObserver);
     }
 
     @Override
