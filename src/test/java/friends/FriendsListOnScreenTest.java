@@ -83,6 +83,23 @@ public class FriendsListOnScreenTest {
         assertEquals(1, loads.size());
     }
 
+    /** Leaving the room while loading reloads with no room, as startLoading does. */
+    @Test
+    public void roomLeftWhileLoadingReloadsWithNoRoom() {
+        List<String> loads = new ArrayList<>();
+        com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl model = roomModel(loads);
+        ViewModelStore store = new ViewModelStore();
+        store.put("friends", model);
+        model.startLoading();
+        try {
+            SessionManager.INSTANCE.get().getCurrentRoomId().setValue(null);
+        } finally {
+            SessionManager.INSTANCE.get().getCurrentRoomId().setValue("");
+            store.clear();
+        }
+        assertEquals(Arrays.asList("", null, ""), loads);
+    }
+
     private static com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl roomModel(List<String> loads) {
         return new com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl(new FriendsRepository() {
             public Flow<List<ResponsePlayingLiveInfo>> observeFriends() { return kotlinx.coroutines.flow.FlowKt.emptyFlow(); }

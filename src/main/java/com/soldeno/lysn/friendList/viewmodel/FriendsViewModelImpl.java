@@ -76,8 +76,7 @@ public final class FriendsViewModelImpl extends ViewModel implements FriendsView
             Intrinsics.checkNotNullParameter(FriendsViewModelImpl.this, "");
             if (FriendsViewModelImpl.this.loading) {
                 FriendsRepository friendsRepository = FriendsViewModelImpl.this.repository;
-                // A null room id throws here instead of reaching the repository.
-                Intrinsics.checkNotNullExpressionValue(value, "");
+                // The room id is passed as read, as in startLoading, so it may be null.
                 friendsRepository.loadFriends(
                         ViewModelKt.getViewModelScope(FriendsViewModelImpl.this), value);
             }
