@@ -10,6 +10,12 @@ final class InputConnectionHolder {
     private Callback0<NoResult> source;
     boolean dirty;
 
+    InputConnectionHolder(InputConnectionFactory delegateProvider, Callback0<NoResult> source) {
+        this.delegateProvider = delegateProvider;
+        this.source = source;
+        this.lock = new Object();
+    }
+
     public final InputConnection getInputConnection() {
         InputConnection connection;
         // Disposal and replacement happen under one lock, so concurrent callers can't interleave
