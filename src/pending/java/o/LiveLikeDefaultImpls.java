@@ -54,8 +54,12 @@ public final class LiveLikeDefaultImpls implements LiveHiddenChat {
                 info = info.fail;
                 Guards.checkValue(info, "");
             }
-            if (info.terminal) {
-                return true;
+            // A banned word may end here as a suffix of the current match, so the fail chain is
+            // checked too.
+            for (o.LiveSimpleInfo out = info; out != null && out.parent != null; out = out.fail) {
+                if (out.terminal) {
+                    return true;
+                }
             }
         }
         return false;
@@ -89,10 +93,12 @@ public final class LiveLikeDefaultImpls implements LiveHiddenChat {
                 }
                 info = fail;
             }
-            if (info.terminal) {
-                final Integer wordLength = info.length;
-                final int n = (wordLength != null) ? (wordLength - 1) : 0;
-                list.add(new LiveLikeHit(i - n, i));
+            for (o.LiveSimpleInfo out = info; out != null && out.parent != null; out = out.fail) {
+                if (out.terminal) {
+                    final Integer wordLength = out.length;
+                    final int n = (wordLength != null) ? (wordLength - 1) : 0;
+                    list.add(new LiveLikeHit(i - n, i));
+                }
             }
         }
         return list;
