@@ -641,8 +641,7 @@ final class PostActionDelegate implements PostActionSource.Listener {
         int step = stateB + 45;
         stateA = step % 128;
         int res = step % 2;
-        PostActionHost.access$48600(this.owner);
-        return res != 0;
+        return PostActionHost.access$48600(this.owner);
     }
 
     @Override

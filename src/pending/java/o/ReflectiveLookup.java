@@ -468,7 +468,7 @@ public class ReflectiveLookup {
                         Integer integer;
                         if ((term4 ^ term6) + ((term6 & term4) << 1) - ~((term9 & term10 | term9 ^ term10) * 920) - 1
                                 > (term13 ^ term14) + ((term14 & term13) << 1)) {
-                            sdkResult[5] = null;
+                            sdkResult[2] = null;
                             try {
                                 Object[] args = new Object[3];
                                 args[2] = 724291737 + (~(0xc216900a | flags) | 0x39600344) * 336
