@@ -58,6 +58,7 @@ public abstract class InjectableFragment extends BaseFragment implements Compone
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectedFragment fragment = (InjectedFragment) this;
+            injector.inject(fragment);
         }
     }
 
