@@ -160,7 +160,7 @@ public final class CalendarEventSync {
                         stateListener.onStateChanged(current, STATE_COMPLETE);
                     }
                 } else {
-                    if (self.event.getCalendarInfo().getAttachFileInfo() != null) {
+                    if (self.event.getCalendarInfo() != null && self.event.getCalendarInfo().getAttachFileInfo() != null) {
                         self.event.getCalendarInfo().getAttachFileInfo().size();
                     }
                     self.state = SyncState.REGIST;
@@ -1046,7 +1046,7 @@ public final class CalendarEventSync {
         @Override
         protected final ArrayList<PostItem> doInBackground(ArrayList<PostItem>... lists) {
             ArrayList<PostItem> items;
-            if (owner.event.getCalendarInfo().getAttachFileInfo() != null) {
+            if (owner.event.getCalendarInfo() != null && owner.event.getCalendarInfo().getAttachFileInfo() != null) {
                 items = new ArrayList<>();
                 for (PostItem item : owner.event.getCalendarInfo().getAttachFileInfo()) {
                     if (item.getItemType() == 4) {
