@@ -516,6 +516,7 @@ public class OpenChatInfo {
 
     public void setBlockedList(ArrayList<String> openChatBlockWordList) {
         if (openChatBlockWordList == null || openChatBlockWordList.size() == 0) {
+            this.blocked = null;
             this.blockedList = null;
             return;
         }
@@ -535,6 +536,7 @@ public class OpenChatInfo {
 
     public void setStoppedList(ArrayList<String> openChatBlockWordList) {
         if (openChatBlockWordList == null || openChatBlockWordList.size() == 0) {
+            this.stopped = null;
             this.stoppedList = null;
             return;
         }
@@ -568,6 +570,7 @@ public class OpenChatInfo {
 
     public void setStopCanceledList(ArrayList<String> openChatBlockWordList) {
         if (openChatBlockWordList == null || openChatBlockWordList.size() == 0) {
+            this.stopCanceled = null;
             this.stopCanceledList = null;
             return;
         }
