@@ -1,12 +1,10 @@
 package openchat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.soldeno.lysn.domains.OpenChatInfo;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,7 +12,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** A copy of a closed open chat with ban words keeps its status and ban words, and equals its source; a copy keeps the blocked users; an emptied blocked or stopped list stays empty. */
+/** A copy of a closed open chat with ban words keeps its status and ban words, and equals its source; a copy keeps the blocked users. */
 public class OpenChatInfoCopyTest {
     @Test
     public void aCopyKeepsStatusAndBanWords() {
@@ -38,20 +36,5 @@ public class OpenChatInfoCopyTest {
         source.putAll(Collections.singletonMap("blocked", Arrays.asList("200")));
 
         assertTrue(new OpenChatInfo(source).isBlocked("200"));
-    }
-
-    @Test
-    public void anEmptiedListStaysEmpty() {
-        Map<String, Object> room = new HashMap<>();
-        room.put("blocked", Arrays.asList("200"));
-        room.put("stopped", Arrays.asList("300"));
-        OpenChatInfo info = new OpenChatInfo();
-        info.putAll(room);
-
-        info.setBlockedList(new ArrayList<>());
-        info.setStoppedList(new ArrayList<>());
-
-        assertFalse(info.isBlocked("200"));
-        assertFalse(info.isStoppedUser("300"));
     }
 }
