@@ -640,7 +640,6 @@ final class PostActionDelegate implements PostActionSource.Listener {
         int zero = 2 % 2;
         int step = stateB + 45;
         stateA = step % 128;
-        int res = step % 2;
         return PostActionHost.access$48600(this.owner);
     }
 
